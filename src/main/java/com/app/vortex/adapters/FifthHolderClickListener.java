@@ -1,0 +1,27 @@
+package com.app.vortex.adapters;
+
+import android.view.View;
+
+import com.app.vortex.utils.AdEventTracker;
+
+/**
+ * Holds the holder and the position captured when the row was bound.
+ */
+public final class FifthHolderClickListener implements View.OnClickListener {
+    public final MultiTypeAdapter.FifthHolder holder;
+    public final int position;
+
+    public FifthHolderClickListener(MultiTypeAdapter.FifthHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Records the item's title, then passes its action type and link to AdEventTracker. The
+        // position must still be in range at click time.
+        androidx.constraintlayout.widget.j.F = holder.adapter.items.get(position).getTitle();
+        AdEventTracker.handleAction(holder.adapter.items.get(position).getActionType(),
+                holder.adapter.items.get(position).getActionLink(), holder.adapter.context);
+    }
+}

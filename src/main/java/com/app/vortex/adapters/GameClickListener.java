@@ -1,0 +1,41 @@
+package com.app.vortex.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.vortex.restApi.ImageUrls;
+import com.app.vortex.ui.activities.PlayTime;
+
+/**
+ * Opens PlayTime for a plain game row and passes the item's fields as Intent extras.
+ */
+public final class GameClickListener implements View.OnClickListener {
+
+	public final GameListAdapter.GameViewHolder holder;
+	public final int position;
+
+	@Override
+	public void onClick(View p) {
+		Intent i = new Intent(holder.adapter.context, PlayTime.class);
+		i.putExtra("type", "game");
+		// position is fixed at bind time, and the list is read again on click, so items must still
+		// hold an entry at that index.
+		i.putExtra("id", holder.adapter.items.get((int)position).getId());
+		i.putExtra("url", holder.adapter.items.get((int)position).getUrl());
+		i.putExtra("thumb", ImageUrls.GAMES_IMAGE_URL + holder.adapter.items.get((int)position).getImage());
+		i.putExtra("title", holder.adapter.items.get((int)position).getTitle());
+		i.putExtra("time", holder.adapter.items.get((int)position).getTime());
+		i.putExtra("coin", holder.adapter.items.get((int)position).getCoin());
+		i.putExtra("desc", holder.adapter.items.get((int)position).getDescription());
+		// Stats travel through a static field, not the Intent. It is assigned before
+		// startActivity.
+		androidx.constraintlayout.widget.j.y = holder.adapter.items.get(position).getStats();
+		i.putExtra("action_type", holder.adapter.items.get((int)position).getActionType());
+		holder.adapter.context.startActivity(i);
+	}
+
+	public GameClickListener(GameListAdapter.GameViewHolder holder, int position) {
+		this.holder = holder;
+		this.position = position;
+	}
+}

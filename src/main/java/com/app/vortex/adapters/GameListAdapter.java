@@ -1,0 +1,214 @@
+package com.app.vortex.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.vortex.R;
+import com.app.vortex.Responsemodel.GameResponse.GameItem;
+import com.app.vortex.restApi.ImageUrls;
+import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.StringConstants;
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+/**
+ * Rows come from items, and each row's type comes from its item unless useHomeLayout forces type 3
+ * for every row.
+ */
+public final class GameListAdapter extends RecyclerView.Adapter {
+	public List<GameItem> items;
+	public Context context;
+	public boolean useHomeLayout = false;
+	
+	public GameListAdapter(Context context, List<GameItem> items, boolean useHomeView) {
+		this.inflater = LayoutInflater.from(context);
+		this.items = items;
+		this.context = context;
+		this.useHomeLayout = useHomeView;
+	}
+	
+	@Override
+	public int getItemViewType(int position){
+		// With the home layout every position reports type 3, whatever the item holds, so both
+		// create and bind take the home branch.
+		if(useHomeLayout)
+			return 3;
+		
+		return items.get(position).getViewType();
+	}  
+	
+	@Override
+	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+		
+		// The type is read again here and must match the one used in onCreateViewHolder, or the
+		// holder cast throws ClassCastException.
+		switch(getItemViewType(i)) {
+			
+			case 0:
+			final GameViewHolder gameViewHolder = ((GameViewHolder) viewHolder);
+			
+			gameViewHolder.title.setText(gameViewHolder.adapter.items.get(i).getTitle());
+			
+			// getTime() is scaled by 1000 as a long before formatting, e.g. 90 becomes 90000, so
+			// large values cannot overflow int arithmetic.
+			gameViewHolder.time.setText(AppUtils.formatTime(gameViewHolder.adapter.items.get(i).getTime() * 1000L));
+			gameViewHolder.coin.setText(gameViewHolder.adapter.items.get(i).getCoin());
+
+			gameViewHolder.playButton.setText(StringConstants.playText);
+
+			Glide.with(gameViewHolder.adapter.context).load(ImageUrls.GAMES_IMAGE_URL + gameViewHolder.adapter.items.get(i).getImage()).into(gameViewHolder.image);
+
+			// The listener keeps the bind-time position and reads the item again from items when
+			// clicked.
+			gameViewHolder.itemView.setOnClickListener(new GameClickListener(gameViewHolder, i));
+			
+			break;
+			
+			case 3:
+			final HomeGameViewHolder homeGameViewHolder = ((HomeGameViewHolder) viewHolder);
+			
+			homeGameViewHolder.title.setText(homeGameViewHolder.adapter.items.get(i).getTitle());
+			
+			// Same scaling by 1000 as the plain game row.
+			homeGameViewHolder.time.setText(AppUtils.formatTime(homeGameViewHolder.adapter.items.get(i).getTime() * 1000L));
+			homeGameViewHolder.coin.setText(homeGameViewHolder.adapter.items.get(i).getCoin());
+
+			homeGameViewHolder.playButton.setText(StringConstants.playText);
+
+			Glide.with(homeGameViewHolder.adapter.context).load(ImageUrls.GAMES_IMAGE_URL + homeGameViewHolder.adapter.items.get(i).getImage()).into(homeGameViewHolder.image);
+
+			homeGameViewHolder.itemView.setOnClickListener(new HomeGameClickListener(homeGameViewHolder, i));
+			
+			break;
+			
+			case 1:
+			ImageViewHolder ivh = ((ImageViewHolder) viewHolder);
+			// no view takes these background drawables; such items end in a NullPointerException
+			switch (ivh.adapter.items.get(i).getBackgroundType()) {
+				case 0:
+				ivh.adapter.context.getDrawable(R.drawable.bg4);
+				throw null;
+				case 1:
+				ivh.adapter.context.getDrawable(R.drawable.bg5);
+				throw null;
+				case 2:
+				ivh.adapter.context.getDrawable(R.drawable.bg6);
+				throw null;
+				case 3:
+				ivh.adapter.context.getDrawable(R.drawable.bg7);
+				throw null;
+				default:
+				// Only background types outside 0 to 3 reach here and get their title and image
+				// filled in.
+				ivh.title.setText(ivh.adapter.items.get(i).getTitle());
+				
+				Glide.with(ivh.adapter.context).load(ImageUrls.GAMES_IMAGE_URL + ivh.adapter.items.get(i).getImage()).into(ivh.image);
+				
+				break;
+			}
+			break;
+		}
+		
+	}
+	
+	@NonNull
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type) {
+		// Only types 0, 1 and 3 build a holder. Type 1 reuses the item_game layout with an
+		// ImageViewHolder, and the home type uses item_game_home.
+		currentHolder = null;
+		
+		switch(type) {
+			case 0:
+			View view = inflater.inflate(R.layout.item_game, viewGroup, false);
+			currentHolder = new GameViewHolder(view);
+			break;
+
+			case 1:
+			View view2 = inflater.inflate(R.layout.item_game, viewGroup, false);
+			currentHolder = new ImageViewHolder(view2);
+			break;
+			
+			case 3:
+			View view3 = inflater.inflate(R.layout.item_game_home, viewGroup, false);
+			currentHolder = new HomeGameViewHolder(view3);
+			break;
+		}
+		
+		return currentHolder;
+	}
+	
+	@Override
+	public int getItemCount() {
+		return items.size();
+		
+	}
+	
+	public RecyclerView.ViewHolder currentHolder;
+	public LayoutInflater inflater;
+	
+	/**
+	 * Holds the item_game views. adapter gives bind code and click listeners access to items and
+	 * context.
+	 */
+	public final class GameViewHolder extends RecyclerView.ViewHolder {
+
+		public final GameListAdapter adapter = GameListAdapter.this;
+		public TextView title, time, coin, playButton;
+		public ImageView image;
+
+		GameViewHolder(View view) {
+			super(view);
+			image = view.findViewById(R.id.image);
+			title = view.findViewById(R.id.title);
+
+			time = view.findViewById(R.id.time);
+			coin = view.findViewById(R.id.coin);
+			playButton = view.findViewById(R.id.tv_play);
+		}
+	}
+	
+	public final class HomeGameViewHolder extends RecyclerView.ViewHolder {
+		
+		public final GameListAdapter adapter = GameListAdapter.this;
+		public TextView title, time, coin, playButton;
+		public ImageView image;
+		
+		HomeGameViewHolder(View view) {
+			super(view);
+			image = view.findViewById(R.id.image);
+			title = view.findViewById(R.id.title);
+
+			time = view.findViewById(R.id.time);
+			coin = view.findViewById(R.id.coin);
+			playButton = view.findViewById(R.id.tv_play);
+		}
+	}
+
+	public final class ImageViewHolder extends RecyclerView.ViewHolder {
+
+		public final GameListAdapter adapter = GameListAdapter.this;
+		public TextView title;
+
+		public ImageView image;
+		public static final int VIEW_TYPE = 0;
+
+		ImageViewHolder(View view) {
+			super(view);
+			title = view.findViewById(R.id.title);
+
+			image = view.findViewById(R.id.image);
+			// Type 1 rows get EmptyClickListener.INSTANCE here, and binding sets no game listener
+			// for them, so they never open PlayTime from this adapter.
+			view.setOnClickListener(EmptyClickListener.INSTANCE);
+		}
+	}
+}

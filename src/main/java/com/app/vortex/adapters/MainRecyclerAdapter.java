@@ -1,0 +1,273 @@
+package com.app.vortex.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.vortex.R;
+import com.app.vortex.Responsemodel.CategoryGroup;
+import com.app.vortex.Responsemodel.CategoryModel;
+import com.app.vortex.Responsemodel.ContestResponse;
+import com.app.vortex.Responsemodel.ItemsResponse;
+import com.app.vortex.restApi.ApiClient;
+import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.AppStrings;
+import com.app.vortex.utils.AppUtils;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
+import com.smarteist.autoimageslider.SliderView;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Outer list of the home screen. Each row is one category group, and the type of its primary model
+ * decides what the row's inner recycler shows.
+ */
+public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Context context;
+    public List<CategoryGroup> items;
+
+    public MainRecyclerAdapter(Context context, List<CategoryGroup> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    /**
+     * All sections inflate the same row layout. A holder used for one section type can be recycled
+     * for any other.
+     */
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        return new MainViewHolder(LayoutInflater.from(context).inflate(R.layout.main_recycler_row_item, viewGroup, false));
+    }
+
+    /**
+     * Row position i indexes the group list and also that group's primary list, so the primary
+     * list of group i must hold at least i+1 entries.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+
+        final MainViewHolder viewHolder = (MainViewHolder) holder;
+        viewHolder.titleView.setText(items.get(i).primary.get(i).getTitle());
+
+        // Only "game", "task_survey" and "task_offerwall" set up the see-all link. For other
+        // types, seeAllView keeps whatever state the layout or a recycled holder left it in.
+        String type = items.get(i).primary.get(i).getType();
+        if (type.equalsIgnoreCase("game")) {
+            // keep the section title in shared state
+            androidx.constraintlayout.widget.j.F = items.get(i).primary.get(i).getTitle();
+            viewHolder.seeAllView.setVisibility(View.VISIBLE);
+            viewHolder.seeAllView.setText(AppStrings.seeAllText);
+            viewHolder.seeAllView.setOnClickListener(new MenuClickListener(this, 0));
+        } else if (type.equalsIgnoreCase("task_survey") || type.equalsIgnoreCase("task_offerwall")) {
+            androidx.constraintlayout.widget.j.F = items.get(i).primary.get(i).getTitle();
+            viewHolder.seeAllView.setVisibility(View.VISIBLE);
+            viewHolder.seeAllView.setText(AppStrings.seeAllText);
+            viewHolder.seeAllView.setOnClickListener(new OfferwallClickListener(this, type));
+        }
+
+        RecyclerView recyclerView = viewHolder.itemRecycler;
+        SliderView imageView = viewHolder.imageSlider;
+        List<CategoryModel> subCatList = items.get(i).primary;
+        List<CategoryModel> secCatList = items.get(i).secondary;
+
+        CategoryModel catModel = subCatList.get(i);
+
+        // The type checks are exclusive and ignore case. "first" and any unmatched type both build
+        // a CategoryItemAdapter from the secondary list.
+        if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("first")) {
+
+            CategoryItemAdapter categoryItemAdapter = new CategoryItemAdapter(context, catModel.getKey(), secCatList, catModel.getSpanCount());
+            // A span count of 0 gives a horizontal list, 1 gives a vertical list, and anything
+            // else gives a grid with that many columns. GridLayoutManager rejects spans below 1,
+            // and this branch does not catch that.
+            if (catModel.getSpanCount() == 0) {
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            } else if (catModel.getSpanCount() == 1) {
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            } else {
+                recyclerView.setLayoutManager(new GridLayoutManager(context, catModel.getSpanCount()));
+            }
+
+            recyclerView.setAdapter(categoryItemAdapter);
+
+        } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("banner")) {
+            // Banner rows hide the title and the list area, leaving only the slider.
+            viewHolder.titleLayout.setVisibility(View.GONE);
+            viewHolder.layoutView.setVisibility(View.GONE);
+            Context context1 = context;
+            LinearLayout linearLayout = viewHolder.bannerLayout;
+
+            imageView.setIndicatorAnimation(IndicatorAnimationType.WORM);
+            imageView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
+            imageView.setAutoCycleDirection(2);
+            imageView.setIndicatorSelectedColor(Color.WHITE);
+            imageView.setIndicatorUnselectedColor(Color.GRAY);
+            // Slides advance every 4 seconds.
+            imageView.setScrollTimeInSec(4);
+            imageView.d();
+
+
+            // The cast requires an Activity context. The slider and banner layout are filled only
+            // when the promo banner response arrives.
+            ApiClient.getClient().create(ApiService.class).getPromoBanner(AppUtils.buildParams((Activity) context1, "", "", "", "", "", 0)).enqueue(new SliderCallback(context1, imageView, linearLayout));
+
+        } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("game")) {
+
+            // Every bind sends a fresh request. The result is applied to the recycler captured at
+            // bind time.
+            try {
+
+                ApiService builder = ApiClient.getClient().create(ApiService.class);
+                // "game" and "game_task" call the same endpoint. They differ only in the first
+                // argument and in the callback that builds the list.
+                Call<ItemsResponse> call = builder.getFunGames("0", "8");
+                call.enqueue(new HorizontalListCallback(this, recyclerView));
+
+            } catch (Exception e) {
+
+            }
+
+        } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("task_survey")) {
+            int spanCount = catModel.getSpanCount();
+            try {
+                ApiService builder = ApiClient.getClient().create(ApiService.class);
+                // Surveys and offers use one endpoint with a different kind string. Each passes
+                // the section's span count to its own callback.
+                Call<ItemsResponse> call = builder.getOfferwall("survey", "0");
+                call.enqueue(new RecyclerListCallback(this, spanCount, recyclerView));
+            } catch (Exception e) {
+            }
+
+        } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("task_offerwall")) {
+
+            int spanCount = catModel.getSpanCount();
+            try {
+                ApiService builder = ApiClient.getClient().create(ApiService.class);
+                Call<ItemsResponse> offersCall = builder.getOfferwall("offers", "0");
+                offersCall.enqueue(new RecyclerGridCallback(this, spanCount, recyclerView));
+            } catch (Exception e) {
+            }
+
+        } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("game_task")) {
+
+            try {
+                ApiService builder = ApiClient.getClient().create(ApiService.class);
+                Call<ItemsResponse> call = builder.getFunGames("1", "8");
+                call.enqueue(new GameListCallback(this, recyclerView));
+            } catch (Exception e) {
+            }
+
+        } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("contest")) {
+
+            // "contest" and "contest_level" share one loader and differ only in the type string,
+            // "refer" or "level".
+            loadContests(recyclerView, "refer");
+
+        } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("contest_level")) {
+
+            loadContests(recyclerView, "level");
+
+        } else {
+
+            // Unlike the "first" branch, errors from this fallback, such as an invalid span count,
+            // are swallowed and the row is left without content.
+            try {
+
+                CategoryItemAdapter categoryItemAdapter = new CategoryItemAdapter(context, catModel.getKey(), secCatList, catModel.getSpanCount());
+
+                if (catModel.getSpanCount() == 0) {
+                    recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+                } else if (catModel.getSpanCount() == 1) {
+                    recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                } else {
+                    recyclerView.setLayoutManager(new GridLayoutManager(context, catModel.getSpanCount()));
+                }
+
+                recyclerView.setAdapter(categoryItemAdapter);
+
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /**
+     * Loads contests of the given type into a vertical ContestAdapter. Only a body code of 201
+     * fills the list. Failures and other codes leave the recycler unchanged.
+     */
+    public void loadContests(RecyclerView recyclerView, String type) {
+
+        try {
+
+            ApiService builder = ApiClient.getClient().create(ApiService.class);
+            Call<ContestResponse> call = builder.getContest(androidx.constraintlayout.widget.j.E, 4, type);
+            call.enqueue(new Callback<ContestResponse>() {
+                @Override
+                public void onResponse(Call<ContestResponse> call, Response<ContestResponse> response) {
+                    if (response.isSuccessful() && response.body().getCode() == 201) {
+
+                        ContestAdapter contestAdapter = new ContestAdapter(context, response.body().getData());
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                        recyclerView.setAdapter(contestAdapter);
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<ContestResponse> call, Throwable t) {
+
+                }
+
+            });
+
+        } catch (Exception e) {
+        }
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // One row per category group.
+        return items.size();
+    }
+
+    public final class MainViewHolder extends RecyclerView.ViewHolder {
+
+        public RecyclerView itemRecycler;
+        public TextView titleView, seeAllView;
+        public View layoutView;
+        public LinearLayout titleLayout, bannerLayout;
+        public SliderView imageSlider;
+
+        public MainViewHolder(@NonNull View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(R.id.cat_title);
+            itemRecycler = itemView.findViewById(R.id.item_recycler);
+            RecyclerView recyclerView = itemView.findViewById(R.id.item_recycler_top);
+            seeAllView = itemView.findViewById(R.id.seeAll);
+            layoutView = itemView.findViewById(R.id.layout);
+            imageSlider = itemView.findViewById(R.id.imageSlider);
+            CardView cardView = itemView.findViewById(R.id.LytTop);
+            bannerLayout = itemView.findViewById(R.id.LytBanner);
+            titleLayout = itemView.findViewById(R.id.title_lyt);
+        }
+    }
+}

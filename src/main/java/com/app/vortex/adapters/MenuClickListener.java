@@ -1,0 +1,126 @@
+package com.app.vortex.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.vortex.sys.AdHelper;
+import com.app.vortex.ui.activities.CollectRewardActivity;
+import com.app.vortex.ui.activities.CompleteDailyOfferActivity;
+import com.app.vortex.ui.activities.FaqActivity;
+import com.app.vortex.ui.activities.Games;
+import com.app.vortex.ui.activities.LoginMainActivity;
+import com.app.vortex.ui.activities.PlayTime;
+import com.app.vortex.ui.activities.PrivacyPolicyActivity;
+import com.app.vortex.ui.activities.SpinActivity;
+import com.app.vortex.ui.fragments.ProfileFragment;
+import com.app.vortex.ui.fragments.RewardsFragment;
+import com.app.vortex.utils.StringConstants;
+
+import java.util.Objects;
+
+/**
+ * Action selects the branch, and target must match that branch's cast. Any value outside 0 to 7
+ * expects the date picker type used in the default branch.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+public final int action;
+public final Object target;
+@Override
+public final void onClick(View view) {
+    // the unused static reads below make sure the target class is initialized
+    switch(this.action) {
+        case 0 :{
+            MainRecyclerAdapter adapter =(MainRecyclerAdapter) this.target ;
+            adapter.context.startActivity(new Intent(
+                    adapter.context,Games.class));
+            break;
+        }
+        case 1 :{
+            CompleteDailyOfferActivity offerActivity = (CompleteDailyOfferActivity) this.target;
+            int i = CompleteDailyOfferActivity.CLASS_INIT;
+            offerActivity.completeOffer();
+            break;
+        }
+        case 2 :{
+            FaqActivity faqActivity =(FaqActivity) this.target;
+            int i = FaqActivity.CLASS_INIT;
+            faqActivity.onBackPressed();
+            break;
+        }
+        case 3 :{
+            LoginMainActivity loginActivity = (LoginMainActivity) this.target;
+            int i = LoginMainActivity.CLASS_INIT;
+            Objects.requireNonNull(loginActivity);
+            loginActivity.startActivity(new Intent(loginActivity.activity, PrivacyPolicyActivity.class).putExtra("back", "true"));
+            break;
+        }
+        case 4 :{
+
+            PlayTime playTime = (PlayTime) this.target;
+            AdHelper.AdController controller = playTime.adController;
+            // The ad is shown only when already loaded. The screen is closed either way, and after
+            // showAd when an ad is shown.
+            if(controller.adLoaded) {
+                controller.showAd();
+                playTime.onBackPressed();
+            }
+            else {
+                playTime.onBackPressed();
+            }
+            break;
+        }
+        case 5 :{
+            SpinActivity spinActivity =(SpinActivity)this.target;
+            int i = SpinActivity.CLASS_INIT;
+            spinActivity.onBackPressed();
+            break;
+        }
+        case 6 :{
+
+            ProfileFragment profile = (ProfileFragment) this.target;
+            // The dialog is shown first and then filled in. The confirm button is forced visible,
+            // and both buttons get new listeners on every click, replacing the earlier ones.
+            profile.dialog.show();
+            profile.dialogBinding.title.setText(StringConstants.dialogTitle);
+            profile.dialogBinding.message.setText(StringConstants.dialogMessage);
+            profile.dialogBinding.confirmButton.setVisibility(View.VISIBLE);
+            profile.dialogBinding.cancelButton.setText(StringConstants.cancelLabel);
+            profile.dialogBinding.confirmButton.setText(StringConstants.confirmLabel);
+            // Confirm goes to ActionClickListener action 6 and cancel to ActionClickListener2
+            // action 5.
+            profile.dialogBinding.confirmButton.setOnClickListener(new ActionClickListener(profile, 6));
+
+            profile.dialogBinding.cancelButton.setOnClickListener(new ActionClickListener2(profile, 5));
+            break;
+        }
+        case 7 :{
+            RewardsFragment rewardsFragment = (RewardsFragment) this.target;
+            int i = RewardsFragment.DEFAULT_VALUE;
+            Objects.requireNonNull(rewardsFragment);
+            rewardsFragment.startActivity(new Intent(rewardsFragment.activity, CollectRewardActivity.class));
+            break;
+        }
+        default :{
+            // This is the default branch for every action outside 0 to 7.
+            com.google.android.material.datepicker.r picker = (com.google.android.material.datepicker.r) this.target;
+            picker.A.setEnabled(picker.a().a0());
+            picker.y.toggle();
+            // Flips between 1 and 0 in step with the toggle. Any value other than 1 becomes 1,
+            // e.g. 1 gives 0, and 0 or 2 give 1.
+            picker.n = picker.n != (((byte)1)) ? 1 : 0;
+            picker.g(picker.y);
+            picker.e();
+            break;
+        }
+    }
+}
+
+/**
+ * Creates a click listener for the given target
+ * param action selects which handler runs
+ */
+public MenuClickListener(Object target, int action) {
+    this.action = action;
+    this.target = target;
+}
+}

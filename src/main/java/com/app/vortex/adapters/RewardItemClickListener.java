@@ -1,0 +1,28 @@
+package com.app.vortex.adapters;
+
+import android.view.View;
+
+import com.app.vortex.utils.AdEventTracker;
+
+/**
+ * The position is fixed when the listener is created. j.F is assigned before the click is tracked.
+ */
+public final class RewardItemClickListener implements View.OnClickListener {
+    public final RewardAdapter.RewardViewHolder holder;
+    public final int position;
+
+    @Override
+    public final void onClick(View v) {
+        RewardAdapter.RewardViewHolder holder = this.holder;
+        int position = this.position;
+        androidx.constraintlayout.widget.j.F = holder.adapter.items.get(position).getUrlParam();
+        AdEventTracker.trackClick(holder.adapter.items.get(position).getLink(),holder.adapter.items.get(position).getEventName(),holder.adapter.context);
+    }
+
+    public RewardItemClickListener(RewardAdapter.RewardViewHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+
+}

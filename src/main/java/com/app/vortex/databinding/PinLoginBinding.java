@@ -1,0 +1,84 @@
+package com.app.vortex.databinding;
+
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * View references for a login form with phone, email, password and PIN sections.
+ */
+public final class PinLoginBinding {
+    @NonNull
+    public final TextInputEditText phoneInput;
+
+    @NonNull
+    public final TextInputEditText emailInput;
+
+    @NonNull
+    public final LinearLayout phoneLayout;
+
+    @NonNull
+    public final LinearLayout emailLayout;
+
+    @NonNull
+    public final LinearLayout passwordLayout;
+
+    /**
+     * A text code field and a PIN entry field are both held. Each is final and non-null, so both
+     * views always exist in the layout.
+     */
+    @NonNull
+    public final TextInputEditText codeInput;
+
+    @NonNull
+    public final PinEntryEditText pinInput;
+
+    @NonNull
+    public final AppCompatButton submitButton;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView footerText;
+
+    /**
+     * The constructor stores references only. Every argument is marked non-null, and callers must
+     * supply each view.
+     */
+    public PinLoginBinding(
+            @NonNull RelativeLayout rootView,
+            @NonNull TextInputEditText phoneInput,
+            @NonNull TextInputEditText emailInput,
+            @NonNull LinearLayout phoneLayout,
+            @NonNull LinearLayout emailLayout,
+            @NonNull LinearLayout passwordLayout,
+            @NonNull TextInputEditText codeInput,
+            @NonNull PinEntryEditText pinInput,
+            @NonNull AppCompatButton submitButton,
+            @NonNull TextView titleText,
+            @NonNull TextView subtitleText,
+            @NonNull TextView footerText) {
+        this.phoneInput = phoneInput;
+        this.emailInput = emailInput;
+        this.phoneLayout = phoneLayout;
+        this.emailLayout = emailLayout;
+        this.passwordLayout = passwordLayout;
+        this.codeInput = codeInput;
+        this.pinInput = pinInput;
+        this.submitButton = submitButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
+    }
+
+}

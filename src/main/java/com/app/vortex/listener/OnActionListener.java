@@ -1,0 +1,4 @@
+package com.app.vortex.listener;
+
+public interface OnActionListener {
+}

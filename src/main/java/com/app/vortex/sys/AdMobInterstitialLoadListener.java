@@ -1,0 +1,43 @@
+package com.app.vortex.sys;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.app.vortex.sys.RewardedAds.RewardedAdHost;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Stores a loaded AdMob interstitial on the host and attaches an AdMobInterstitialContentListener
+ * to it.
+ */
+public final class AdMobInterstitialLoadListener extends InterstitialAdLoadCallback {
+    public final RewardedAdHost controller;
+
+    public AdMobInterstitialLoadListener(RewardedAdHost controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(@NonNull LoadAdError adError) {
+        Log.i("AdNetwork__Rewarded", " AdMob : " + adError.getMessage());
+        // Clearing the reference on failure means no earlier ad is kept for showing.
+        controller.admobInterstitialAd = null;
+    }
+
+    @Override
+    public final void onAdLoaded(@NonNull Object interstitialAdObj) {
+        // The loaded ad arrives as Object. A type other than InterstitialAd throws
+        // ClassCastException.
+        InterstitialAd interstitialAd = (InterstitialAd) interstitialAdObj;
+        controller.adLoaded = true;
+        controller.admobInterstitialAd = interstitialAd;
+        // Attached straight after loading, so the callback is registered before any show.
+        controller.admobInterstitialAd.setFullScreenContentCallback(
+                new AdMobInterstitialContentListener(this)
+        );
+        Log.i("AdNetwork__Rewarded", "onAdLoaded");
+    }
+}

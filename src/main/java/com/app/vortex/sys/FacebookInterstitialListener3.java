@@ -1,0 +1,48 @@
+package com.app.vortex.sys;
+
+import android.util.Log;
+
+import androidx.constraintlayout.widget.j;
+
+import com.app.vortex.utils.AdEventTracker;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+public final class FacebookInterstitialListener3 implements InterstitialAdListener {
+    public final InterstitialManager owner;
+
+    public FacebookInterstitialListener3(InterstitialManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {}
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+
+        AdEventTracker.trackAdComplete(this.owner.activity,j.A,"",  "");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("AdNetwork__Interstital", "onError: " + adError.getErrorMessage());
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+        j.A="";
+        this.owner.facebookInterstitial.show();
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {}
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.d("TAG", "Interstitial ad impression logged!");
+    }
+
+}

@@ -1,0 +1,506 @@
+package com.app.vortex.sys;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.constraintlayout.widget.j;
+
+import com.app.vortex.App;
+import com.app.vortex.ui.activities.InterActivity;
+import com.app.vortex.utils.AdEventTracker;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.facebook.ads.RewardedVideoAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.ironsource.mediationsdk.IronSource;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.UnityAdsShowOptions;
+
+public final class RewardedAdHost {
+    public static boolean adCompleted =false;
+    public  static  final class AdController
+    {
+        public int adType;
+        public RewardedAd admobRewardedAd;
+        public RewardedVideoAd facebookRewardedAd;
+        public InterstitialAd admobInterstitialAd;
+        public com.facebook.ads.InterstitialAd facebookInterstitialAd;
+        public Activity activity;
+        public MaxRewardedAd maxRewardedAd;
+        public MaxInterstitialAd maxInterstitialAd;
+
+        public com.wortise.ads.rewarded.RewardedAd wortiseRewardedAd;
+
+        public com.wortise.ads.interstitial.InterstitialAd wortiseInterstitialAd;
+
+        public boolean adCompleted;
+        public boolean adLoaded  =false;
+        public boolean unityVideoReady;
+        public boolean unityInterstitialReady = false;
+        public AdController(Activity activity){
+            this.activity =activity;
+        }
+
+        /*
+         * Type 1 tries every enabled network, type 11 only the enabled interstitial
+         * networks; any other type loads the single network it stands for.
+         */
+        public final AdController load_ads(int adType){
+            this.adType =adType;
+            if(adType==1){
+                if(App.config.isAdmobInterstitialEnabled() && App.config.getAdmobInterstitialId()!=null){
+                    InterstitialAd.load(activity, App.config.getAdmobInterstitialId(), new AdRequest.Builder().build(),
+                            new CascadeAdMobInterstitialLoadCallback(this));
+                }
+
+                if(!adLoaded){
+                    if(App.config.isAdmobRewardedEnabled() && App.config.getAdmobRewardedId()!=null) {
+                        AdRequest adRequest = new AdRequest.Builder().build();
+                        RewardedAd.load(activity, App.config.getAdmobRewardedId(), adRequest, new AdMobRewardLoadCallback(this));
+                    }
+                }
+                if(!adLoaded){
+                    if(App.config.isApplovinInterstitialEnabled() && App.config.getApplovinInterstitialId()!=null){
+                        maxInterstitialAd = new MaxInterstitialAd( App.config.getApplovinInterstitialId(), activity );
+                        maxInterstitialAd.setListener(new MaxInterstitialListener(this));
+                        maxInterstitialAd.loadAd();
+                    }
+                }
+                if(!adLoaded){
+                    if(App.config.isApplovinRewardedEnabled() && App.config.getApplovinRewardedId()!=null){
+                        maxRewardedAd =
+                                MaxRewardedAd.getInstance( App.config.getApplovinRewardedId(), activity );
+                        maxRewardedAd.setListener(new MaxRewardedListener(this));
+                        maxRewardedAd.loadAd();
+                    }
+                }
+                if(!adLoaded){
+                    if(App.config.isUnityRewardedEnabled()&& App.config.getUnityRewardedId()!=null){
+                        UnityAds.load(App.config.getUnityRewardedId(), new LoadListener01(this));
+                    }
+                }
+
+                if(!adLoaded){
+                    if(App.config.isUnityInterstitialEnabled()&& App.config.getUnityInterstitialId()!=null){
+                        UnityAds.load(App.config.getUnityInterstitialId(), new LoadListener02(this));
+                    }
+                }
+
+                if(!adLoaded){
+                    if(App.config.isFacebookRewardedEnabled()&& App.config.getFacebookRewardedId()!=null){
+                        facebookRewardedAd = new RewardedVideoAd(activity, App.config.getFacebookRewardedId());
+                        facebookRewardedAd.loadAd(
+                                facebookRewardedAd.buildLoadAdConfig()
+                                        .withAdListener(new CascadeFacebookRewardedListener(this))
+                                        .build());
+                    }
+                }
+                if(!adLoaded){
+                    if(App.config.isFacebookInterstitialEnabled()&& App.config.getFacebookInterstitialId()!=null){
+                        facebookInterstitialAd = new com.facebook.ads.InterstitialAd(activity, App.config.getFacebookInterstitialId());
+                        facebookInterstitialAd.loadAd(
+                                facebookInterstitialAd.buildLoadAdConfig()
+                                        .withAdListener(new CascadeFacebookInterstitialListener(this))
+                                        .build());
+                    }
+                }
+                if(!adLoaded){
+                    if(App.config.isWortiseRewardedEnabled()&& App.config.getWortiseRewardedId()!=null){
+                        wortiseRewardedAd = new com.wortise.ads.rewarded.RewardedAd(activity,App.config.getWortiseRewardedId());
+                        wortiseRewardedAd.setListener(new CascadeWortiseRewardedListener(this));
+                        wortiseRewardedAd.loadAd();
+                    }
+                }
+                if(!adLoaded){
+                    if(App.config.isWortiseInterstitialEnabled()&& App.config.getWortiseInterstitialId()!=null){
+                        wortiseInterstitialAd = new com.wortise.ads.interstitial.InterstitialAd(activity,App.config.getWortiseInterstitialId());
+                        wortiseInterstitialAd.setListener(new CascadeWortiseInterstitialListener(this));
+                        wortiseInterstitialAd.loadAd();
+                    }
+                }
+                if(!adLoaded){
+                    if(App.config.isIronSourceRewardedEnabled() && App.config.getIronSourceAppKey()!=null){
+                        IronSource.setLevelPlayRewardedVideoListener(new CascadeIronSourceRewardedListener(this));
+                        IronSource.loadRewardedVideo();
+                    }
+                }
+                if(!adLoaded){
+                    if(App.config.isIronSourceInterstitialEnabled() && App.config.getIronSourceAppKey()!=null){
+                        IronSource.setLevelPlayInterstitialListener(new CascadeIronSourceInterstitialListener(this));
+                        IronSource.loadInterstitial();
+                    }
+                }
+
+                if(!adLoaded && App.config.isCustomInterstitialEnabled()){
+                    adLoaded = true;
+                }
+
+                if (!adLoaded && App.config.isStartAppEnabled()) {
+                    adLoaded = true;
+                }
+
+                if(!adLoaded){
+                    if(App.config.isNoAdEnabled()){
+                        markAdComplete();
+                    }
+                }
+
+            }
+            else if(adType==11){
+                if(App.config.isAdmobInterstitialEnabled() && App.config.getAdmobInterstitialId()!=null){
+                    InterstitialAd.load(activity, App.config.getAdmobInterstitialId(), new AdRequest.Builder().build(),
+                            new InterstitialCascadeAdMobLoadCallback(this));
+                }
+
+                if(!adLoaded){
+                    if(App.config.isApplovinInterstitialEnabled() && App.config.getApplovinInterstitialId()!=null){
+                        maxInterstitialAd = new MaxInterstitialAd( App.config.getApplovinInterstitialId(), activity );
+                        maxInterstitialAd.setListener(new InterstitialCascadeMaxListener(this));
+                        maxInterstitialAd.loadAd();
+                    }
+                }
+                if(!adLoaded){
+                    if(App.config.isUnityInterstitialEnabled()&& App.config.getUnityInterstitialId()!=null){
+                        UnityAds.load(App.config.getUnityInterstitialId(), new LoadListener03(this));
+                    }
+                }
+
+                if(!adLoaded){
+                    if(App.config.isFacebookInterstitialEnabled() && App.config.getFacebookInterstitialId()!=null){
+                        facebookInterstitialAd = new com.facebook.ads.InterstitialAd(activity, App.config.getFacebookInterstitialId());
+                        facebookInterstitialAd.loadAd(
+                                facebookInterstitialAd.buildLoadAdConfig()
+                                        .withAdListener(new InterstitialCascadeFacebookListener(this))
+                                        .build());
+                    }
+                }
+                if(!adLoaded){
+                    if(App.config.isWortiseInterstitialEnabled()&& App.config.getWortiseInterstitialId()!=null){
+                        wortiseInterstitialAd = new com.wortise.ads.interstitial.InterstitialAd(activity,App.config.getWortiseInterstitialId());
+                        wortiseInterstitialAd.setListener(new InterstitialCascadeWortiseListener(this));
+                        wortiseInterstitialAd.loadAd();
+                    }
+                }
+                if(!adLoaded){
+                    if(App.config.isIronSourceInterstitialEnabled() && App.config.getIronSourceAppKey()!=null){
+                        IronSource.setLevelPlayInterstitialListener(new InterstitialCascadeIronSourceListener(this));
+                        IronSource.loadInterstitial();
+                    }
+                }
+
+                if(!adLoaded && App.config.isCustomInterstitialEnabled()){
+                    adLoaded = true;
+                }
+
+                if (!adLoaded && App.config.isStartAppEnabled()) {
+                    adLoaded = true;
+                }
+
+                if(!adLoaded){
+                    if(App.config.isNoAdEnabled()){
+                        markAdComplete();
+                    }
+                }
+            }
+            else{
+                switch (adType) {
+                    case 2:
+                        if(App.config.getApplovinRewardedId()!=null){
+                            maxRewardedAd =
+                                    MaxRewardedAd.getInstance( App.config.getApplovinRewardedId(), activity );
+                            maxRewardedAd.setListener(new MaxRewardedOnlyListener(this));
+                            maxRewardedAd.loadAd();
+                        }
+                        break;
+                    case 3:
+                        if(App.config.getUnityRewardedId()!=null){
+                            UnityAds.load(App.config.getUnityRewardedId(), new UnityRewardedOnlyLoadListener(this));
+                        }
+                        break;
+                    case 4:
+                        if(App.config.getAdmobRewardedId()!=null){
+                            AdRequest adRequest = new AdRequest.Builder().build();
+                            RewardedAd.load(activity, App.config.getAdmobRewardedId(), adRequest, new AdMobRewardedOnlyLoadCallback(this));
+                        }
+                        break;
+                    case 5:
+                        if(App.config.getWortiseRewardedId()!=null){
+                            wortiseRewardedAd = new com.wortise.ads.rewarded.RewardedAd(activity,App.config.getWortiseRewardedId());
+                            wortiseRewardedAd.setListener(new WortiseRewardedOnlyListener(this));
+                            wortiseRewardedAd.loadAd();
+                        }
+                        break;
+                    case 6:
+                        if(App.config.getIronSourceAppKey()!=null){
+                            IronSource.setLevelPlayRewardedVideoListener(new IronSourceRewardedOnlyListener(this));
+                            IronSource.loadRewardedVideo();
+                        }
+                        break;
+                    case 8:
+                        if(App.config.getFacebookRewardedId()!=null){
+                            facebookRewardedAd = new RewardedVideoAd(activity, App.config.getFacebookRewardedId());
+                            facebookRewardedAd.loadAd(
+                                    facebookRewardedAd.buildLoadAdConfig()
+                                            .withAdListener(new FacebookRewardedOnlyListener(this))
+                                            .build());
+                        }
+                        break;
+                    case 9:
+                        if(App.config.getStartAppId()!=null){
+                            adLoaded = true;
+                        }
+                        break;
+                    case 10:
+                        adLoaded = true;
+                        break;
+                    case 12:
+                        if(App.config.getApplovinInterstitialId()!=null){
+                            maxInterstitialAd = new MaxInterstitialAd( App.config.getApplovinInterstitialId(), activity );
+                            maxInterstitialAd.setListener(new MaxInterstitialOnlyListener(this));
+                            maxInterstitialAd.loadAd();
+                        }
+                        break;
+                    case 13:
+                        if(App.config.getUnityInterstitialId()!=null){
+                            UnityAds.load(App.config.getUnityInterstitialId(), new UnityInterstitialOnlyLoadListener(this));
+                        }
+                        break;
+                    case 14:
+                        if(App.config.getAdmobInterstitialId()!=null){
+                            InterstitialAd.load(activity, App.config.getAdmobInterstitialId(), new AdRequest.Builder().build(),
+                                    new AdMobInterstitialOnlyLoadCallback(this));
+                        }
+                        break;
+                    case 15:
+                        if(App.config.getWortiseInterstitialId()!=null){
+                            wortiseInterstitialAd = new com.wortise.ads.interstitial.InterstitialAd(activity,App.config.getWortiseInterstitialId());
+                            wortiseInterstitialAd.setListener(new WortiseInterstitialOnlyListener(this));
+                            wortiseInterstitialAd.loadAd();
+                        }
+                        break;
+                    case 16:
+                        if(App.config.getIronSourceAppKey()!=null){
+                            IronSource.setLevelPlayInterstitialListener(new IronSourceInterstitialOnlyListener(this));
+                            IronSource.loadInterstitial();
+                        }
+                        break;
+                    case 17:
+                        if(App.config.getFacebookInterstitialId()!=null){
+                            facebookInterstitialAd = new com.facebook.ads.InterstitialAd(activity, App.config.getFacebookInterstitialId());
+                            facebookInterstitialAd.loadAd(
+                                    facebookInterstitialAd.buildLoadAdConfig()
+                                            .withAdListener(new FacebookInterstitialOnlyListener(this))
+                                            .build());
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+            return this;
+        }
+
+        // Marks the ad as watched and reports it with the current ad tag.
+        public final void markAdComplete(){
+            adCompleted =true;
+            System.out.println("on_ad_complete___ "+j.A);
+            AdEventTracker.trackAdComplete(activity,j.A,"",  "");
+        }
+
+        public final void showAd(){
+            if(adType==1){
+                if(adLoaded && App.config.isAdmobInterstitialEnabled()){
+                    if(admobInterstitialAd!=null){
+                        j.A="";
+                        admobInterstitialAd.show(activity);
+                        return;
+                    }
+                }
+                if (adLoaded && App.config.isAdmobRewardedEnabled()) {
+                    if(admobRewardedAd != null){
+                        admobRewardedAd.show(activity, new CascadeRewardEarnedListener(this));
+                        return;
+                    }
+                }
+                if(adLoaded && App.config.isApplovinRewardedEnabled() && maxRewardedAd.isReady()){
+                    j.A = "";
+                    maxRewardedAd.showAd();
+                }
+                else if(adLoaded && App.config.isApplovinInterstitialEnabled() && maxInterstitialAd.isReady()){
+                    j.A="";
+                    maxInterstitialAd.showAd();
+                }
+                else if(adLoaded && App.config.isUnityRewardedEnabled() && unityVideoReady){
+                    UnityAds.show(activity, App.config.getUnityRewardedId(),new UnityAdsShowOptions() , new ShowListener(this));
+                }
+                else if(adLoaded && App.config.isUnityInterstitialEnabled() && unityInterstitialReady){
+                    UnityAds.show(activity, App.config.getUnityInterstitialId(),new UnityAdsShowOptions() , new ShowListener3(this));
+                }
+                else if(adLoaded && App.config.isFacebookRewardedEnabled() && facebookRewardedAd.isAdLoaded()){
+                    j.A="";
+                    facebookRewardedAd.show();
+                }
+                else if(adLoaded && App.config.isFacebookInterstitialEnabled() && facebookInterstitialAd.isAdLoaded()){
+                    j.A="";
+                    facebookInterstitialAd.show();
+                }
+                else if(adLoaded && App.config.isWortiseRewardedEnabled() && wortiseRewardedAd.isAvailable()){
+                    j.A="";
+                    wortiseRewardedAd.showAd();
+                }
+                else if(adLoaded && App.config.isWortiseInterstitialEnabled() && wortiseInterstitialAd.isAvailable()){
+                    j.A="";
+                    wortiseInterstitialAd.showAd();
+                }
+                else if(adLoaded && App.config.isIronSourceRewardedEnabled() && App.config.getIronSourceAppKey()!=null && IronSource.isRewardedVideoAvailable()){
+                    j.A="";
+                    IronSource.showRewardedVideo();
+                }
+                else if(adLoaded && App.config.isIronSourceInterstitialEnabled() && App.config.getIronSourceAppKey()!=null && IronSource.isInterstitialReady()){
+                    j.A="";
+                    IronSource.showInterstitial();
+                }
+                else if(adLoaded && App.config.isCustomInterstitialEnabled()){
+                    j.A="";
+                    activity.startActivity(new Intent(activity, InterActivity.class));
+                }
+                else if(adLoaded && App.config.isStartAppEnabled()){
+                    j.A="";
+                    StartAppAd.showAd(activity);
+                    markAdComplete();
+                }
+                else if(adLoaded && App.config.isNoAdEnabled()){
+                    markAdComplete();
+                }
+
+            }  else if (this.adType == 11) {
+
+                if (this.adLoaded && App.config.isAdmobInterstitialEnabled()) {
+                    if (this.admobInterstitialAd != null) {
+                        j.A = "";
+                        this.admobInterstitialAd.show(activity);
+                        return;
+                    }
+                }
+                if (this.adLoaded && App.config.isApplovinInterstitialEnabled() && this.maxInterstitialAd.isReady()) {
+                    j.A = "";
+                    this.maxInterstitialAd.showAd();
+                } else if (this.adLoaded && App.config.isUnityInterstitialEnabled() && unityInterstitialReady) {
+                    UnityAds.show(activity, App.config.getUnityInterstitialId(), new UnityAdsShowOptions(), new InterstitialCascadeUnityShowListener(this));
+                } else if (this.adLoaded && App.config.isFacebookInterstitialEnabled() && facebookInterstitialAd.isAdLoaded()) {
+                    j.A = "";
+                    facebookInterstitialAd.show();
+                } else if (this.adLoaded && App.config.isWortiseInterstitialEnabled() && wortiseInterstitialAd.isAvailable()) {
+                    j.A = "";
+                    wortiseInterstitialAd.showAd();
+                } else if (this.adLoaded && App.config.isIronSourceInterstitialEnabled() && App.config.getIronSourceAppKey() != null && IronSource.isInterstitialReady()) {
+                    j.A = "";
+                    IronSource.showInterstitial();
+                } else if (adLoaded && App.config.isCustomInterstitialEnabled()) {
+                    j.A = "";
+                    activity.startActivity(new Intent(activity, InterActivity.class));
+                } else if (adLoaded && App.config.isStartAppEnabled()) {
+                    j.A = "";
+                    StartAppAd.showAd(activity);
+                    markAdComplete();
+                } else if (adLoaded && App.config.isNoAdEnabled()) {
+                    markAdComplete();
+                }
+            }
+            else
+            {switch (adType){
+                case 10:
+                    activity.startActivity(new Intent(activity, InterActivity.class));
+                    break;
+                case 9:
+                    if(App.config.getStartAppId()!=null) {
+                        j.A="";
+                        StartAppAd.showAd(activity);
+                        markAdComplete();
+                    }
+                    break;
+                case 8:
+                    if(App.config.getFacebookRewardedId()!=null && facebookRewardedAd.isAdLoaded()) {
+                        j.A="";
+                        facebookRewardedAd.show();
+                    }
+                    break;
+
+                case 4:
+                    if(admobRewardedAd!=null && App.config.getAdmobRewardedId()!=null){
+                        admobRewardedAd.show(activity, new RewardedOnlyEarnedListener(this));
+                    }
+                    break;
+
+                case 2:
+                    if(maxRewardedAd.isReady()){
+                        if(App.config.getApplovinRewardedId()!=null) {
+                            j.A="";
+                            maxRewardedAd.showAd();
+                        }
+                    }
+                    break;
+                case 3:
+                    if(unityVideoReady && App.config.getUnityRewardedId()!=null){
+                        UnityAds.show(activity, App.config.getUnityRewardedId(), new UnityAdsShowOptions(), new UnityRewardedOnlyShowListener(this));
+                    }
+                    break;
+                case 5:
+                    if(App.config.getWortiseRewardedId()!=null && wortiseRewardedAd.isAvailable()) {
+                        j.A="";
+                        wortiseRewardedAd.showAd();
+                    }
+                    break;
+                case 6:
+                    if(App.config.getIronSourceAppKey()!=null && IronSource.isRewardedVideoAvailable()) {
+                        j.A="";
+                        IronSource.showRewardedVideo();
+                    }
+                    break;
+                case 12:
+                    if(App.config.getApplovinInterstitialId()!=null && maxInterstitialAd.isReady()){
+                        j.A="";
+                        maxInterstitialAd.showAd();
+                    }
+                    break;
+                case 13:
+                    if(App.config.getUnityInterstitialId()!=null && unityInterstitialReady){
+                        UnityAds.show(activity, App.config.getUnityInterstitialId(), new UnityAdsShowOptions(), new ShowListener2(this));
+                    }
+                    break;
+                case 14:
+                    if(App.config.getAdmobInterstitialId()!=null){
+                        if(admobInterstitialAd!=null){
+                            j.A="";
+                            admobInterstitialAd.show(activity);
+                        }
+                    }
+                    break;
+                case 15:
+                    if(App.config.getWortiseInterstitialId()!=null && wortiseInterstitialAd.isAvailable()){
+                        j.A="";
+                        wortiseInterstitialAd.showAd(activity);
+                    }
+                    break;
+                case 16:
+                    if(App.config.getIronSourceAppKey()!=null && IronSource.isInterstitialReady()){
+                        j.A="";
+                        IronSource.showInterstitial();
+                    }
+                    break;
+                case 17:
+                    if(App.config.getFacebookInterstitialId()!=null && facebookInterstitialAd.isAdLoaded()){
+                        j.A="";
+                        facebookInterstitialAd.show();
+                    }
+                    break;
+                default:
+                    break;
+            }
+            }
+        }
+    }
+}

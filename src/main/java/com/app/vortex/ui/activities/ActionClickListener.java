@@ -1,0 +1,74 @@
+package com.app.vortex.ui.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.app.vortex.App;
+import com.app.vortex.R;
+import com.app.vortex.adapters.FragmentClickListener;
+import com.app.vortex.ui.fragments.HomeFragment;
+import com.app.vortex.ui.fragments.ProfileFragment;
+import com.app.vortex.ui.fragments.ReferFragment;
+import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.StringConstants;
+
+import java.util.Objects;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                CollectRewardActivity collectRewardActivity = (CollectRewardActivity) this.target;
+                collectRewardActivity.binding.claimButton.setEnabled(true);
+                collectRewardActivity.dialog.dismiss();
+                return;
+            case 1:
+                DailyMissionActivity dailyMissionActivity = (DailyMissionActivity) this.target;
+                int i = DailyMissionActivity.DEFAULT_STATE;
+                dailyMissionActivity.onBackPressed();
+                return;
+            case 2:
+                InterActivity interActivity = (InterActivity) this.target;
+                String str = interActivity.url;
+                if (str != null && !str.equals("")) {
+                    AdEventTracker.trackEvent(interActivity.context, androidx.constraintlayout.widget.j.A,
+                            androidx.constraintlayout.widget.j.B, "");
+                    interActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(interActivity.url)));
+                    return;
+                }
+                return;
+            case 3:
+                OfferwallActivity offerwallActivity = (OfferwallActivity) this.target;
+                int i2 = OfferwallActivity.DEFAULT_FLAG;
+                offerwallActivity.onBackPressed();
+                return;
+            case 4:
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                homeFragment.alertDialog.show();
+                homeFragment.alertBinding.titleText.setText(StringConstants.followDialogTitle);
+                homeFragment.alertBinding.iconView.setImageDrawable(homeFragment.getResources().getDrawable(R.drawable.ic_follow));
+                homeFragment.alertBinding.messageText.setText(App.config.getFollowMessage());
+                homeFragment.alertBinding.actionButton.setOnClickListener(new FragmentClickListener(homeFragment, 5));
+                return;
+            case 5:
+                ProfileFragment profileFragment = (ProfileFragment) this.target;
+                int i3 = ProfileFragment.NO_VALUE;
+                Objects.requireNonNull(profileFragment);
+                profileFragment.startActivity(new Intent(profileFragment.activity, History.class));
+                return;
+            default:
+                ((ReferFragment) this.target).loadingDialog.dismiss();
+                return;
+        }
+    }
+}

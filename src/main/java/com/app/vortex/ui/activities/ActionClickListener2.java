@@ -1,0 +1,107 @@
+package com.app.vortex.ui.activities;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+
+import com.app.vortex.restApi.ApiClient;
+import com.app.vortex.restApi.ApiService;
+import com.app.vortex.ui.fragments.ProfileFragment;
+import com.app.vortex.ui.fragments.ReferFragment;
+import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.StringConstants;
+
+import java.util.Objects;
+
+import retrofit2.Retrofit;
+
+/**
+ * Routes clicks by action index. The target must match the type cast for that action.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener2(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0: {
+                CollectRewardActivity collect = (CollectRewardActivity) target;
+                // Disabled at once so repeated taps do nothing. Every path that sends no request
+                // enables it again; otherwise the redeem callback does.
+                collect.binding.redeemButton.setEnabled(false);
+                Editable text = collect.binding.accountInput.getText();
+                // Throws NullPointerException if the field returns no Editable.
+                Objects.requireNonNull(text);
+                // The account is checked first. Network id, name and amount must all be non-empty
+                // before a request is sent.
+                if (text.toString().isEmpty()) {
+                    AppUtils.showToast(collect.activity, StringConstants.emptyFieldMessage);
+                    collect.binding.redeemButton.setEnabled(true);
+                } else if (!collect.selectedId.equals("") && !collect.selectedName.equals("")
+                        && !collect.binding.amountInput.getText().toString().isEmpty()) {
+                    collect.binding.redeemButton.setEnabled(false);
+                    if (!collect.progress.isShowing()) {
+                        collect.progress.show();
+                    }
+                    Retrofit retrofit = ApiClient.getClient();
+                    Objects.requireNonNull(retrofit);
+                    // Sends the amount, the trimmed account and the selected network id as a
+                    // "redeem" request. The button stays disabled until the callback runs.
+                    retrofit.create(ApiService.class)
+                            .sendRequest(AppUtils.buildRequest(collect.activity, "redeem", collect.prefs.getUserId(),
+                                    collect.binding.amountInput.getText().toString(),
+                                    collect.binding.accountInput.getText().toString().trim(), collect.selectedId, 0))
+                            .enqueue(new CollectRewardRedeemCallback(collect));
+                } else {
+                    AppUtils.showToast(collect.activity, StringConstants.missingDetailsMessage);
+                    collect.binding.redeemButton.setEnabled(true);
+                }
+                return;
+            }
+            case 1: {
+                ((DailyBonusActivity) target).onBackPressed();
+                return;
+            }
+            case 2: {
+                ((History) target).onBackPressed();
+                return;
+            }
+            case 3: {
+                ((ScratchActivity) target).onBackPressed();
+                return;
+            }
+            case 4: {
+                ((VisitActivity) target).dialog.dismiss();
+                return;
+            }
+            case 5: {
+                ProfileFragment profile = (ProfileFragment) target;
+                profile.startActivity(new Intent(profile.activity, PrivacyPolicyActivity.class).putExtra("back", "true"));
+                return;
+            }
+            case 6: {
+                ReferFragment refer = (ReferFragment) target;
+                // j.w is cleared before dismissing, as in DispatchClickListener.
+                androidx.constraintlayout.widget.j.w = false;
+                refer.alertDialog.dismiss();
+                return;
+            }
+            case 7: {
+                com.applovin.impl.mediation.debugger.ui.a.e.b((com.applovin.impl.mediation.debugger.ui.a.e) target, v);
+                return;
+            }
+            // Every action above 7 lands here.
+            default: {
+                ((com.google.android.material.textfield.o) target).w();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.app.vortex.ui.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.constraintlayout.widget.j;
+
+import com.app.vortex.adapters.AdapterActionListener;
+import com.app.vortex.ui.fragments.HomeFragment;
+import com.app.vortex.ui.fragments.ProfileFragment;
+import com.app.vortex.utils.StringConstants;
+
+public final class ActionClickListener3 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener3(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                ((ForgotPassword) target).alertDialog.dismiss();
+                break;
+            case 1: {
+                PlayTime playTime = (PlayTime) target;
+                playTime.startTimer(playTime.playDuration);
+                if (playTime.openType.equals("browser")) {
+                    playTime.startActivityForResult(new Intent("android.intent.action.VIEW", Uri.parse(playTime.gameUrl)), 200);
+                } else if (playTime.openType.equals("custom")) {
+                    playTime.openCustomBrowser();
+                }
+                break;
+            }
+            case 2: {
+                Splash splash = (Splash) target;
+                splash.alertDialog.dismiss();
+                // Leave the app by bringing the home screen to the front
+                Intent intent = new Intent("android.intent.action.MAIN");
+                intent.addCategory("android.intent.category.HOME");
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                splash.startActivity(intent);
+                break;
+            }
+            case 3: {
+                HomeFragment homeFragment = (HomeFragment) target;
+                j.w = false;
+                homeFragment.dialog.dismiss();
+                break;
+            }
+            case 4: {
+                ProfileFragment profileFragment = (ProfileFragment) target;
+                profileFragment.dialog.show();
+                profileFragment.dialogBinding.titleText.setText(StringConstants.confirmTitle);
+                profileFragment.dialogBinding.messageText.setText(StringConstants.confirmMessage);
+                profileFragment.dialogBinding.positiveButton.setVisibility(View.VISIBLE);
+                profileFragment.dialogBinding.positiveButton.setText(StringConstants.confirmPositiveText);
+                profileFragment.dialogBinding.negativeButton.setText(StringConstants.confirmNegativeText);
+                profileFragment.dialogBinding.negativeButton.setOnClickListener(new MultiClickListener(profileFragment, 4));
+                profileFragment.dialogBinding.positiveButton.setOnClickListener(new AdapterActionListener(profileFragment, 7));
+                break;
+            }
+            default:
+                com.applovin.impl.mediation.debugger.ui.testmode.a_2.a((com.applovin.impl.mediation.debugger.ui.testmode.a_2) target, v);
+                break;
+        }
+    }
+}

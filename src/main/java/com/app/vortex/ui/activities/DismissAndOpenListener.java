@@ -1,0 +1,30 @@
+package com.app.vortex.ui.activities;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.app.vortex.Responsemodel.NotificationItem;
+import com.app.vortex.utils.AdEventTracker;
+
+public final class DismissAndOpenListener implements View.OnClickListener {
+    public final OfferCallback holder;
+    public final NotificationItem offer;
+    public final Activity activity;
+
+    public DismissAndOpenListener(OfferCallback offerCallback, NotificationItem n, Activity activity) {
+        this.holder = offerCallback;
+        this.offer = n;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OfferCallback offerCallback = this.holder;
+        NotificationItem n = this.offer;
+        Activity activity = this.activity;
+        offerCallback.mainActivity.exitDialog.dismiss();
+        if (n.getRewardPoints() > 0) {
+            AdEventTracker.sendReward(activity, n.getId());
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.app.vortex.ui.activities;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.vortex.sys.AdHelper;
+import com.app.vortex.ui.fragments.ProfileFragment;
+import com.app.vortex.ui.fragments.ReferFragment;
+import com.app.vortex.utils.AdUtils;
+
+/**
+ * Routes clicks by action index. The target must be the type that action casts to, or the click
+ * throws ClassCastException.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final Object target;
+
+    public DispatchClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0: {
+                ((CollectRewardActivity) target).onBackPressed();
+                return;
+            }
+            case 1: {
+                DailyBonusActivity bonus = (DailyBonusActivity) target;
+                AdHelper.RewardAd rewardedAd = bonus.rewardedAd;
+                // A loaded ad is shown and the bonus dialog closed. Otherwise a progress dialog
+                // stays up while AdWaitTimer runs.
+                if (rewardedAd.isLoaded) {
+                    rewardedAd.show();
+                    bonus.bonusDialog.dismiss();
+                } else {
+                    // wait for the ad to finish loading
+                    bonus.progress.show();
+                    new DailyBonusActivity.AdWaitTimer(bonus).start();
+                }
+                return;
+            }
+            case 2: {
+                InterActivity inter = (InterActivity) target;
+                // Clicks are ignored until canClose is set.
+                if (inter.canClose) {
+                    // Both branches load the same ad and differ only in the flag. An extra "a"
+                    // equal to "a" leaves adClosed false; any other value, or no extra, sets it
+                    // true.
+                    if (inter.getIntent().getStringExtra("a") != null && inter.getIntent().getStringExtra("a").equals("a")) {
+                        AdUtils.load(inter.activity, androidx.constraintlayout.widget.j.A,
+                                androidx.constraintlayout.widget.j.B, "");
+                        AdHelper.adClosed = false;
+                    } else {
+                        AdUtils.load(inter.activity, androidx.constraintlayout.widget.j.A,
+                                androidx.constraintlayout.widget.j.B, "");
+                        AdHelper.adClosed = true;
+                    }
+                    inter.finish();
+                }
+                return;
+            }
+            case 3: {
+                ((NotificationActivity) target).onBackPressed();
+                return;
+            }
+            case 4: {
+                VisitActivity.openVisit((VisitActivity) target);
+                return;
+            }
+            case 5: {
+                ProfileFragment profile = (ProfileFragment) target;
+                profile.startActivity(new Intent(profile.activity, FaqActivity.class));
+                return;
+            }
+            case 6: {
+                ReferFragment refer = (ReferFragment) target;
+                // j.w is cleared before the dialog is dismissed, as in the other listeners.
+                androidx.constraintlayout.widget.j.w = false;
+                refer.alertDialog.dismiss();
+                return;
+            }
+            // Every action above 6 lands here.
+            default: {
+                com.applovin.impl.mediation.debugger.ui.a.e.a((com.applovin.impl.mediation.debugger.ui.a.e) target, v);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.app.vortex.ui.activities;
+
+import com.app.vortex.App;
+import com.app.vortex.Responsemodel.FeedItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class FeedCallback implements Callback<List<FeedItem>> {
+    public final CoinHistoryFragment fragment;
+
+    public FeedCallback(CoinHistoryFragment coinHistoryFragment) {
+        this.fragment = coinHistoryFragment;
+    }
+
+    @Override
+    public final void onFailure(Call<List<FeedItem>> call, Throwable t) {
+        CoinHistoryFragment.showNoResults(this.fragment);
+    }
+
+    @Override
+    public final void onResponse(Call<List<FeedItem>> call, Response<List<FeedItem>> response) {
+        if (response.isSuccessful() && response.body().size() != 0) {
+            CoinHistoryFragment coinHistoryFragment = this.fragment;
+            int i = CoinHistoryFragment.INITIAL_STATE;
+            Objects.requireNonNull(coinHistoryFragment);
+            for (int index = 0; index < response.body().size(); index++) {
+                coinHistoryFragment.items.add(response.body().get(index));
+                coinHistoryFragment.adCounter++;
+                // After every configured number of items, add an ad placeholder of the configured kind
+                if (coinHistoryFragment.adCounter == App.config.getAdInterval()) {
+                    coinHistoryFragment.adCounter = 0;
+                    if (App.config.getAdType().equals("")) {
+                        ArrayList arrayList = coinHistoryFragment.items;
+                        FeedItem feedItem = new FeedItem();
+                        feedItem.viewType = 3;
+                        arrayList.add(feedItem);
+                    } else if (App.config.getAdType().equals("admob")) {
+                        ArrayList arrayList = coinHistoryFragment.items;
+                        FeedItem feedItem = new FeedItem();
+                        feedItem.viewType = 4;
+                        arrayList.add(feedItem);
+                    } else if (App.config.getAdType().equals("startapp")) {
+                        ArrayList arrayList = coinHistoryFragment.items;
+                        FeedItem feedItem = new FeedItem();
+                        feedItem.viewType = 5;
+                        arrayList.add(feedItem);
+                    } else if (App.config.getAdType().equals("custom")) {
+                        ArrayList arrayList = coinHistoryFragment.items;
+                        FeedItem feedItem = new FeedItem();
+                        feedItem.viewType = 6;
+                        arrayList.add(feedItem);
+                    }
+                }
+            }
+            coinHistoryFragment.binding.loadingAnimation.c();
+            coinHistoryFragment.binding.loadingAnimation.setVisibility(8);
+            coinHistoryFragment.binding.itemsList.setVisibility(0);
+            coinHistoryFragment.adapter.notifyDataSetChanged();
+            return;
+        }
+        CoinHistoryFragment.showNoResults(this.fragment);
+    }
+}

@@ -1,0 +1,156 @@
+package com.app.vortex.ui.activities;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.j;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.app.vortex.App;
+import com.app.vortex.R;
+import com.app.vortex.databinding.ActivityMainBinding;
+import com.app.vortex.databinding.LayoutGlobalMsgBinding;
+import com.app.vortex.restApi.ApiClient;
+import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.PrefsHelper;
+import com.app.vortex.utils.StringConstants;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.onesignal.w3;
+
+/**
+ * Hosts the bottom navigation and its fragments, loads global messages, and shows snowfall when
+ * enabled.
+ */
+public class MainActivity extends AppCompatActivity {
+    public MainActivity activity;
+    public ActivityMainBinding binding;
+    public LayoutGlobalMsgBinding dialogBinding;
+    public static final int DEFAULT_FLAG = 0;
+    public AlertDialog exitDialog;
+    public PrefsHelper sessionManager;
+
+    public boolean backPressedOnce = false;
+
+    /**
+     * Each replacement goes on the back stack under a null name.
+     */
+    public final void replaceFragment(Fragment fragment) {
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.container, fragment);
+        ft.addToBackStack(null);
+        ft.commit();
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // A second press within 2000 ms of the first ends the task; otherwise the flag is set and
+        // the hint toast is shown.
+        if (backPressedOnce) {
+            finishAndRemoveTask();
+        }
+
+        backPressedOnce = true;
+        Toast.makeText(this, "Press BACK again to exit", Toast.LENGTH_SHORT).show();
+
+        // Clears the flag after 2000 ms, so presses further apart than that each show the toast
+        // again.
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                backPressedOnce = false;
+            }
+        }, 2000);
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        AppUtils.setupWindow(this);
+        setContentView(binding.getRoot());
+        activity = this;
+        sessionManager = new PrefsHelper(this);
+        w3.M(false, null);
+        // The token is read from prefs before the global messages request that sends it.
+        j.E = sessionManager.getToken();
+
+
+        dialogBinding = LayoutGlobalMsgBinding.inflate(getLayoutInflater());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(dialogBinding.getRoot());
+        AlertDialog dialog = builder.a();
+        Window window = dialog.getWindow();
+        window.setBackgroundDrawableResource(R.color.transparent);
+
+        window.setWindowAnimations(R.style.Dialoganimation);
+        // The dialog cannot be closed by an outside touch or by back, only through its own views.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+
+        Window window1 = dialog.getWindow();
+        if (window1 != null) {
+            window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window1.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
+        }
+
+        exitDialog = dialog;
+        if (App.prefs.isSnowfallEnabled()) {
+            binding.snowfall.setVisibility(View.VISIBLE);
+            // A null array is skipped; max is length - 1, so the loop covers every index from 0 up
+            // to it.
+            if (binding.snowfall.m != null) {
+                int max = binding.snowfall.m.length - 1;
+                for (int i = 0; i <= max; i++) {
+                    binding.snowfall.m[i].i = true;
+                }
+            }
+        }
+
+
+        // Any exception while building or enqueuing the request is swallowed so that navigation
+        // setup below still runs.
+        try {
+            ApiClient.getClient()
+                    .create(ApiService.class)
+                    .getGlobalMessages(j.E)
+                    .enqueue(new OfferCallback(this, this));
+        } catch (Exception e) {
+        }
+
+
+        BottomNavigationView navView = findViewById(R.id.navigation);
+        navView.getMenu().findItem(R.id.navigation_home).setTitle(StringConstants.homeTitle);
+        navView.getMenu().findItem(R.id.navigation_invite).setTitle(StringConstants.inviteTitle);
+        navView.getMenu().findItem(R.id.navigation_reward).setTitle(StringConstants.rewardTitle);
+        navView.getMenu().findItem(R.id.navigation_profile).setTitle(StringConstants.profileTitle);
+
+
+        navView.setOnNavigationItemSelectedListener(new BottomNavListener(this));
+
+        // The listener is attached first so that it also receives this initial home selection.
+        navView.setSelectedItemId(R.id.navigation_home);
+
+    }
+
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+    }
+
+
+}

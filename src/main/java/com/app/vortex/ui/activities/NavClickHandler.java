@@ -1,0 +1,66 @@
+package com.app.vortex.ui.activities;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.vortex.R;
+import com.app.vortex.restApi.ApiClient;
+import com.app.vortex.restApi.ApiService;
+import com.app.vortex.ui.fragments.HomeFragment;
+import com.app.vortex.ui.fragments.LogoutCallback;
+import com.app.vortex.ui.fragments.ProfileFragment;
+import com.app.vortex.utils.AppUtils;
+
+/**
+ * Shared listener: caseId picks the branch, and target must be of the cast type. Every id above 4
+ * forwards the click to the applovin test-mode handler.
+ */
+public final class NavClickHandler implements View.OnClickListener {
+    public final int caseId;
+    public final Object target;
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseId) {
+            case 0:
+                ((DailyBonusActivity) this.target).selectBonus(1);
+                return;
+            case 1: {
+                FrontLogin login = (FrontLogin) this.target;
+                login.startActivity(new Intent(login.activity, FrontSignup.class));
+                // This follows startActivity so the slide-up animations apply to this transition.
+                login.activity.overridePendingTransition(R.anim.animate_slide_up_enter, R.anim.animate_slide_up_exit);
+                return;
+            }
+            case 2: {
+                PrivacyPolicyActivity privacy = (PrivacyPolicyActivity) this.target;
+                // finish() only schedules the close. startActivity still runs afterwards, so
+                // MainActivity opens and this screen leaves the back stack.
+                privacy.finish();
+                privacy.startActivity(new Intent(privacy.activity, MainActivity.class));
+                return;
+            }
+            case 3:
+                ((HomeFragment) this.target).dialog.dismiss();
+                return;
+            case 4: {
+                ProfileFragment profile = (ProfileFragment) this.target;
+                // The progress indicator is shown before the delete-ac request. LogoutCallback
+                // receives the profile fragment to handle the reply.
+                profile.progressHud.show();
+                ApiClient.getClient().create(ApiService.class)
+                        .postEncryptedData(AppUtils.buildRequest(profile.activity, "delete-ac",
+                                androidx.constraintlayout.widget.j.E, "", "", "", 0))
+                        .enqueue(new LogoutCallback(profile));
+                return;
+            }
+            default:
+                com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(
+                        (com.applovin.impl.mediation.debugger.ui.testmode.a_2) this.target, view);
+                return;
+        }
+    }
+    public NavClickHandler(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,74 @@
+package com.app.vortex.ui.activities;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.vortex.sys.AdHelper;
+import com.app.vortex.ui.fragments.HomeFragment;
+import com.app.vortex.ui.fragments.ProfileFragment;
+import com.wortise.ads.y2;
+
+/**
+ * Routes clicks by action index. The target must match the type cast for that action.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final Object target;
+
+    public NavigationClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0: {
+                ((CompleteDailyOfferActivity) target).onSubmit();
+                return;
+            }
+            case 1: {
+                ForgotPassword forgot = (ForgotPassword) target;
+                forgot.startActivity(new Intent(forgot.activity, FrontLogin.class));
+                // ForgotPassword finishes after starting the login screen, so back does not return
+                // to it.
+                forgot.finish();
+                return;
+            }
+            case 2: {
+                ((LoginMainActivity) target).bottomSheetDialog.dismiss();
+                return;
+            }
+            case 3: {
+                PlayTime playTime = (PlayTime) target;
+                AdHelper.RewardAd rewardedAd = playTime.rewardedAd;
+                // onBackPressed runs whether or not an ad was loaded. A loaded ad is shown first.
+                if (rewardedAd.isLoaded) {
+                    rewardedAd.show();
+                    playTime.onBackPressed();
+                } else {
+                    playTime.onBackPressed();
+                }
+                return;
+            }
+            case 4: {
+                HomeFragment home = (HomeFragment) target;
+                // j.w is cleared before dismissing, as in the other listeners.
+                androidx.constraintlayout.widget.j.w = false;
+                home.alertDialog.dismiss();
+                return;
+            }
+            case 5: {
+                ProfileFragment profile = (ProfileFragment) target;
+                profile.startActivity(new Intent(profile.activity, AboutusActivity.class));
+                return;
+            }
+            // Every action above 5 lands here.
+            default: {
+                y2.b((y2) target, v);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.app.vortex.ui.activities;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.app.vortex.R;
+import com.app.vortex.Responsemodel.NotificationItem;
+import com.app.vortex.restApi.ImageUrls;
+import com.app.vortex.utils.StringConstants;
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class OfferCallback implements Callback<List<NotificationItem>> {
+    public final MainActivity mainActivity;
+    public final Activity activity;
+
+    public OfferCallback(MainActivity mainActivity, Activity activity) {
+        this.mainActivity = mainActivity;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Call<List<NotificationItem>> call, Throwable t) {
+    }
+
+    @Override
+    public final void onResponse(Call<List<NotificationItem>> call, Response<List<NotificationItem>> response) {
+        if (response.isSuccessful() && response.body().size() != 0) {
+            NotificationItem n = response.body().get(0);
+            this.mainActivity.dialogBinding.titleText.setText(n.getTitle());
+            this.mainActivity.dialogBinding.messageText.setText(n.getMessage());
+            this.mainActivity.dialogBinding.primaryButton.setText(StringConstants.noticeButtonText);
+            this.mainActivity.dialogBinding.secondaryButton.setText(n.getButtonText());
+            if (!n.getAction().equals("close")) {
+                this.mainActivity.dialogBinding.secondaryButton.setVisibility(View.VISIBLE);
+            }
+            if (n.getImage() != null) {
+                this.mainActivity.dialogBinding.animationView.setVisibility(View.GONE);
+                this.mainActivity.dialogBinding.iconView.setVisibility(View.GONE);
+                Glide.with(this.activity).load(ImageUrls.IMAGE_URL + n.getImage()).into(this.mainActivity.dialogBinding.imageView);
+            } else if (n.isAlert()) {
+                MainActivity mainActivity = this.mainActivity;
+                mainActivity.dialogBinding.titleText.setTextColor(mainActivity.getResources().getColor(R.color.red));
+                this.mainActivity.dialogBinding.animationView.setImageAssetsFolder("raw/");
+                this.mainActivity.dialogBinding.animationView.setAnimation(R.raw.notice);
+                this.mainActivity.dialogBinding.animationView.setSpeed(1.0f);
+                this.mainActivity.dialogBinding.animationView.f();
+            } else {
+                MainActivity mainActivity = this.mainActivity;
+                mainActivity.dialogBinding.titleText.setTextColor(mainActivity.getResources().getColor(R.color.green));
+                this.mainActivity.dialogBinding.animationView.setImageAssetsFolder("raw/");
+                this.mainActivity.dialogBinding.animationView.setAnimation(R.raw.success);
+                this.mainActivity.dialogBinding.animationView.setSpeed(1.0f);
+                this.mainActivity.dialogBinding.animationView.f();
+            }
+            this.mainActivity.dialogBinding.primaryButton.setOnClickListener(new DismissAndOpenListener(this, n, this.activity));
+            this.mainActivity.dialogBinding.secondaryButton.setOnClickListener(new OfferClickListener(this, n, this.activity));
+            if (!this.activity.isFinishing()) {
+                this.mainActivity.exitDialog.show();
+            }
+        }
+    }
+}

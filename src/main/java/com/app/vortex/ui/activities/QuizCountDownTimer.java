@@ -1,0 +1,36 @@
+package com.app.vortex.ui.activities;
+
+import android.os.CountDownTimer;
+
+import com.app.vortex.sys.AdHelper;
+import com.app.vortex.utils.AppUtils;
+
+/**
+ * Waits 5 seconds in 1-second ticks, and only onFinish does any work.
+ */
+public final class QuizCountDownTimer extends CountDownTimer {
+    public final MathQuiz quiz;
+
+    public QuizCountDownTimer(MathQuiz quiz) {
+        super(5000, 1000);
+        this.quiz = quiz;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+    }
+
+    @Override
+    public void onFinish() {
+        AdHelper.RewardAd rewardedAd = quiz.rewardedAd;
+        if (rewardedAd.isLoaded) {
+            quiz.adShown = true;
+            rewardedAd.show();
+        } else {
+            // With no loaded ad the player still gets a reward of 5 and a notice.
+            quiz.loadingDialog.dismiss();
+            quiz.giveReward(5);
+            AppUtils.showInfo(quiz.activity, "No Ads Available Try again");
+        }
+    }
+}

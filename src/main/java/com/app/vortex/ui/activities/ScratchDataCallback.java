@@ -1,0 +1,41 @@
+package com.app.vortex.ui.activities;
+
+import androidx.constraintlayout.widget.j;
+
+import com.app.vortex.Responsemodel.ApiResponse;
+import com.app.vortex.utils.AppUtils;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class ScratchDataCallback implements Callback<ApiResponse> {
+    public final ScratchActivity scratchActivity;
+
+    public ScratchDataCallback(ScratchActivity scratchActivity) {
+        this.scratchActivity = scratchActivity;
+    }
+
+    @Override
+    public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        if (response.isSuccessful() && response.body().getCode().equals("201")) {
+            int remaining = j.L = response.body().getRemaining();
+            scratchActivity.binding.remainingText.setText(String.valueOf(remaining));
+            // The range arrives as "min-max"
+            j.N = Integer.parseInt(response.body().getRange().substring(0, response.body().getRange().indexOf("-")));
+            j.O = Integer.parseInt(response.body().getRange().replace(j.N + "-", ""));
+            scratchActivity.session.saveValue("scratch", response.body().getData());
+            scratchActivity.rewardValue = response.body().getValue();
+            if (response.body().getRemaining() <= 0) {
+                scratchActivity.binding.scratchButton.setEnabled(false);
+                scratchActivity.binding.scratchButton.setAlpha(0.7F);
+            }
+        } else {
+            AppUtils.showToast(scratchActivity.context, response.body().getMessage());
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<ApiResponse> call, Throwable t) {
+    }
+}

@@ -1,0 +1,45 @@
+package com.app.vortex.ui.activities;
+
+import com.app.vortex.Responsemodel.SignupResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class SignupLoginCallback implements Callback<SignupResponse> {
+    public final FrontSignup frontSignup;
+    public final String email;
+    public final String password;
+
+    public SignupLoginCallback(FrontSignup frontSignup, String email, String password) {
+        this.frontSignup = frontSignup;
+        this.email = email;
+        this.password = password;
+    }
+
+    @Override
+    public final void onResponse(Call<SignupResponse> call, Response<SignupResponse> response) {
+        if (frontSignup.progressDialog.isShowing()) {
+            frontSignup.progressDialog.dismiss();
+        }
+        try {
+            if (response.isSuccessful() && response.body().getCode().equals("201")) {
+                frontSignup.prefManager.setBoolean("login", true);
+                frontSignup.prefManager.setString("email", email);
+                frontSignup.prefManager.setString("password", password);
+                frontSignup.prefManager.setString("atype", "email");
+                frontSignup.showMessage(response.body().getMessage(), true);
+            } else {
+                frontSignup.showMessage(response.body().getMessage(), false);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<SignupResponse> call, Throwable t) {
+        if (frontSignup.progressDialog.isShowing()) {
+            frontSignup.progressDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.app.vortex.ui.activities;
+
+import com.app.vortex.App;
+import com.app.vortex.utils.AppUtils;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+
+import common.support.shared.text.builder.StringBuilders;
+
+public final class UnityInitListener implements IUnityAdsInitializationListener {
+    public UnityInitListener() {
+    }
+
+    @Override
+    public final void onInitializationComplete() {
+        AppUtils.log("Unity", StringBuilders.newBuilder("Unity Ads Initialization Complete with ID : ").append(App.config.getUnityGameId()).toString());
+    }
+
+    @Override
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String str) {
+        AppUtils.log("Unity", "Unity Ads Initialization Failed: [" + unityAdsInitializationError + "] " + str);
+    }
+}

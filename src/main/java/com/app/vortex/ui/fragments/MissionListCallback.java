@@ -1,0 +1,83 @@
+package com.app.vortex.ui.fragments;
+
+import android.view.View;
+
+import com.app.vortex.App;
+import com.app.vortex.Responsemodel.FeedItem;
+
+import java.util.List;
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Appends reward items to the feed and inserts a native ad placeholder row after every configured
+ * number of items.
+ */
+public final class MissionListCallback implements Callback<List<FeedItem>> {
+    public final RewardsFragment owner;
+
+    public MissionListCallback(RewardsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onResponse(Call<List<FeedItem>> call, Response<List<FeedItem>> response) {
+        // An unsuccessful response or an empty list only hides the shimmer. A null body throws,
+        // since nothing catches it.
+        if (!response.isSuccessful() || response.body().size() == 0) {
+            RewardsFragment.hideShimmer(owner);
+        } else {
+            int DEFAULT_VALUE = RewardsFragment.DEFAULT_VALUE;
+            Objects.requireNonNull(owner);
+
+            for (int i = 0; i < response.body().size(); i++) {
+                RewardsFragment rewardsFragment = owner;
+                FeedItem feedItem = (FeedItem) response.body().get(i);
+                rewardsFragment.rewards.add(feedItem);
+                // position counts items since the last placeholder. It is kept on the fragment, so
+                // the spacing carries over between responses.
+                rewardsFragment.position++;
+
+                // After every configured number of items, insert a placeholder for the active ad network
+                if (rewardsFragment.position == App.settings.getNativeAdInterval()) {
+                    // With an interval of 3, the feed reads item, item, item, ad, item, item,
+                    // item, ad. The counter resets even when the ad type matches none of the
+                    // branches, so no placeholder is added then.
+                    rewardsFragment.position = 0;
+
+                    if (App.settings.getNativeAdType().equals("fb")) {
+                        FeedItem feedItem2 = new FeedItem();
+                        feedItem2.viewType = 3;
+                        rewardsFragment.rewards.add(feedItem2);
+                    } else if (App.settings.getNativeAdType().equals("admob")) {
+                        FeedItem feedItem3 = new FeedItem();
+                        feedItem3.viewType = 4;
+                        rewardsFragment.rewards.add(feedItem3);
+                    } else if (App.settings.getNativeAdType().equals("startapp")) {
+                        FeedItem feedItem4 = new FeedItem();
+                        feedItem4.viewType = 5;
+                        rewardsFragment.rewards.add(feedItem4);
+                    } else if (App.settings.getNativeAdType().equals("custom")) {
+                        FeedItem feedItem5 = new FeedItem();
+                        feedItem5.viewType = 6;
+                        rewardsFragment.rewards.add(feedItem5);
+                    }
+                }
+            }
+
+            owner.binding.shimmerView.c();
+            owner.binding.shimmerView.setVisibility(View.GONE);
+            owner.binding.recyclerView.setVisibility(View.VISIBLE);
+            // The adapter is notified once, after all items and placeholders have been added.
+            owner.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<List<FeedItem>> call, Throwable t) {
+        RewardsFragment.hideShimmer(owner);
+    }
+}

@@ -1,0 +1,54 @@
+package com.app.vortex.ui.fragments;
+
+import com.app.vortex.Responsemodel.ApiResponse;
+import com.app.vortex.utils.StringConstants;
+
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the "referBonus" reply. It updates the stored wallet balance and shows a result dialog.
+ */
+public final class ReferCallback2 implements Callback<ApiResponse> {
+    public final ReferFragment fragment;
+
+    public ReferCallback2(ReferFragment referFragment) {
+        this.fragment = referFragment;
+    }
+
+    @Override
+    public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        // Runs first on every response, before the body is read.
+        fragment.progressHud.a();
+        try {
+            if (response.isSuccessful()) {
+                ApiResponse body = response.body();
+                // A successful response with no body throws here, and the empty catch ends the
+                // handler with no dialog.
+                Objects.requireNonNull(body);
+                // Only code "201" counts as success. Any other code, even on HTTP success, falls
+                // through to the failure dialog.
+                if (body.getCode().equals("201")) {
+                    fragment.dialog.dismiss();
+                    // The new balance is stored under "walletbal".
+                    fragment.session.put("walletbal", response.body().getBalance());
+                    fragment.showResultDialog(StringConstants.successTitle, response.body().getMessage(), true);
+                    return;
+                }
+            }
+            // For a non-2xx reply, body() is null in Retrofit, so this throws and the catch ends
+            // the handler silently.
+            fragment.showResultDialog(StringConstants.failureTitle, response.body().getMessage(), false);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<ApiResponse> call, Throwable throwable) {
+        // On a network failure only progressHud.a() runs, and no message is shown.
+        this.fragment.progressHud.a();
+    }
+}

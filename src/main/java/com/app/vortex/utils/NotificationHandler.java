@@ -1,0 +1,22 @@
+package com.app.vortex.utils;
+
+import com.app.vortex.App;
+import com.onesignal.w3;
+
+/**
+ * class to handle onesignal itself
+ *
+ */
+public final class NotificationHandler implements w3.u {
+    /**
+     * Always null after construction; the constructor only stores the app.
+     */
+    public String token;
+    public App app;
+
+    public NotificationHandler(App app) {
+        this.token = null;
+        this.app = app;
+    }
+
+}
