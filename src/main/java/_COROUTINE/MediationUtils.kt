@@ -2,7 +2,6 @@ package _COROUTINE
 
 import android.app.Activity
 import android.os.SystemClock
-import com.bumptech.glide.manager.FrameWaiter
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
@@ -11,7 +10,7 @@ import com.unity3d.mediation.instantiationservice.v1.proto.Enums.AdNetworkName
 import com.unity3d.mediation.mediationadapter.MediationAdapter
 import com.unity3d.mediation.mediationadapter.MediationAdaptersManager
 
-object MediationUtils : FrameWaiter, ComponentFactory<Any> {
+object MediationUtils : ComponentFactory<Any> {
     /**
      * Get the Timestamp for the current System time.
      */
@@ -86,10 +85,10 @@ object MediationUtils : FrameWaiter, ComponentFactory<Any> {
 
     // Builds the analytics connector component.
     override fun create(container: ComponentContainer): Any {
-        // Delegates to the registrar's component lambda with the same container.
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+        // Delegates to the registrar's first (AnalyticsConnector) component factory with the same container.
+        return AnalyticsConnectorRegistrar().components[0].factory.create(container)!!
     }
 
     // Nothing to register.
-    override fun registerSelf(activity: Activity) {}
+    fun registerSelf(activity: Activity) {}
 }

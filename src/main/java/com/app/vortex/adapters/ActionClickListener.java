@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.app.vortex.R;
 import com.app.vortex.databinding.DialogLayoutBinding;
-import com.app.vortex.sys.AdHelper;
+import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.ui.activities.CompleteDailyOfferActivity;
 import com.app.vortex.ui.activities.ForgotPassword;
 import com.app.vortex.ui.activities.FrontLogin;
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 caller.binding.startButton.setVisibility(View.GONE);
                 caller.dialogBinding = DialogLayoutBinding.inflate(caller.getLayoutInflater());
                 caller.dialog = AppUtils.createDialog(caller.activity, caller.dialogBinding);
-                AdHelper.AdController controller = caller.adController;
+                RewardedAdHost.AdController controller = caller.adController;
                 // With no ad ready, the counter is reset and play plus the countdown start at
                 // once.
                 if (controller.adLoaded) {
@@ -109,12 +109,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 caller.session.logout();
                 Intent intent = new Intent(caller.activity, LoginMainActivity.class);
                 caller.startActivity(intent);
-                break;
-            }
-            // Any other id passes the target and the clicked view to a_2.d, so the target must be
-            // an a_2 there.
-            default: {
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.d((com.applovin.impl.mediation.debugger.ui.testmode.a_2) target, v);
                 break;
             }
         }

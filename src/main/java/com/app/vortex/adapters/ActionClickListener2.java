@@ -1,7 +1,6 @@
 package com.app.vortex.adapters;
 
 import android.content.Intent;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -80,57 +79,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 			}
 			case 5:{
 				((ProfileFragment) target).dialog.dismiss();
-				break;
-			}
-			case 6: {
-				// Types 6 and 7 pass the target and the clicked view to static handlers on the
-				// target's class.
-				com.applovin.impl.adview.activity.b.a_2.e((com.applovin.impl.adview.activity.b.a_2) target, l);
-				
-				break;
-				
-			}
-			case 7: {
-				com.applovin.impl.mediation.debugger.ui.testmode.a_2.c((com.applovin.impl.mediation.debugger.ui.testmode.a_2) target,
-				l);
-				break;
-
-			}
-			default : {
-				// Any other type treats target as the text field owner and toggles masking on its
-				// field f.
-				com.google.android.material.textfield.y til = (com.google.android.material.textfield.y) target;
-				
-				if (til.f != null) {
-					
-					// The selection end is read before the swap so the cursor can be restored
-					// afterwards. It is -1 when there is no selection, which is skipped below.
-					final int selectionStart = til.f.getSelectionEnd();
-					
-					// True while the text is currently masked by a PasswordTransformationMethod.
-					final boolean isPasswordVisible =
-					(til.f != null)
-					&& (til.f.getTransformationMethod()
-					instanceof PasswordTransformationMethod);
-					
-					// Masked text is unmasked, and any other state is masked.
-					if (isPasswordVisible) {
-
-						til.f.setTransformationMethod(
-						null);
-					} else {
-
-						til.f.setTransformationMethod(
-						PasswordTransformationMethod.getInstance());
-					}
-					if (selectionStart >= (0)) {
-						
-						til.f.setSelection(
-						selectionStart);
-					}
-
-					til.q();
-				}
 				break;
 			}
 		}

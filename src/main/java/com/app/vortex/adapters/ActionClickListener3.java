@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.app.vortex.Responsemodel.BannerResponse;
 import com.app.vortex.Responsemodel.NotificationItem;
-import com.app.vortex.sys.holder.NotificationHolder;
 import com.app.vortex.ui.fragments.BannerCallback;
 import com.app.vortex.utils.AdEventTracker;
 
@@ -15,8 +14,8 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * kind decides the pair. 0 means an ImageSliderAdapter and a SliderItem. 1 means a
- * NotificationCallback and a Response. Any other value means a BannerCallback and a Response whose
+ * kind decides the pair. 0 means an ImageSliderAdapter and a SliderItem. 1 means the custom
+ * native ad's callback and its Response. Any other value means a BannerCallback and a Response whose
  * body is a BannerResponse.
  */
 public final class ActionClickListener3 implements View.OnClickListener {
@@ -41,7 +40,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 AdEventTracker.handleAction(sliderItem.getActionType(), sliderItem.getActionLink(), imageSliderAdapter.context);
                 break;
             case 1:
-                NotificationHolder.NotificationCallback holder = (NotificationHolder.NotificationCallback) first;
                 Response response = (Response) second;
 
                 // Only the first notification is used, and its link opens through ACTION_VIEW only
@@ -49,7 +47,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // and the tap does nothing.
                 try {
                     if (((NotificationItem) ((List) response.body()).get(0)).getLink().startsWith("http")) {
-                        holder.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((NotificationItem) ((List) response.body()).get(0)).getLink())));
+                        view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((NotificationItem) ((List) response.body()).get(0)).getLink())));
                     }
                 } catch (Exception e) {
                 }
@@ -62,7 +60,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 bannerCallback.fragment.dialog.dismiss();
                 AdEventTracker.handleAction(((BannerResponse.SliderItem) ((BannerResponse) response2.body()).getSliders().get(0)).getActionType(),
                         ((BannerResponse.SliderItem) ((BannerResponse) response2.body()).getSliders().get(0)).getActionLink(),
-                        bannerCallback.fragment.context);
+                        bannerCallback.fragment.activity);
         }
     }
 }

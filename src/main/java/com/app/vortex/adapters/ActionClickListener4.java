@@ -42,7 +42,7 @@ public final void onClick(View view) {
         }
         case 1 :{
             StartAppNativeAdViewHolder holder = (StartAppNativeAdViewHolder) this.target;
-            int i = StartAppNativeAdViewHolder.DEFAULT_POSITION;
+            int i = StartAppNativeAdViewHolder.VIEW_TYPE;
             holder.itemView.performClick();
             break;
         }
@@ -92,7 +92,9 @@ public final void onClick(View view) {
                 // visible when SupportCallback runs.
                 support.progressDialog.show();
 
-                ApiClient.getClient().create(ApiService.class).createTicket(name,email,msg)
+                // Mended (A3): the e-mail goes in the email field and the name in subject; they
+                // were passed the other way round.
+                ApiClient.getClient().create(ApiService.class).createTicket(email,name,msg)
                         .enqueue(new SupportCallback(support));
             }
             break;
@@ -108,8 +110,8 @@ public final void onClick(View view) {
             Objects.requireNonNull(session);
             // The text is the share text with its HTML rendered as plain text, then a blank line,
             // the refer code label and code, then the store link built from this app's package
-            // name.
-            sendIntent.putExtra("android.intent.extra.TEXT", String.valueOf(Html.fromHtml(App.settings.getShareText())) +"\n\n"+ StringConstants.referCodeLabel+" : "+session.getString("referid") + "Download link:\nhttps://play.google.com/store/apps/details?id=" +fragment.requireActivity().getPackageName());
+            // name. Mended (B11): a blank line now parts the code from "Download link:".
+            sendIntent.putExtra("android.intent.extra.TEXT", String.valueOf(Html.fromHtml(App.settings.getShareText())) +"\n\n"+ StringConstants.referCodeLabel+" : "+session.getString("referid") + "\n\n" + "Download link:\nhttps://play.google.com/store/apps/details?id=" +fragment.requireActivity().getPackageName());
             sendIntent.setType("text/plain");
             fragment.startActivity(Intent.createChooser(sendIntent, "Share"));
             break;

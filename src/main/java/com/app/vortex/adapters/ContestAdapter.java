@@ -94,7 +94,7 @@ public final class ContestAdapter extends RecyclerView.Adapter {
             // Errors here are swallowed.
             if (items.get(position).getCurrent() >= items.get(position).getLimit()) {
                 viewHolder.completeLayout.setVisibility(View.VISIBLE);
-                viewHolder.lottieView.f();
+                viewHolder.lottieView.playAnimation();
             }
         } catch (Exception e) {
         }

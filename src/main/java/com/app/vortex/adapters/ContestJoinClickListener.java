@@ -32,7 +32,7 @@ public final class ContestJoinClickListener implements View.OnClickListener {
         int i = position;
         ContestAdapter.ContestViewHolder viewHolder = holder;
 
-        final androidx.appcompat.app.h progressDialog = AppUtils.createProgressDialog(contestAdapter.context);
+        final androidx.appcompat.app.AlertDialog progressDialog = AppUtils.createProgressDialog(contestAdapter.context);
         progressDialog.show();
         // The id is read from the adapter's list at click time using the position captured at
         // bind. The context must be an Activity for the cast.

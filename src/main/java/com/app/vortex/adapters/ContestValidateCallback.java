@@ -18,11 +18,11 @@ import retrofit2.Response;
  */
 public final class ContestValidateCallback implements Callback<ApiResponse> {
     public final ContestAdapter adapter;
-    public final androidx.appcompat.app.h dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final int position;
     public final ContestAdapter.ContestViewHolder holder;
 
-    public ContestValidateCallback(ContestAdapter adapter, androidx.appcompat.app.h dialog, int position, ContestAdapter.ContestViewHolder holder) {
+    public ContestValidateCallback(ContestAdapter adapter, androidx.appcompat.app.AlertDialog dialog, int position, ContestAdapter.ContestViewHolder holder) {
         this.adapter = adapter;
         this.dialog = dialog;
         this.position = position;
@@ -45,8 +45,8 @@ public final class ContestValidateCallback implements Callback<ApiResponse> {
             // Removing by position shifts later rows, so the whole list is rebound rather than a
             // single row.
             adapter.items.remove(position);
-            holder.completeLayout.setVisibility(View.VISIBLE);
-            holder.completeButton.setVisibility(View.GONE);
+            // B10 mended: the holder is no longer given the completed look here, since after the
+            // removal it shows the contest that moves into this row.
             adapter.notifyDataSetChanged();
             // The response data replaces the stored preferences data before the success toast.
             adapter.prefs.saveData(response.body().getData());

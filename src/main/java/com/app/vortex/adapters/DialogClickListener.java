@@ -2,23 +2,18 @@ package com.app.vortex.adapters;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.text.Editable;
 import android.view.View;
-import android.widget.EditText;
 
 import com.app.vortex.ui.activities.DailyBonusActivity;
 import com.app.vortex.ui.activities.FrontSignup;
 import com.app.vortex.ui.activities.MathQuiz;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.ui.fragments.ReferFragment;
-import com.applovin.mediation.nativeAds.MaxNativeAd;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import java.util.Objects;
 
 /**
- * Same dispatch pattern as the other click listeners. Action 6 expects a MaxNativeAd, and any
- * value outside 0 to 6 takes the default branch.
+ * Same dispatch pattern as the other click listeners; any value outside 0 to 5 does nothing.
  */
 public final class DialogClickListener implements View.OnClickListener {
 public final int action;
@@ -66,29 +61,6 @@ public final void onClick(View view) {
             refer.showReferDialog();
             break;
 
-        }
-        case 6 : {
-
-            MaxNativeAd  nativeAd= (MaxNativeAd)this.target;
-            // The view passed to b is the clicked view itself.
-            MaxNativeAdView.b(nativeAd,view);
-            break;
-        }
-        default :{
-            com.google.android.material.textfield.f endIcon = (com.google.android.material.textfield.f) this.target;
-            EditText editText = endIcon.i;
-            // Nothing happens when there is no edit text. With one present, q() runs even when
-            // getText() returns null.
-            if(editText != null) {
-                Editable text = editText.getText();
-
-                if(text != null) {
-                    text.clear();
-                }
-                endIcon.q();
-            }
-
-            break;
         }
     }
 }

@@ -105,7 +105,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             case 6:
               CustomNativeAdViewHolder viewHolder= (CustomNativeAdViewHolder)holder;
               // Custom native ad rows bind from the position alone.
-              viewHolder.a(position);
+              viewHolder.loadNativeAd(position);
                 break;
         }
 

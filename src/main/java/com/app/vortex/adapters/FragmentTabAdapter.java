@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Pager adapter whose page count follows the fragments added through addFragment.
  */
-public final class FragmentTabAdapter extends androidx.fragment.app.i0 {
+public final class FragmentTabAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final ArrayList fragments = new ArrayList();
     public final ArrayList titles = new ArrayList();
 
@@ -22,6 +22,11 @@ public final class FragmentTabAdapter extends androidx.fragment.app.i0 {
         this.fragments.add(fragment);
         // Placeholder title; getPageTitle does not read it
         this.titles.add("test");
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 
     @Override

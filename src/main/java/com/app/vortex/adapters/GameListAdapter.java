@@ -91,29 +91,26 @@ public final class GameListAdapter extends RecyclerView.Adapter {
 			
 			case 1:
 			ImageViewHolder ivh = ((ImageViewHolder) viewHolder);
-			// no view takes these background drawables; such items end in a NullPointerException
+			// B8 mended: the background drawable goes on the row view (it was dropped and the row threw),
+			// then every background type gets its title and image filled in.
 			switch (ivh.adapter.items.get(i).getBackgroundType()) {
 				case 0:
-				ivh.adapter.context.getDrawable(R.drawable.bg4);
-				throw null;
+				ivh.itemView.setBackground(ivh.adapter.context.getDrawable(R.drawable.bg4));
+				break;
 				case 1:
-				ivh.adapter.context.getDrawable(R.drawable.bg5);
-				throw null;
+				ivh.itemView.setBackground(ivh.adapter.context.getDrawable(R.drawable.bg5));
+				break;
 				case 2:
-				ivh.adapter.context.getDrawable(R.drawable.bg6);
-				throw null;
+				ivh.itemView.setBackground(ivh.adapter.context.getDrawable(R.drawable.bg6));
+				break;
 				case 3:
-				ivh.adapter.context.getDrawable(R.drawable.bg7);
-				throw null;
-				default:
-				// Only background types outside 0 to 3 reach here and get their title and image
-				// filled in.
-				ivh.title.setText(ivh.adapter.items.get(i).getTitle());
-				
-				Glide.with(ivh.adapter.context).load(ImageUrls.GAMES_IMAGE_URL + ivh.adapter.items.get(i).getImage()).into(ivh.image);
-				
+				ivh.itemView.setBackground(ivh.adapter.context.getDrawable(R.drawable.bg7));
 				break;
 			}
+			ivh.title.setText(ivh.adapter.items.get(i).getTitle());
+			
+			Glide.with(ivh.adapter.context).load(ImageUrls.GAMES_IMAGE_URL + ivh.adapter.items.get(i).getImage()).into(ivh.image);
+			
 			break;
 		}
 		

@@ -39,7 +39,7 @@ public final class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapt
     public void onBindViewHolder(SliderImageViewHolder viewHolder, final int position) {
         SliderItem sliderItem = items.get(position);
         // The image URL is ImageUrls.IMAGE_URL followed by the item's image path.
-        Glide.with(viewHolder.container.getContext()).load(ImageUrls.IMAGE_URL + sliderItem.getImage()).k(R.drawable.placeholder).into(viewHolder.image);
+        Glide.with(viewHolder.container.getContext()).load(ImageUrls.IMAGE_URL + sliderItem.getImage()).placeholder(R.drawable.placeholder).into(viewHolder.image);
         // A new listener is made on every bind, so a reused page acts on the item bound now.
         viewHolder.container.setOnClickListener(new ActionClickListener3(this, sliderItem, 0));
     }

@@ -20,6 +20,7 @@ import com.app.vortex.Responsemodel.CategoryGroup;
 import com.app.vortex.Responsemodel.CategoryModel;
 import com.app.vortex.Responsemodel.ContestResponse;
 import com.app.vortex.Responsemodel.ItemsResponse;
+import com.app.vortex.Responsemodel.Offer;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppStrings;
@@ -95,7 +96,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         // a CategoryItemAdapter from the secondary list.
         if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("first")) {
 
-            CategoryItemAdapter categoryItemAdapter = new CategoryItemAdapter(context, catModel.getKey(), secCatList, catModel.getSpanCount());
+            MultiTypeAdapter categoryItemAdapter = new MultiTypeAdapter(context, catModel.getKey(), secCatList, catModel.getSpanCount());
             // A span count of 0 gives a horizontal list, 1 gives a vertical list, and anything
             // else gives a grid with that many columns. GridLayoutManager rejects spans below 1,
             // and this branch does not catch that.
@@ -123,7 +124,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             imageView.setIndicatorUnselectedColor(Color.GRAY);
             // Slides advance every 4 seconds.
             imageView.setScrollTimeInSec(4);
-            imageView.d();
+            imageView.startAutoCycle();
 
 
             // The cast requires an Activity context. The slider and banner layout are filled only
@@ -152,7 +153,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 ApiService builder = ApiClient.getClient().create(ApiService.class);
                 // Surveys and offers use one endpoint with a different kind string. Each passes
                 // the section's span count to its own callback.
-                Call<ItemsResponse> call = builder.getOfferwall("survey", "0");
+                Call<List<Offer>> call = builder.getOfferwall("survey", "0");
                 call.enqueue(new RecyclerListCallback(this, spanCount, recyclerView));
             } catch (Exception e) {
             }
@@ -162,7 +163,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             int spanCount = catModel.getSpanCount();
             try {
                 ApiService builder = ApiClient.getClient().create(ApiService.class);
-                Call<ItemsResponse> offersCall = builder.getOfferwall("offers", "0");
+                Call<List<Offer>> offersCall = builder.getOfferwall("offers", "0");
                 offersCall.enqueue(new RecyclerGridCallback(this, spanCount, recyclerView));
             } catch (Exception e) {
             }
@@ -192,7 +193,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             // are swallowed and the row is left without content.
             try {
 
-                CategoryItemAdapter categoryItemAdapter = new CategoryItemAdapter(context, catModel.getKey(), secCatList, catModel.getSpanCount());
+                MultiTypeAdapter categoryItemAdapter = new MultiTypeAdapter(context, catModel.getKey(), secCatList, catModel.getSpanCount());
 
                 if (catModel.getSpanCount() == 0) {
                     recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));

@@ -3,7 +3,7 @@ package com.app.vortex.adapters;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.vortex.sys.AdHelper;
+import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.ui.activities.CollectRewardActivity;
 import com.app.vortex.ui.activities.CompleteDailyOfferActivity;
 import com.app.vortex.ui.activities.FaqActivity;
@@ -57,7 +57,7 @@ public final void onClick(View view) {
         case 4 :{
 
             PlayTime playTime = (PlayTime) this.target;
-            AdHelper.AdController controller = playTime.adController;
+            RewardedAdHost.AdController controller = playTime.adController;
             // The ad is shown only when already loaded. The screen is closed either way, and after
             // showAd when an ad is shown.
             if(controller.adLoaded) {
@@ -98,18 +98,6 @@ public final void onClick(View view) {
             int i = RewardsFragment.DEFAULT_VALUE;
             Objects.requireNonNull(rewardsFragment);
             rewardsFragment.startActivity(new Intent(rewardsFragment.activity, CollectRewardActivity.class));
-            break;
-        }
-        default :{
-            // This is the default branch for every action outside 0 to 7.
-            com.google.android.material.datepicker.r picker = (com.google.android.material.datepicker.r) this.target;
-            picker.A.setEnabled(picker.a().a0());
-            picker.y.toggle();
-            // Flips between 1 and 0 in step with the toggle. Any value other than 1 becomes 1,
-            // e.g. 1 gives 0, and 0 or 2 give 1.
-            picker.n = picker.n != (((byte)1)) ? 1 : 0;
-            picker.g(picker.y);
-            picker.e();
             break;
         }
     }

@@ -20,7 +20,7 @@ import com.app.vortex.databinding.DialogResultBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.restApi.ImageUrls;
-import com.app.vortex.sys.AdHelper;
+import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.StringConstants;
 import com.bumptech.glide.Glide;
@@ -39,11 +39,11 @@ import retrofit2.Retrofit;
 public final class MissionAdapter extends RecyclerView.Adapter {
 	public Context context;
 	public List<MissionItem> missions;
-	public androidx.appcompat.app.h dialog;
+	public androidx.appcompat.app.AlertDialog dialog;
 	public LayoutInflater inflater;
-	public AdHelper.RewardedAdHost callback;
+	public RewardedAdHost.AdController callback;
 	public DialogResultBinding binding;
-	public androidx.appcompat.app.h progressDialog;
+	public androidx.appcompat.app.AlertDialog progressDialog;
 
 	public MissionAdapter(Context context, List<MissionItem> missions) {
 		inflater = LayoutInflater.from(context);

@@ -101,10 +101,11 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
     }
 
     public final class OfferwallViewHolder extends RecyclerView.ViewHolder{
+        public final OfferwallAdapter adapter = OfferwallAdapter.this;
         public TextView title,description;
         public RoundedImageView image;
         public CardView card;
-        public androidx.appcompat.app.h dialog;
+        public androidx.appcompat.app.AlertDialog dialog;
         public OfferwallViewHolder(final View v) {
 
             super(v);

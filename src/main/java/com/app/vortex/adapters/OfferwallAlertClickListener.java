@@ -16,7 +16,7 @@ public final class OfferwallAlertClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OfferwallAdapter.OfferwallViewHolder holder = this.holder;
         PrefsHelper preferences = this.preferences;
-        androidx.appcompat.app.h dialog = holder.dialog;
+        androidx.appcompat.app.AlertDialog dialog = holder.dialog;
 
 
         dialog.dismiss();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.app.vortex.Responsemodel.MissionResponse;
 import com.app.vortex.databinding.DialogLayoutBinding;
-import com.app.vortex.sys.AdHelper;
+import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.AppUtils;
 
@@ -39,7 +39,7 @@ public final class RedeemClickListener implements View.OnClickListener {
                 try {
                     // Each click replaces the adapter's ad controller and progress dialog with new
                     // ones.
-                    viewHolder.adapter.callback = new AdHelper.AdController((Activity) viewHolder.adapter.context);
+                    viewHolder.adapter.callback = new RewardedAdHost.AdController((Activity) viewHolder.adapter.context);
                     viewHolder.adapter.callback.loadAds(1);
                     viewHolder.adapter.progressDialog = AppUtils.createProgressDialog(viewHolder.adapter.context);
 

@@ -77,6 +77,8 @@ public final class SocialLanguageAdapter extends RecyclerView.Adapter {
     }
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        // Lets SwitchHolderClickListener reach itemListener, as the other adapters' holders do.
+        public final SocialLanguageAdapter adapter = SocialLanguageAdapter.this;
         public TextView titleView;
         public RoundedImageView imageView;
 

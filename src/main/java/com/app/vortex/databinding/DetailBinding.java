@@ -42,6 +42,12 @@ public final class DetailBinding {
     @NonNull
     public final RecyclerView itemsList;
 
+    /** The names HomeFragment, ClickHandler and ProfileUpdateCallback read (fragment_home's ids). */
+    public final RelativeLayout root, lytAlert, lytNoti;
+    public final TextView alertMsg, coins, level, name, noticount;
+    public final ImageView refresh, refreshButton;
+    public final RecyclerView rvTop;
+
     /**
      * The constructor stores references only. Every argument is marked non-null and each field is
      * final, so a rebuilt layout needs a new binding.
@@ -67,6 +73,16 @@ public final class DetailBinding {
         this.subtitleText = subtitleText;
         this.coverImage = coverImage;
         this.itemsList = itemsList;
+        this.root = rootView;
+        this.alertMsg = nameText;
+        this.coins = priceText;
+        this.level = descriptionText;
+        this.lytAlert = imageLayout;
+        this.lytNoti = infoLayout;
+        this.name = titleText;
+        this.noticount = subtitleText;
+        this.refresh = this.refreshButton = coverImage;
+        this.rvTop = itemsList;
     }
 
 }

@@ -1,10 +1,16 @@
 package com.app.vortex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.vortex.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -12,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the form's input fields and title. The constructor only stores references and looks
  * nothing up.
  */
-public final class InputFormBinding {
+public final class InputFormBinding implements ViewBinding {
     @NonNull
     public final TextInputEditText nameInput;
 
@@ -24,6 +30,13 @@ public final class InputFormBinding {
 
     @NonNull
     public final EditText messageInput;
+
+    // The new-ticket dialog of SupportActivity (layout input_form) also reads these; subjectInput
+    // is the same view as emailInput.
+    public RelativeLayout rootView;
+    public TextInputEditText subjectInput;
+    public TextView subjectLabel, messageLabel;
+    public Button submitButton, cancelButton;
 
     /**
      * All arguments are marked non-null, and each field is final, so a rebuilt layout needs a new
@@ -39,6 +52,26 @@ public final class InputFormBinding {
         this.emailInput = emailInput;
         this.titleText = titleText;
         this.messageInput = messageInput;
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    public static InputFormBinding inflate(@NonNull LayoutInflater inflater) {
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.input_form, null, false);
+        InputFormBinding binding = new InputFormBinding(root, root.findViewById(R.id.nameInput),
+                root.findViewById(R.id.emailInput), root.findViewById(R.id.titleText), root.findViewById(R.id.messageInput));
+        binding.subjectInput = binding.emailInput;
+        binding.subjectLabel = root.findViewById(R.id.subjectLabel);
+        binding.messageLabel = root.findViewById(R.id.messageLabel);
+        binding.submitButton = root.findViewById(R.id.submitButton);
+        binding.cancelButton = root.findViewById(R.id.cancelButton);
+        return binding;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
 }

@@ -20,6 +20,11 @@ public final class TabPagerBinding {
     @NonNull
     public final TabLayout tabLayout;
 
+    // InviteFragment reads the views under their layout ids (root, catviewpager, tablayout).
+    public final RelativeLayout root;
+    public final ViewPager catviewpager;
+    public final TabLayout tablayout;
+
     public TabPagerBinding(
             @NonNull RelativeLayout rootView,
             @NonNull ViewPager viewPager,
@@ -27,6 +32,9 @@ public final class TabPagerBinding {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
+        this.root = rootView;
+        this.catviewpager = viewPager;
+        this.tablayout = tabLayout;
     }
 
 }

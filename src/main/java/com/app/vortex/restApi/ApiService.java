@@ -9,10 +9,11 @@ import com.app.vortex.Responsemodel.ContestResponse;
 import com.app.vortex.Responsemodel.DailyMissionResponse;
 import com.app.vortex.Responsemodel.FaqItem;
 import com.app.vortex.Responsemodel.FeedItem;
-import com.app.vortex.Responsemodel.FunRewardsResponse;
+import com.app.vortex.Responsemodel.RewardsResponse;
 import com.app.vortex.Responsemodel.ItemsResponse;
 import com.app.vortex.Responsemodel.LanguageItem;
 import com.app.vortex.Responsemodel.LeaderboardResponse;
+import com.app.vortex.Responsemodel.LoginResponse;
 import com.app.vortex.Responsemodel.NotificationItem;
 import com.app.vortex.Responsemodel.Offer;
 import com.app.vortex.Responsemodel.RewardItem;
@@ -38,7 +39,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/auth/signup")
-    Call<AuthResponse> signUp(
+    Call<LoginResponse> signUp(
             @Field("data") String encryptedData,
             @Field("secure") String buildConfig
     );
@@ -151,7 +152,7 @@ public interface ApiService {
     );
 
     @GET("api/auth/funrewards/{id}")
-    Call<FunRewardsResponse> getFunRewards(
+    Call<RewardsResponse> getFunRewards(
             @Path("id") String userId
     );
 

@@ -7,7 +7,6 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Stateless interceptor that injects common auth headers on every request.
@@ -18,11 +17,11 @@ public final class HeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request original = ((RealInterceptorChain) chain).request;
-        Request.Builder builder = new Request.Builder(original);
-        builder.c("Accept", "application/json");
-        builder.a("Authorization", "Bearer " + j.z);
-        builder.a("lang", j.D);
-        return ((RealInterceptorChain) chain).proceed(builder.build());
+        Request original = chain.request();
+        Request.Builder builder = original.newBuilder();
+        builder.header("Accept", "application/json");
+        builder.addHeader("Authorization", "Bearer " + j.z);
+        builder.addHeader("lang", j.D);
+        return chain.proceed(builder.build());
     }
 }

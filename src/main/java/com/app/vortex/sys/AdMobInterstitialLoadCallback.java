@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.app.vortex.sys.RewardedAds.RewardedAdHost;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -13,9 +12,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Stores a loaded AdMob interstitial on the host and attaches its content callback.
  */
 public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final RewardedAdHost controller;
+    public final RewardedAdHost.AdController controller;
 
-    public AdMobInterstitialLoadCallback(RewardedAdHost controller) {
+    public AdMobInterstitialLoadCallback(RewardedAdHost.AdController controller) {
         this.controller = controller;
     }
 
@@ -27,9 +26,7 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
     }
 
     @Override
-    public final void onAdLoaded(@NonNull Object interstitialAdObj) {
-        // The SDK passes the ad as Object. Any other type here throws ClassCastException.
-        InterstitialAd interstitialAd = (InterstitialAd) interstitialAdObj;
+    public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         controller.adLoaded = true;
         controller.admobInterstitialAd = interstitialAd;
         // The content callback is attached on arrival, so it is in place before the ad can be

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.app.vortex.sys.RewardedAds.RewardedAdHost;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -14,9 +13,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * to it.
  */
 public final class AdMobInterstitialLoadListener extends InterstitialAdLoadCallback {
-    public final RewardedAdHost controller;
+    public final RewardedAdHost.AdController controller;
 
-    public AdMobInterstitialLoadListener(RewardedAdHost controller) {
+    public AdMobInterstitialLoadListener(RewardedAdHost.AdController controller) {
         this.controller = controller;
     }
 
@@ -28,10 +27,7 @@ public final class AdMobInterstitialLoadListener extends InterstitialAdLoadCallb
     }
 
     @Override
-    public final void onAdLoaded(@NonNull Object interstitialAdObj) {
-        // The loaded ad arrives as Object. A type other than InterstitialAd throws
-        // ClassCastException.
-        InterstitialAd interstitialAd = (InterstitialAd) interstitialAdObj;
+    public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         controller.adLoaded = true;
         controller.admobInterstitialAd = interstitialAd;
         // Attached straight after loading, so the callback is registered before any show.

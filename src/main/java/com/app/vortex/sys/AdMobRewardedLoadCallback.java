@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.app.vortex.sys.RewardedAds.RewardedAdHost;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
@@ -13,9 +12,9 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  * Stores a loaded AdMob rewarded ad on the host and gives it a logging-only content callback.
  */
 public final class AdMobRewardedLoadCallback extends RewardedAdLoadCallback {
-    public final RewardedAdHost controller;
+    public final RewardedAdHost.AdController controller;
 
-    public AdMobRewardedLoadCallback(RewardedAdHost controller) {
+    public AdMobRewardedLoadCallback(RewardedAdHost.AdController controller) {
         this.controller = controller;
     }
 
@@ -27,8 +26,7 @@ public final class AdMobRewardedLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(@NonNull Object ad) {
-        RewardedAd result = (RewardedAd) ad;
+    public final void onAdLoaded(@NonNull RewardedAd result) {
         controller.adLoaded = true;
         controller.admobRewardedAd = result;
         // AdMobFullScreenCallback only logs, so dismissing this ad does not mark it complete.

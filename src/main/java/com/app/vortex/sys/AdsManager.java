@@ -71,7 +71,7 @@ public final class AdsManager {
                     IronSource.destroyBanner(previousBanner);
                 }
                 BannerAds.ironSourceBanner = IronSource.createBanner(adState.activity, ISBannerSize.BANNER);
-                BannerAds.ironSourceBanner.setLevelPlayBannerListener(new IronSourceBannerListener(adState));
+                BannerAds.ironSourceBanner.setLevelPlayBannerListener(new LevelPlayBannerAdapter(adState));
                 IronSource.loadBanner(BannerAds.ironSourceBanner);
                 adState.bannerContainer.removeAllViews();
                 adState.bannerContainer.addView(BannerAds.ironSourceBanner);
@@ -145,6 +145,7 @@ public final class AdsManager {
         int limit = App.settings.getInterstitialFrequency();
 
         if (current >= limit) {
+            j.x = 0;
             InterstitialManager manager = interstitialManager;
             String adType = App.settings.getInterstitialType();
             switch (adType) {
@@ -161,7 +162,7 @@ public final class AdsManager {
                     if (App.settings.getFbInterstitialId() != null) {
                         InterstitialAd fbInterstitial = new InterstitialAd(manager.activity, App.settings.getFbInterstitialId());
                         manager.fbInterstitial = fbInterstitial;
-                        FbInterstitialListener fbListener = new FbInterstitialListener(manager);
+                        FacebookInterstitialListener3 fbListener = new FacebookInterstitialListener3(manager);
                         fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(fbListener).build());
                     }
                     break;
@@ -173,7 +174,7 @@ public final class AdsManager {
                 case "admob":
                     com.google.android.gms.ads.interstitial.InterstitialAd.load(manager.activity,
                             App.settings.getAdmobInterstitialId(), new AdRequest.Builder().build(),
-                            new AdMobInterstitialLoadCallback(manager));
+                            new AdMobInterstitialLoadCallback2(manager));
                     break;
 
                 case "unity":
@@ -182,7 +183,7 @@ public final class AdsManager {
 
                 case "applovin":
                     manager.maxInterstitial = new MaxInterstitialAd(App.settings.getApplovinInterstitialId(), manager.activity);
-                    manager.maxInterstitial.setListener(new MaxInterstitialListener(manager));
+                    manager.maxInterstitial.setListener(new MaxInterstitialListener2(manager));
                     manager.maxInterstitial.loadAd();
                     break;
 

@@ -2,7 +2,6 @@ package com.app.vortex.sys;
 
 import android.util.Log;
 
-import com.app.vortex.sys.RewardedAds.RewardedAdHost;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
@@ -13,9 +12,9 @@ import com.applovin.mediation.MaxRewardedAdListener;
  * to the ad being hidden.
  */
 public final class AppLovinRewardedListener implements MaxRewardedAdListener {
-    public final RewardedAdHost controller;
+    public final RewardedAdHost.AdController controller;
 
-    public AppLovinRewardedListener(RewardedAdHost controller) {
+    public AppLovinRewardedListener(RewardedAdHost.AdController controller) {
         this.controller = controller;
     }
 

@@ -16,6 +16,7 @@ public final class BannerAds {
         public Activity activity;
         public String unitIdPrimary = App.config.getPrimaryBannerId();
         public String unitIdSecondary = App.config.getSecondaryBannerId();
+        public String adNetwork = App.config.getBannerType();
         public RelativeLayout bannerContainer;
         public MaxAdView maxBanner;
         public AdView admobBanner;

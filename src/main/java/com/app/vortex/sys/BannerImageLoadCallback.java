@@ -66,7 +66,7 @@ public final class BannerImageLoadCallback implements Callback<List<Notification
             Glide
                     .with(bannerController.activity)
                     .load(ImageUrls.IMAGE_URL + response.body().get(0).getImage())
-                    .v(new BannerImageRequestListener())
+                    .listener(new BannerImageRequestListener())
                     .into(imageView);
         } catch (Exception ignored) {
         }

@@ -4,8 +4,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide listener for the banner image. Only a failed load has an effect, and that is a printed
@@ -16,12 +18,14 @@ public final class BannerImageRequestListener implements RequestListener<Drawabl
     }
 
     @Override
-    public final void b(@Nullable GlideException error) {
+    public final boolean onLoadFailed(@Nullable GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         System.out.println("load_banner_cioy " + error.getMessage());
+        return false;
     }
 
     @Override
-    public final void a(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable result = (Drawable) resource;
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 public final class FacebookInterstitialListener implements InterstitialAdListener {
-    public final AdHelper.AdController owner;
+    public final RewardedAdHost.AdController owner;
 
     @Override 
     public final void onAdLoaded(Ad ad) {
@@ -33,7 +33,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         Log.d("TAG", "Interstitial ad impression logged!");
     }
 
-    public FacebookInterstitialListener(AdHelper.AdController adController) {
+    public FacebookInterstitialListener(RewardedAdHost.AdController adController) {
         this.owner = adController;
     }
 

@@ -2,7 +2,6 @@ package com.app.vortex.sys;
 
 import android.util.Log;
 
-import com.app.vortex.sys.RewardedAds.RewardedAdHost;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -11,9 +10,9 @@ import com.facebook.ads.InterstitialAdListener;
  * Audience Network interstitial listener that feeds the same host as the rewarded flows.
  */
 public final class FacebookInterstitialListener2 implements InterstitialAdListener {
-    public final RewardedAdHost controller;
+    public final RewardedAdHost.AdController controller;
 
-    public FacebookInterstitialListener2(RewardedAdHost controller) {
+    public FacebookInterstitialListener2(RewardedAdHost.AdController controller) {
         this.controller = controller;
     }
 

@@ -34,7 +34,7 @@ public final class FacebookInterstitialListener3 implements InterstitialAdListen
     public void onAdLoaded(Ad ad) {
 
         j.A="";
-        this.owner.facebookInterstitial.show();
+        this.owner.fbInterstitial.show();
     }
 
     @Override

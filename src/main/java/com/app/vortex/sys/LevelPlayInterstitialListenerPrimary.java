@@ -1,6 +1,5 @@
 package com.app.vortex.sys;
 
-import com.app.vortex.sys.RewardedAds.RewardedAdHost;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
@@ -9,9 +8,9 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
  * LevelPlay interstitial listener for the host. Only ready and closed events change host state.
  */
 public final class LevelPlayInterstitialListenerPrimary implements LevelPlayInterstitialListener {
-    public final RewardedAdHost controller;
+    public final RewardedAdHost.AdController controller;
 
-    public LevelPlayInterstitialListenerPrimary(RewardedAdHost controller) {
+    public LevelPlayInterstitialListenerPrimary(RewardedAdHost.AdController controller) {
         this.controller = controller;
     }
 

@@ -1,6 +1,5 @@
 package com.app.vortex.sys;
 
-import com.app.vortex.sys.RewardedAds.RewardedAdHost;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
@@ -9,9 +8,9 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
  * Mirrors the primary LevelPlay listener: ready sets the flag and closed completes the ad.
  */
 public final class LevelPlayInterstitialListenerSecondary implements LevelPlayInterstitialListener {
-    public final RewardedAdHost controller;
+    public final RewardedAdHost.AdController controller;
 
-    public LevelPlayInterstitialListenerSecondary(RewardedAdHost controller) {
+    public LevelPlayInterstitialListenerSecondary(RewardedAdHost.AdController controller) {
         this.controller = controller;
     }
 

@@ -310,6 +310,10 @@ public final class RewardedAdHost {
             AdEventTracker.trackAdComplete(activity,j.A,"",  "");
         }
 
+        // Other names the callers use for load_ads and showAd.
+        public final AdController loadAds(int adType){ return load_ads(adType); }
+        public final void show(){ showAd(); }
+
         public final void showAd(){
             if(adType==1){
                 if(adLoaded && App.config.isAdmobInterstitialEnabled()){

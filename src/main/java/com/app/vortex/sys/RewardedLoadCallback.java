@@ -9,9 +9,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class RewardedLoadCallback extends InterstitialAdLoadCallback {
-    public final AdHelper.AdController owner;
+    public final RewardedAdHost.AdController owner;
 
-    public RewardedLoadCallback(AdHelper.AdController adController) {
+    public RewardedLoadCallback(RewardedAdHost.AdController adController) {
         this.owner = adController;
     }
 
@@ -25,7 +25,7 @@ public final class RewardedLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         this.owner.adLoaded = true;
         this.owner.admobInterstitialAd = interstitialAd;
-        this.owner.admobInterstitialAd.setFullScreenContentCallback(new AdMobFullScreenCallback(this));
+        this.owner.admobInterstitialAd.setFullScreenContentCallback(new AdMobFullScreenCallback());
         Log.i("AdNetwork__Rewarded", "onAdLoaded");
     }
 }

@@ -6,9 +6,9 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 public final class UnityRewardListener implements IUnityAdsShowListener {
-    public final AdHelper.RewardedAdHost controller;
+    public final RewardedAdHost.AdController controller;
 
-    public UnityRewardListener(AdHelper.RewardedAdHost controller) {
+    public UnityRewardListener(RewardedAdHost.AdController controller) {
         this.controller = controller;
     }
 

@@ -8,13 +8,13 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 public final class UnityShowListener implements IUnityAdsShowListener {
-    public final AdHelper.AdController owner;
+    public final RewardedAdHost.AdController owner;
 
     @Override
     public final void onUnityAdsShowClick(String placementId) {
     }
 
-    public UnityShowListener(AdHelper.AdController adController) {
+    public UnityShowListener(RewardedAdHost.AdController adController) {
         this.owner = adController;
     }
 

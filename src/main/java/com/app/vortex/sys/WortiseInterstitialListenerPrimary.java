@@ -2,7 +2,6 @@ package com.app.vortex.sys;
 
 import androidx.annotation.NonNull;
 
-import com.app.vortex.sys.RewardedAds.RewardedAdHost;
 import com.wortise.ads.AdError;
 import com.wortise.ads.interstitial.InterstitialAd;
 
@@ -11,9 +10,9 @@ import com.wortise.ads.interstitial.InterstitialAd;
  * change host state; every other event is ignored.
  */
 public final class WortiseInterstitialListenerPrimary implements InterstitialAd.Listener {
-    public final RewardedAdHost controller;
+    public final RewardedAdHost.AdController controller;
 
-    public WortiseInterstitialListenerPrimary(RewardedAdHost controller) {
+    public WortiseInterstitialListenerPrimary(RewardedAdHost.AdController controller) {
         this.controller = controller;
     }
 

@@ -2,7 +2,6 @@ package com.app.vortex.sys;
 
 import androidx.annotation.NonNull;
 
-import com.app.vortex.sys.RewardedAds.RewardedAdHost;
 import com.wortise.ads.AdError;
 import com.wortise.ads.interstitial.InterstitialAd;
 
@@ -10,9 +9,9 @@ import com.wortise.ads.interstitial.InterstitialAd;
  * Same handling as the primary Wortise listener: only load and dismissal touch the host.
  */
 public final class WortiseInterstitialListenerSecondary implements InterstitialAd.Listener {
-    public final RewardedAdHost controller;
+    public final RewardedAdHost.AdController controller;
 
-    public WortiseInterstitialListenerSecondary(RewardedAdHost controller) {
+    public WortiseInterstitialListenerSecondary(RewardedAdHost.AdController controller) {
         this.controller = controller;
     }
 

@@ -1,13 +1,13 @@
 package com.app.vortex.utils;
 
 import com.app.vortex.App;
-import com.onesignal.w3;
+import com.onesignal.OneSignal;
 
 /**
  * class to handle onesignal itself
  *
  */
-public final class NotificationHandler implements w3.u {
+public final class NotificationHandler implements OneSignal.OSNotificationOpenedHandler {
     /**
      * Always null after construction; the constructor only stores the app.
      */

@@ -31,6 +31,8 @@ public final class ToastHelper {
     public static int redColor = Color.parseColor("#D50000");
     public static int greenColor = Color.parseColor("#388E3C");
     public static int orangeColor = Color.parseColor("#FFA900");
+    // Read by CoinHistoryFragment before its orange network-error toast; names the plain style.
+    public static final int DEFAULT_STYLE = 0;
 
     /**
      * Read in sp at line 228, so 14 means 14sp and follows the user's font scale setting.

@@ -52,7 +52,7 @@ public final class CustomNativeAdViewHolder extends RecyclerView.ViewHolder {
      */
     public void loadNativeAd(int position) {
 
-        ApiInterface apiInterface = ApiClient.getClient().b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         String type = "native";
         Call<List<NotificationItem>> call = apiInterface.getAdsByType(type);
 

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.app.vortex.App;
 import com.app.vortex.R;
-import com.app.vortex.adapters.FragmentClickListener;
 import com.app.vortex.ui.fragments.HomeFragment;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.ui.fragments.ReferFragment;
@@ -58,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 homeFragment.alertBinding.titleText.setText(StringConstants.followDialogTitle);
                 homeFragment.alertBinding.iconView.setImageDrawable(homeFragment.getResources().getDrawable(R.drawable.ic_follow));
                 homeFragment.alertBinding.messageText.setText(App.config.getFollowMessage());
-                homeFragment.alertBinding.actionButton.setOnClickListener(new FragmentClickListener(homeFragment, 5));
+                homeFragment.alertBinding.actionButton.setOnClickListener(new com.app.vortex.adapters.ActionClickListener(homeFragment, 5));
                 return;
             case 5:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;

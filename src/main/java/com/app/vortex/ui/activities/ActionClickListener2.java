@@ -55,7 +55,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // Sends the amount, the trimmed account and the selected network id as a
                     // "redeem" request. The button stays disabled until the callback runs.
                     retrofit.create(ApiService.class)
-                            .sendRequest(AppUtils.buildRequest(collect.activity, "redeem", collect.prefs.getUserId(),
+                            .postEncryptedData(AppUtils.buildRequest(collect.activity, "redeem", collect.prefs.getUserId(),
                                     collect.binding.amountInput.getText().toString(),
                                     collect.binding.accountInput.getText().toString().trim(), collect.selectedId, 0))
                             .enqueue(new CollectRewardRedeemCallback(collect));
@@ -90,16 +90,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ReferFragment refer = (ReferFragment) target;
                 // j.w is cleared before dismissing, as in DispatchClickListener.
                 androidx.constraintlayout.widget.j.w = false;
-                refer.alertDialog.dismiss();
-                return;
-            }
-            case 7: {
-                com.applovin.impl.mediation.debugger.ui.a.e.b((com.applovin.impl.mediation.debugger.ui.a.e) target, v);
-                return;
-            }
-            // Every action above 7 lands here.
-            default: {
-                ((com.google.android.material.textfield.o) target).w();
+                refer.referBottomSheet.dismiss();
                 return;
             }
         }

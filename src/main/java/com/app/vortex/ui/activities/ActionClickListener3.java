@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.j;
 
-import com.app.vortex.adapters.AdapterActionListener;
 import com.app.vortex.ui.fragments.HomeFragment;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.utils.StringConstants;
@@ -60,13 +59,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 profileFragment.dialogBinding.positiveButton.setVisibility(View.VISIBLE);
                 profileFragment.dialogBinding.positiveButton.setText(StringConstants.confirmPositiveText);
                 profileFragment.dialogBinding.negativeButton.setText(StringConstants.confirmNegativeText);
-                profileFragment.dialogBinding.negativeButton.setOnClickListener(new MultiClickListener(profileFragment, 4));
-                profileFragment.dialogBinding.positiveButton.setOnClickListener(new AdapterActionListener(profileFragment, 7));
+                profileFragment.dialogBinding.negativeButton.setOnClickListener(new com.app.vortex.adapters.ActionClickListener2(profileFragment, 5));
+                profileFragment.dialogBinding.positiveButton.setOnClickListener(new NavClickHandler(profileFragment, 4));
                 break;
             }
-            default:
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.a((com.applovin.impl.mediation.debugger.ui.testmode.a_2) target, v);
-                break;
         }
     }
 }

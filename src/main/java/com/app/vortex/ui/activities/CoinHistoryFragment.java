@@ -97,7 +97,7 @@ public class CoinHistoryFragment extends Fragment {
     }
 
     public static void showNoResults(CoinHistoryFragment instance) {
-        instance.binding.loadingAnimation.c();
+        instance.binding.loadingAnimation.cancelAnimation();
         instance.binding.loadingAnimation.setVisibility(View.GONE);
         instance.binding.contentLayout.setVisibility(View.VISIBLE);
     }

@@ -27,12 +27,12 @@ public final class CollectRewardLoadCallback implements Callback<List<RewardItem
 
 
         // The body is read only after isSuccessful passes. An empty list counts as no network.
-        if (response.isSuccessful() && response.body.size() != 0) {
+        if (response.isSuccessful() && response.body().size() != 0) {
             // Items and names are appended in response order, so each name lines up with the
             // reward item added with it. Both lists are appended to, not cleared.
-            activity.rewardItems.addAll(response.body);
-            for (int i = 0; i < response.body.size(); i++) {
-                activity.networkNames.add(response.body.get(i).getName());
+            activity.rewardItems.addAll(response.body());
+            for (int i = 0; i < response.body().size(); i++) {
+                activity.networkNames.add(response.body().get(i).getName());
             }
 
             activity.progress.hide();

@@ -43,14 +43,14 @@ public final class CollectRewardRedeemCallback implements Callback<ApiResponse> 
         try {
             // Code "201" stores the server's coin balance and shows the message as a success.
             // Anything else shows the message with the error flag.
-            if (response.isSuccessful() && Objects.requireNonNull(response.body).getCode().equals("201")) {
-                activity.prefs.setCoins(response.body.getCoins());
-                activity.showResult(response.body.getMessage(), false);
+            if (response.isSuccessful() && Objects.requireNonNull(response.body()).getCode().equals("201")) {
+                activity.prefs.setCoins(response.body().getCoins());
+                activity.showResult(response.body().getMessage(), false);
                 activity.binding.redeemButton.setEnabled(true);
             } else {
 
                 activity.binding.redeemButton.setEnabled(true);
-                activity.showResult(Objects.requireNonNull(response.body).getMessage(), true);
+                activity.showResult(Objects.requireNonNull(response.body()).getMessage(), true);
 
 
             }

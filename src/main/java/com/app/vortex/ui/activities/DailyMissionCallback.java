@@ -22,13 +22,15 @@ public final class DailyMissionCallback  implements Callback<DailyMissionRespons
         if (response.isSuccessful ( )) {
             // Set maximum and current progress for progress bar
             activity.binding.progressBar.setMax(response.body().getMax());
-            activity.binding.progressBar.setProgress(response.body().getProgress());
+            // setMax stores max * smoothness, so the progress goes through animateProgress, which
+            // scales it the same way (e.g. 2 of 3 fills two thirds).
+            activity.binding.progressBar.animateProgress(response.body().getProgress());
             // Update progress text
             activity.binding.progressText.setText(response.body().getProgress() + "/" + response.body().getMax());
             // Add mission items to the list and notify adapter of changes
             activity.missions.addAll(response.body().getItems());
             // Hide shimmer and show content
-            activity.binding.shimmer.c();
+            activity.binding.shimmer.stopShimmer();
             activity.binding.shimmer.setVisibility(View.GONE);
             activity.binding.content.setVisibility(View.VISIBLE);
             activity.adapter.notifyDataSetChanged();

@@ -23,18 +23,12 @@ public final class DelayedAction implements Runnable {
                 ScratchActivity scratchActivity = (ScratchActivity) target;
                 if (flag) {
                     scratchActivity.binding.animationView.setVisibility(View.VISIBLE);
-                    scratchActivity.binding.animationView.f();
+                    scratchActivity.binding.animationView.playAnimation();
                     TextView balanceView = scratchActivity.binding.toolbar.balanceText;
                     AppUtils.animateBalance(balanceView, balanceView.getText().toString(), scratchActivity.session.getBalance());
                 }
                 break;
             }
-            case 1:
-                com.applovin.exoplayer2.b.g.a_2.c((com.applovin.exoplayer2.b.g.a_2) target, flag);
-                break;
-            default:
-                com.applovin.impl.sdk.a.h.s((com.applovin.impl.sdk.a.h) target, flag);
-                break;
         }
     }
 }

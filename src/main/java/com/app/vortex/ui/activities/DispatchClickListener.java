@@ -3,7 +3,7 @@ package com.app.vortex.ui.activities;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.vortex.sys.AdHelper;
+import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.ui.fragments.ReferFragment;
 import com.app.vortex.utils.AdUtils;
@@ -31,10 +31,10 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 1: {
                 DailyBonusActivity bonus = (DailyBonusActivity) target;
-                AdHelper.RewardAd rewardedAd = bonus.rewardedAd;
+                RewardedAdHost.AdController rewardedAd = bonus.rewardedAd;
                 // A loaded ad is shown and the bonus dialog closed. Otherwise a progress dialog
                 // stays up while AdWaitTimer runs.
-                if (rewardedAd.isLoaded) {
+                if (rewardedAd.adLoaded) {
                     rewardedAd.show();
                     bonus.bonusDialog.dismiss();
                 } else {
@@ -54,11 +54,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (inter.getIntent().getStringExtra("a") != null && inter.getIntent().getStringExtra("a").equals("a")) {
                         AdUtils.load(inter.activity, androidx.constraintlayout.widget.j.A,
                                 androidx.constraintlayout.widget.j.B, "");
-                        AdHelper.adClosed = false;
+                        RewardedAdHost.adCompleted = false;
                     } else {
                         AdUtils.load(inter.activity, androidx.constraintlayout.widget.j.A,
                                 androidx.constraintlayout.widget.j.B, "");
-                        AdHelper.adClosed = true;
+                        RewardedAdHost.adCompleted = true;
                     }
                     inter.finish();
                 }
@@ -81,12 +81,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ReferFragment refer = (ReferFragment) target;
                 // j.w is cleared before the dialog is dismissed, as in the other listeners.
                 androidx.constraintlayout.widget.j.w = false;
-                refer.alertDialog.dismiss();
-                return;
-            }
-            // Every action above 6 lands here.
-            default: {
-                com.applovin.impl.mediation.debugger.ui.a.e.a((com.applovin.impl.mediation.debugger.ui.a.e) target, v);
+                refer.referBottomSheet.dismiss();
                 return;
             }
         }

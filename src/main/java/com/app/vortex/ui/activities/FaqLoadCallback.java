@@ -26,12 +26,12 @@ public final class FaqLoadCallback implements Callback<List<FaqItem>> {
             for (int i = 0; i < response.body().size(); i++) {
                 faqActivity.faqList.add(response.body().get(i));
             }
-            faqActivity.binding.loadingView.c();
+            faqActivity.binding.loadingView.cancelAnimation();
             faqActivity.binding.loadingView.setVisibility(View.GONE);
             faqActivity.binding.recyclerView.setVisibility(View.VISIBLE);
             faqActivity.adapter.notifyDataSetChanged();
         } else {
-            faqActivity.binding.loadingView.c();
+            faqActivity.binding.loadingView.cancelAnimation();
             faqActivity.binding.loadingView.setVisibility(View.GONE);
             faqActivity.binding.noDataLayout.setVisibility(View.VISIBLE);
             ((TextView) faqActivity.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataText);

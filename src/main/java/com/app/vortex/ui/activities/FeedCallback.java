@@ -35,7 +35,8 @@ public final class FeedCallback implements Callback<List<FeedItem>> {
                 // After every configured number of items, add an ad placeholder of the configured kind
                 if (coinHistoryFragment.adCounter == App.config.getAdInterval()) {
                     coinHistoryFragment.adCounter = 0;
-                    if (App.config.getAdType().equals("")) {
+                    // Mended (A5): Facebook rows are keyed on "fb", as in the sibling callbacks.
+                    if (App.config.getAdType().equals("fb")) {
                         ArrayList arrayList = coinHistoryFragment.items;
                         FeedItem feedItem = new FeedItem();
                         feedItem.viewType = 3;
@@ -58,7 +59,7 @@ public final class FeedCallback implements Callback<List<FeedItem>> {
                     }
                 }
             }
-            coinHistoryFragment.binding.loadingAnimation.c();
+            coinHistoryFragment.binding.loadingAnimation.cancelAnimation();
             coinHistoryFragment.binding.loadingAnimation.setVisibility(8);
             coinHistoryFragment.binding.itemsList.setVisibility(0);
             coinHistoryFragment.adapter.notifyDataSetChanged();

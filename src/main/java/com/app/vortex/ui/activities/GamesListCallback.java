@@ -24,7 +24,7 @@ public final class GamesListCallback implements Callback<ItemsResponse> {
             for (int i = 0; i < response.body().getItems().size(); i++) {
                 games.gameList.add(response.body().getItems().get(i));
             }
-            games.binding.loadingView.c();
+            games.binding.loadingView.cancelAnimation();
             games.binding.loadingView.setVisibility(View.GONE);
             games.binding.recyclerView.setVisibility(View.VISIBLE);
             games.adapter.notifyDataSetChanged();

@@ -27,7 +27,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.kaopiz.kprogresshud.KProgressHUD;
-import com.onesignal.w3;
+import com.onesignal.OneSignal;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -51,6 +51,7 @@ public class LoginMainActivity extends AppCompatActivity {
      */
     private static final int RC_SIGN_IN = 100;
     public static final int DEFAULT_FLAG = 0;
+    public static final int CLASS_INIT = DEFAULT_FLAG;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -76,10 +77,10 @@ public class LoginMainActivity extends AppCompatActivity {
         progressHud = new KProgressHUD(activity);
 
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.c();
-        progressHud.f = 2;
-        progressHud.e(StringConstants.loadingText);
-        progressHud.d();
+        progressHud.setCancellable(true);
+        progressHud.setAnimationSpeed(2);
+        progressHud.setLabel(StringConstants.loadingText);
+        progressHud.setDimAmount(0.5f);
 
         // Configure sign-in to request the user's ID, email address, and basic profile.
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -114,9 +115,9 @@ public class LoginMainActivity extends AppCompatActivity {
             , String Photourl, String google_id) {
 
 
-        com.onesignal.v0 status = w3.p();
-        progressHud.g();
-        String fullName = AppUtils.buildSignUpData(activity, full_name, email, null, google_id, "google", status.a);
+        com.onesignal.OSDeviceState status = OneSignal.getDeviceState();
+        progressHud.show();
+        String fullName = AppUtils.buildSignUpData(activity, full_name, email, null, google_id, "google", status.getUserId());
         String imgBody = AppUtils.buildPhotoData(activity, Photourl);
 
 
@@ -183,7 +184,7 @@ public class LoginMainActivity extends AppCompatActivity {
      */
     public final void hideProgress() {
         if (progressHud.isShowing()) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 

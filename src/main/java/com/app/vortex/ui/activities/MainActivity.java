@@ -25,7 +25,7 @@ import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.onesignal.w3;
+import com.onesignal.OneSignal;
 
 /**
  * Hosts the bottom navigation and its fragments, loads global messages, and shows snowfall when
@@ -58,6 +58,7 @@ public class MainActivity extends AppCompatActivity {
         // the hint toast is shown.
         if (backPressedOnce) {
             finishAndRemoveTask();
+            return;
         }
 
         backPressedOnce = true;
@@ -83,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         activity = this;
         sessionManager = new PrefsHelper(this);
-        w3.M(false, null);
+        OneSignal.promptForPushNotifications(false, null);
         // The token is read from prefs before the global messages request that sends it.
         j.E = sessionManager.getToken();
 
@@ -91,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
         dialogBinding = LayoutGlobalMsgBinding.inflate(getLayoutInflater());
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(dialogBinding.getRoot());
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(R.color.transparent);
 
@@ -109,14 +110,7 @@ public class MainActivity extends AppCompatActivity {
         exitDialog = dialog;
         if (App.prefs.isSnowfallEnabled()) {
             binding.snowfall.setVisibility(View.VISIBLE);
-            // A null array is skipped; max is length - 1, so the loop covers every index from 0 up
-            // to it.
-            if (binding.snowfall.m != null) {
-                int max = binding.snowfall.m.length - 1;
-                for (int i = 0; i <= max; i++) {
-                    binding.snowfall.m[i].i = true;
-                }
-            }
+            binding.snowfall.restartFalling();
         }
 
 

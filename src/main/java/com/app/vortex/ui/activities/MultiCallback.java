@@ -1,12 +1,10 @@
 package com.app.vortex.ui.activities;
 
-import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
 import com.app.vortex.listener.OnItemClickListener;
-import com.applovin.exoplayer2.i.d_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -16,33 +14,9 @@ import java.io.IOException;
  * One object implements several unrelated single-method interfaces. Each method casts owner to the
  * type it serves, so only the method matching the owner's actual type may be called.
  */
-public final class MultiCallback implements OnItemClickListener, com.applovin.exoplayer2.e.a_2.d,
-        com.applovin.exoplayer2.c.i.a_2, com.google.android.datatransport.runtime.scheduling.persistence.p.a_2,
+public final class MultiCallback implements OnItemClickListener,
         Continuation<Bundle, Object> {
     public final Object owner;
-    @Override
-    public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i iVar) {
-        ((d_2) this.owner).releaseOutputBuffer((com.applovin.exoplayer2.i.k) iVar);
-    }
-
-    @Override
-    public final long timeUsToTargetTime(long j) {
-        return ((com.applovin.exoplayer2.e.p) this.owner).an(j);
-    }
-    @Override
-    public final Object apply(Object obj) {
-        com.google.android.datatransport.runtime.scheduling.persistence.p store =
-                (com.google.android.datatransport.runtime.scheduling.persistence.p) this.owner;
-        Cursor cursor = (Cursor) obj;
-        // Each row gives an int in column 0 and a string in column 1, recorded with
-        // MAX_RETRIES_REACHED. Always returns null once the cursor is exhausted.
-        while (cursor.moveToNext()) {
-            int i = cursor.getInt(0);
-            String string = cursor.getString(1);
-            store.d(i, com.google.android.datatransport.runtime.firebase.transport.c.a_2.MAX_RETRIES_REACHED, string);
-        }
-        return null;
-    }
     @Override
     public final void onItemClick(View v, int position) {
         ((Rewards) this.owner).onItemClick(v, position);

@@ -4,8 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
 
-import com.app.vortex.adapters.AdapterActionHandler;
-import com.app.vortex.adapters.AdapterClickHandler;
 import com.app.vortex.ui.fragments.ReferFragment;
 import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.StringConstants;
@@ -47,8 +45,8 @@ public final class MultiClickHandler implements View.OnClickListener {
                 support.dialogBinding.cancelButton.setText(StringConstants.CANCEL_LABEL);
                 // Both dialog buttons get handlers whose target is this SupportActivity: case 5
                 // for submit and case 6 for cancel.
-                support.dialogBinding.submitButton.setOnClickListener(new AdapterClickHandler(support, 5));
-                support.dialogBinding.cancelButton.setOnClickListener(new AdapterActionHandler(support, 6));
+                support.dialogBinding.submitButton.setOnClickListener(new com.app.vortex.adapters.ActionClickListener4(support, 5));
+                support.dialogBinding.cancelButton.setOnClickListener(new com.app.vortex.adapters.NavigationClickListener(support, 6));
                 return;
             }
             default: {
@@ -56,7 +54,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                 // Copy the referral id to the clipboard
                 ClipboardManager clipboard = (ClipboardManager) referFragment.activity.getSystemService("clipboard");
                 // Copies the stored referid as plain text under the label "link".
-                clipboard.setPrimaryClip(ClipData.newPlainText("link", referFragment.prefs.getString("referid")));
+                clipboard.setPrimaryClip(ClipData.newPlainText("link", referFragment.session.getString("referid")));
                 AppUtils.showSuccess(referFragment.activity, "Copied!");
                 return;
             }

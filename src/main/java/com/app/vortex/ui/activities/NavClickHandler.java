@@ -40,7 +40,8 @@ public final class NavClickHandler implements View.OnClickListener {
                 return;
             }
             case 3:
-                ((HomeFragment) this.target).dialog.dismiss();
+                // B6 mended: the referral result alert's button closes that alert (was `dialog`, the popup banner)
+                ((HomeFragment) this.target).alertDialog.dismiss();
                 return;
             case 4: {
                 ProfileFragment profile = (ProfileFragment) this.target;
@@ -53,10 +54,6 @@ public final class NavClickHandler implements View.OnClickListener {
                         .enqueue(new LogoutCallback(profile));
                 return;
             }
-            default:
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(
-                        (com.applovin.impl.mediation.debugger.ui.testmode.a_2) this.target, view);
-                return;
         }
     }
     public NavClickHandler(Object obj, int i) {

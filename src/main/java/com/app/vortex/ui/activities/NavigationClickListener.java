@@ -3,10 +3,9 @@ package com.app.vortex.ui.activities;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.vortex.sys.AdHelper;
+import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.ui.fragments.HomeFragment;
 import com.app.vortex.ui.fragments.ProfileFragment;
-import com.wortise.ads.y2;
 
 /**
  * Routes clicks by action index. The target must match the type cast for that action.
@@ -37,14 +36,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ((LoginMainActivity) target).bottomSheetDialog.dismiss();
+                ((LoginMainActivity) target).dialog.dismiss();
                 return;
             }
             case 3: {
                 PlayTime playTime = (PlayTime) target;
-                AdHelper.RewardAd rewardedAd = playTime.rewardedAd;
+                RewardedAdHost.AdController rewardedAd = playTime.rewardedAd;
                 // onBackPressed runs whether or not an ad was loaded. A loaded ad is shown first.
-                if (rewardedAd.isLoaded) {
+                if (rewardedAd.adLoaded) {
                     rewardedAd.show();
                     playTime.onBackPressed();
                 } else {
@@ -56,17 +55,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 HomeFragment home = (HomeFragment) target;
                 // j.w is cleared before dismissing, as in the other listeners.
                 androidx.constraintlayout.widget.j.w = false;
-                home.alertDialog.dismiss();
+                // B6 mended: Skip closes the referral sheet itself (was `alertDialog`, the result alert)
+                home.referSheet.dismiss();
                 return;
             }
             case 5: {
                 ProfileFragment profile = (ProfileFragment) target;
                 profile.startActivity(new Intent(profile.activity, AboutusActivity.class));
-                return;
-            }
-            // Every action above 5 lands here.
-            default: {
-                y2.b((y2) target, v);
                 return;
             }
         }

@@ -31,9 +31,9 @@ public final class NotificationLoadCallback implements Callback<List<Notificatio
 
     @Override
     public void onResponse(@NonNull Call<List<NotificationItem>> call, @NonNull Response<List<NotificationItem>> response) {
-        if (response.isSuccessful() && response.body.size() != 0) {
-            for (int i = 0; i < response.body.size(); i++) {
-                activity.items.add(response.body.get(i));
+        if (response.isSuccessful() && response.body().size() != 0) {
+            for (int i = 0; i < response.body().size(); i++) {
+                activity.items.add(response.body().get(i));
                 // insert an ad placeholder after every configured number of items
                 if (++activity.adCounter == App.config.getAdInterval()) {
                     activity.adCounter = 0;
@@ -59,7 +59,7 @@ public final class NotificationLoadCallback implements Callback<List<Notificatio
                 }
             }
 
-            activity.binding.shimmer.c();
+            activity.binding.shimmer.stopShimmer();
             activity.binding.shimmer.setVisibility(View.GONE);
             activity.binding.recyclerView.setVisibility(View.VISIBLE);
             activity.adapter.notifyDataSetChanged();
@@ -69,12 +69,12 @@ public final class NotificationLoadCallback implements Callback<List<Notificatio
                 // The read request is sent only after a non-empty successful load. Any exception
                 // while building or sending it is dropped.
                 ApiClient.getClient().create(ApiService.class)
-                        .sendRequest(AppUtils.buildRequest(activity.activity, "notification", activity.prefs.getUserId(), "", "", "", 0))
+                        .postEncryptedData(AppUtils.buildRequest(activity.activity, "notification", activity.prefs.getUserId(), "", "", "", 0))
                         .enqueue(new NotificationReadCallback(activity));
             } catch (Exception e) {
             }
         } else {
-            activity.binding.shimmer.c();
+            activity.binding.shimmer.stopShimmer();
             activity.binding.shimmer.setVisibility(View.GONE);
             activity.binding.emptyLayout.setVisibility(View.VISIBLE);
 

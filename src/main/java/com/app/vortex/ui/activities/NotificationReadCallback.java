@@ -29,12 +29,12 @@ public final class NotificationReadCallback implements Callback<ApiResponse> {
     public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
         // Only a "201" reply resets the stored "noti" count to 0. Any other reply, or a failure,
         // leaves it unchanged.
-        if (response.isSuccessful() && response.body.getCode().equals("201")) {
+        if (response.isSuccessful() && response.body().getCode().equals("201")) {
             PrefsHelper prefs = activity.prefs;
             // Throws NullPointerException if the activity has no prefs.
             Objects.requireNonNull(prefs);
             prefs.putInt("noti", 0);
-            Log.e("readNoti", "onResponse: " + response.body.getMessage());
+            Log.e("readNoti", "onResponse: " + response.body().getMessage());
         }
     }
 }

@@ -49,14 +49,14 @@ public final class OfferCallback implements Callback<List<NotificationItem>> {
                 this.mainActivity.dialogBinding.animationView.setImageAssetsFolder("raw/");
                 this.mainActivity.dialogBinding.animationView.setAnimation(R.raw.notice);
                 this.mainActivity.dialogBinding.animationView.setSpeed(1.0f);
-                this.mainActivity.dialogBinding.animationView.f();
+                this.mainActivity.dialogBinding.animationView.playAnimation();
             } else {
                 MainActivity mainActivity = this.mainActivity;
                 mainActivity.dialogBinding.titleText.setTextColor(mainActivity.getResources().getColor(R.color.green));
                 this.mainActivity.dialogBinding.animationView.setImageAssetsFolder("raw/");
                 this.mainActivity.dialogBinding.animationView.setAnimation(R.raw.success);
                 this.mainActivity.dialogBinding.animationView.setSpeed(1.0f);
-                this.mainActivity.dialogBinding.animationView.f();
+                this.mainActivity.dialogBinding.animationView.playAnimation();
             }
             this.mainActivity.dialogBinding.primaryButton.setOnClickListener(new DismissAndOpenListener(this, n, this.activity));
             this.mainActivity.dialogBinding.secondaryButton.setOnClickListener(new OfferClickListener(this, n, this.activity));

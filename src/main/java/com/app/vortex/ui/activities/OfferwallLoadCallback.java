@@ -25,12 +25,12 @@ public final class OfferwallLoadCallback implements Callback<List<Offer>> {
     @Override
     public void onResponse(@NonNull Call<List<Offer>> call, @NonNull Response<List<Offer>> response) {
         // The shimmer stops before the branch, so both outcomes hide it.
-        activity.binding.shimmer.c();
+        activity.binding.shimmer.stopShimmer();
         activity.binding.shimmer.setVisibility(View.GONE);
-        if (response.isSuccessful() && response.body.size() != 0) {
+        if (response.isSuccessful() && response.body().size() != 0) {
             // Offers are appended to the earlier ones, not replacing them. An empty list shows the
             // empty layout with the no-data text.
-            activity.offers.addAll(response.body);
+            activity.offers.addAll(response.body());
             activity.binding.recyclerView.setVisibility(View.VISIBLE);
 
             activity.adapter.notifyDataSetChanged();

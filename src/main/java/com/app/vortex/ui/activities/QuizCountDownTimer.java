@@ -2,7 +2,7 @@ package com.app.vortex.ui.activities;
 
 import android.os.CountDownTimer;
 
-import com.app.vortex.sys.AdHelper;
+import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AppUtils;
 
 /**
@@ -22,8 +22,8 @@ public final class QuizCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        AdHelper.RewardAd rewardedAd = quiz.rewardedAd;
-        if (rewardedAd.isLoaded) {
+        RewardedAdHost.AdController rewardedAd = quiz.rewardedAd;
+        if (rewardedAd.adLoaded) {
             quiz.adShown = true;
             rewardedAd.show();
         } else {

@@ -29,21 +29,21 @@ public final class QuizResponseCallback implements Callback<ApiResponse> {
         quiz.hideProgress();
 
         // Only code "201" counts as success.
-        if (response.isSuccessful() && response.body.getCode().equals("201")) {
-            androidx.constraintlayout.widget.j.M = response.body.getRemaining();
+        if (response.isSuccessful() && response.body().getCode().equals("201")) {
+            androidx.constraintlayout.widget.j.M = response.body().getRemaining();
 
             // The label shows the value just stored, so both match.
             quiz.binding.remainingText.setText(String.valueOf(androidx.constraintlayout.widget.j.M));
 
             // quizData and the "quiz" preference are set before loadQuestion runs.
-            quiz.quizData = response.body.getData();
-            quiz.prefs.putValue("quiz", response.body.getQuiz());
+            quiz.quizData = response.body().getData();
+            quiz.prefs.putValue("quiz", response.body().getQuiz());
             quiz.loadQuestion();
         } else {
             quiz.isReady = false;
             // Any other result clears isReady. The limit warning appears only when remaining is
             // exactly 0.
-            if (response.body.getRemaining() == 0) {
+            if (response.body().getRemaining() == 0) {
                 AppUtils.showWarning(quiz.activity, StringConstants.limitReachedMessage);
                 quiz.onLimitReached();
             }

@@ -20,7 +20,7 @@ public final class QuizRevealRunnable implements Runnable {
         // stored balance.
         if (showAd) {
             quiz.binding.celebrationView.setVisibility(View.VISIBLE);
-            quiz.binding.celebrationView.f();
+            quiz.binding.celebrationView.playAnimation();
             TextView coinsText = quiz.binding.header.coinsText;
             AppUtils.animateCoins(coinsText, coinsText.getText().toString(), quiz.prefs.getCoins());
         }

@@ -59,7 +59,7 @@ public final class RewardHistoryCallback  implements Callback<List<FeedItem>> {
                 }
             }
             // Hide loader and show content
-            fragment.binding.loader.c ( );
+            fragment.binding.loader.cancelAnimation ( );
             fragment.binding.loader.setVisibility ( View.GONE );
             fragment.binding.recyclerView.setVisibility ( View.VISIBLE );
             // Notify adapter of data change

@@ -83,7 +83,7 @@ public class  RewardHistoryFragment  extends Fragment {
      */
     public static void showEmptyState(final RewardHistoryFragment fragment){
         // Hide the loader and show the "no result" layout
-        fragment.binding.loader.c();
+        fragment.binding.loader.cancelAnimation();
         fragment.binding.loader.setVisibility(View.GONE);
         fragment.binding.layoutNoResult.setVisibility(View.VISIBLE);
     }

@@ -24,7 +24,7 @@ public final class RewardsCallback  implements Callback<RewardsResponse> {
                 rewards.rewardItems.add ( response.body ( ).getRewards ( ).get ( i ) );
             }
             // Stop shimmer animation and hide the shimmer view
-            rewards.binding.shimmer.c ( );
+            rewards.binding.shimmer.stopShimmer ( );
             // The shimmer animation is stopped before the view is hidden.
             rewards.binding.shimmer.setVisibility ( View.GONE );
             // Show the content view

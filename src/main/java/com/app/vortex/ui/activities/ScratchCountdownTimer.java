@@ -2,7 +2,7 @@ package com.app.vortex.ui.activities;
 
 import android.os.CountDownTimer;
 
-import com.app.vortex.sys.AdHelper;
+import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.StringConstants;
 
@@ -21,8 +21,8 @@ public final class ScratchCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         scratchActivity.loadingDialog.dismiss();
-        AdHelper.RewardedAd rewardedAd = scratchActivity.rewardedAd;
-        if (rewardedAd.isLoaded) {
+        RewardedAdHost.AdController rewardedAd = scratchActivity.rewardedAd;
+        if (rewardedAd.adLoaded) {
             scratchActivity.adShowing = true;
             rewardedAd.show();
         } else {

@@ -32,9 +32,9 @@ public final class SecondaryClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 CompleteDailyOfferActivity offer = (CompleteDailyOfferActivity) target;
-                // Only API level 33 exactly asks for READ_MEDIA_IMAGES. Every other level, higher
-                // ones included, asks for READ_EXTERNAL_STORAGE with its own listener.
-                if (Build.VERSION.SDK_INT == 33) {
+                // API 33 and above ask for READ_MEDIA_IMAGES; lower levels ask for
+                // READ_EXTERNAL_STORAGE with their own listener.
+                if (Build.VERSION.SDK_INT >= 33) {
                     Dexter.withContext(offer).withPermissions("android.permission.READ_MEDIA_IMAGES")
                             .withListener(new CompleteDailyOfferActivity.MediaPermissionListener(offer)).check();
                 } else {
@@ -71,13 +71,13 @@ public final class SecondaryClickListener implements View.OnClickListener {
                     Random random = new Random();
                     String[] range = "1-8".split("-", 2);
                     int min = Integer.parseInt(range[0]);
-                    // nextInt(8 - 1) + 1 yields 1 through 7, so the upper bound of the range is
-                    // never picked.
-                    if ((spin.result = String.valueOf(random.nextInt(Integer.parseInt(range[1]) - min) + min))
+                    // nextInt(8 - 1 + 1) + 1 yields 1 through 8: the range is inclusive at both
+                    // ends, so the wheel's last slot can come up too.
+                    if ((spin.result = String.valueOf(random.nextInt(Integer.parseInt(range[1]) - min + 1) + min))
                             .equals("0")) {
                         spin.result = String.valueOf(1);
                     }
-                    spin.wheel.b(Integer.parseInt(spin.result));
+                    spin.wheel.rotateWheelTo(Integer.parseInt(spin.result));
                 } else {
                     AppUtils.showToast(spin.activity, StringConstants.noInternetMessage);
                 }
@@ -94,12 +94,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ((ReferFragment) target).welcomeDialog.dismiss();
-                return;
-            }
-            // Every action above 6 lands here.
-            default: {
-                com.applovin.impl.a.a.b.a.c.a((com.applovin.impl.a.a.b.a.c) target, v);
+                ((ReferFragment) target).loadingDialog.dismiss();
                 return;
             }
         }

@@ -1,12 +1,12 @@
 package com.app.vortex.ui.activities;
 
-import com.app.vortex.Responsemodel.SignupResponse;
+import com.app.vortex.Responsemodel.LoginResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class SignupLoginCallback implements Callback<SignupResponse> {
+public final class SignupLoginCallback implements Callback<LoginResponse> {
     public final FrontSignup frontSignup;
     public final String email;
     public final String password;
@@ -18,7 +18,7 @@ public final class SignupLoginCallback implements Callback<SignupResponse> {
     }
 
     @Override
-    public final void onResponse(Call<SignupResponse> call, Response<SignupResponse> response) {
+    public final void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
         if (frontSignup.progressDialog.isShowing()) {
             frontSignup.progressDialog.dismiss();
         }
@@ -37,7 +37,7 @@ public final class SignupLoginCallback implements Callback<SignupResponse> {
     }
 
     @Override
-    public final void onFailure(Call<SignupResponse> call, Throwable t) {
+    public final void onFailure(Call<LoginResponse> call, Throwable t) {
         if (frontSignup.progressDialog.isShowing()) {
             frontSignup.progressDialog.dismiss();
         }

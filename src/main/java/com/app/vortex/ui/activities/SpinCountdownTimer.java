@@ -3,7 +3,7 @@ package com.app.vortex.ui.activities;
 import android.os.CountDownTimer;
 import android.widget.Toast;
 
-import com.app.vortex.sys.AdHelper;
+import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.StringConstants;
 
 public final class SpinCountdownTimer extends CountDownTimer {
@@ -20,8 +20,8 @@ public final class SpinCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        AdHelper.RewardedAd rewardedAd = spinActivity.rewardedAd;
-        if (rewardedAd.isLoaded) {
+        RewardedAdHost.AdController rewardedAd = spinActivity.rewardedAd;
+        if (rewardedAd.adLoaded) {
             spinActivity.adShowing = true;
             rewardedAd.show();
         } else {

@@ -18,7 +18,7 @@ public final class SpinDelayedAction implements Runnable {
     public final void run() {
         if (animate) {
             spinActivity.binding.animationView.setVisibility(View.VISIBLE);
-            spinActivity.binding.animationView.f();
+            spinActivity.binding.animationView.playAnimation();
             TextView balanceView = spinActivity.binding.toolbar.balanceText;
             AppUtils.animateBalance(balanceView, balanceView.getText().toString(), spinActivity.session.getBalance());
         }

@@ -35,7 +35,7 @@ import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.ui.activities.ActionClickListener;
 import com.app.vortex.ui.activities.ClickHandler;
-import com.app.vortex.ui.activities.CloseClickListener;
+import com.app.vortex.ui.activities.ActionClickListener3;
 import com.app.vortex.ui.activities.NavClickHandler;
 import com.app.vortex.ui.activities.NavigationClickListener;
 import com.app.vortex.ui.activities.SecondaryClickListener;
@@ -61,17 +61,17 @@ public class HomeFragment extends Fragment {
 
     public ReferDialogBinding alertBinding;
 
-    public androidx.appcompat.app.h alertDialog;
+    public androidx.appcompat.app.AlertDialog alertDialog;
 
     public DetailBinding binding;
 
-    public androidx.appcompat.app.h dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     public DatabaseHelper dbHelper;
 
     public BottomSheetDialog referSheet;
 
-    public com.kaopiz.kprogresshud.e progressHud;
+    public com.kaopiz.kprogresshud.KProgressHUD progressHud;
 
     public PrefsHelper prefs;
 
@@ -205,7 +205,7 @@ public class HomeFragment extends Fragment {
                     titleView.setText(StringConstants.referDialogTitle);
                     submitButton.setOnClickListener(new ReferClickListener(this, referInput));
                     skipButton.setOnClickListener(new NavigationClickListener(this, 4));
-                    closeButton.setOnClickListener(new CloseClickListener(this, 3));
+                    closeButton.setOnClickListener(new ActionClickListener3(this, 3));
                     // Showing a dialog on a finishing activity can fail with a window token error,
                     // so the show is skipped then.
                     if (!activity.isFinishing()) {
@@ -216,11 +216,11 @@ public class HomeFragment extends Fragment {
             binding.alertMsg.setOnClickListener(new ActionClickListener(this, 4));
             // The hud must exist before any referral or refresh request, because both callbacks
             // use it.
-            com.kaopiz.kprogresshud.e hud = new com.kaopiz.kprogresshud.e(activity);
-            hud.f(com.kaopiz.kprogresshud.e.c.SPIN_INDETERMINATE);
-            hud.c();
-            hud.f = 2;
-            hud.d();
+            com.kaopiz.kprogresshud.KProgressHUD hud = new com.kaopiz.kprogresshud.KProgressHUD(activity);
+            hud.setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE);
+            hud.setCancellable(true);
+            hud.setAnimationSpeed(2);
+            hud.setDimAmount(0.5f);
             progressHud = hud;
             PrefsHelper prefsHelper2 = this.prefs;
             Objects.requireNonNull(prefsHelper2);
@@ -275,9 +275,9 @@ public class HomeFragment extends Fragment {
                         if ((CardView) ViewBindings.findChildViewById(popupView, R.id.cv) != null) {
                             LinearLayout popupRoot = (LinearLayout) popupView;
                             LayoutPopupBinding popupBinding = new LayoutPopupBinding(popupRoot, bannerView, closeView);
-                            androidx.appcompat.app.h.a_2 builder = new androidx.appcompat.app.h.a_2(activity);
-                            builder.a.k = popupRoot;
-                            (dialog = builder.a()).getWindow().setBackgroundDrawableResource(R.color.transparent);
+                            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                            builder.setView(popupRoot);
+                            (dialog = builder.create()).getWindow().setBackgroundDrawableResource(R.color.transparent);
                             dialog.getWindow().setWindowAnimations(R.style.Dialoganimation);
                             dialog.setCancelable(true);
                             ApiClient.getClient().create(ApiService.class).getPopupBanner()

@@ -66,15 +66,15 @@ public class InviteFragment extends Fragment {
                     // The tabs are created from the adapter here, so the titles must be set after
                     // this call or the tabs are not there yet.
                     this.tabLayout.setupWithViewPager(this.viewPager);
-                    TabLayout.g moveMentMethod = this.tabLayout.h(0);
+                    TabLayout.Tab moveMentMethod = this.tabLayout.getTabAt(0);
                     Objects.requireNonNull(moveMentMethod);
-                    moveMentMethod.b(StringConstants.referTabTitle);
-                    TabLayout.g moveMentMethod2 = this.tabLayout.h(1);
+                    moveMentMethod.setText(StringConstants.referTabTitle);
+                    TabLayout.Tab moveMentMethod2 = this.tabLayout.getTabAt(1);
                     Objects.requireNonNull(moveMentMethod2);
-                    moveMentMethod2.b(StringConstants.missionTabTitle);
-                    TabLayout.g moveMentMethod3 = this.tabLayout.h(2);
+                    moveMentMethod2.setText(StringConstants.missionTabTitle);
+                    TabLayout.Tab moveMentMethod3 = this.tabLayout.getTabAt(2);
                     Objects.requireNonNull(moveMentMethod3);
-                    moveMentMethod3.b(StringConstants.historyTabTitle);
+                    moveMentMethod3.setText(StringConstants.historyTabTitle);
                     return this.binding.root;
                 }
             }

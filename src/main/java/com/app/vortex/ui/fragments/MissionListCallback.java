@@ -28,7 +28,7 @@ public final class MissionListCallback implements Callback<List<FeedItem>> {
         // An unsuccessful response or an empty list only hides the shimmer. A null body throws,
         // since nothing catches it.
         if (!response.isSuccessful() || response.body().size() == 0) {
-            RewardsFragment.hideShimmer(owner);
+            RewardsFragment.showEmptyState(owner);
         } else {
             int DEFAULT_VALUE = RewardsFragment.DEFAULT_VALUE;
             Objects.requireNonNull(owner);
@@ -68,7 +68,7 @@ public final class MissionListCallback implements Callback<List<FeedItem>> {
                 }
             }
 
-            owner.binding.shimmerView.c();
+            owner.binding.shimmerView.stopShimmer();
             owner.binding.shimmerView.setVisibility(View.GONE);
             owner.binding.recyclerView.setVisibility(View.VISIBLE);
             // The adapter is notified once, after all items and placeholders have been added.
@@ -78,6 +78,6 @@ public final class MissionListCallback implements Callback<List<FeedItem>> {
 
     @Override
     public final void onFailure(Call<List<FeedItem>> call, Throwable t) {
-        RewardsFragment.hideShimmer(owner);
+        RewardsFragment.showEmptyState(owner);
     }
 }

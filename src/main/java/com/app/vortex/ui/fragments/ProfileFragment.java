@@ -31,7 +31,6 @@ import com.app.vortex.ui.activities.ActionClickListener3;
 import com.app.vortex.ui.activities.ClickHandler;
 import com.app.vortex.ui.activities.DispatchClickListener;
 import com.app.vortex.ui.activities.FragmentClickListener;
-import com.app.vortex.ui.activities.IndexedClickListener;
 import com.app.vortex.ui.activities.SecondaryClickListener;
 import com.app.vortex.utils.AnimatedProgressBar;
 import com.app.vortex.utils.AppUtils;
@@ -59,7 +58,7 @@ public class ProfileFragment extends Fragment {
      * These fields are public so the listener and callback classes given "this" can reach them.
      */
     public FragmentProfileBinding binding;
-    public androidx.appcompat.app.h dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public FragmentActivity activity;
     public PrefsHelper session;
     public KProgressHUD progressHud;
@@ -255,13 +254,13 @@ public class ProfileFragment extends Fragment {
 
             progressHud = new KProgressHUD(activity);
             progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            progressHud.c();
-            progressHud.f = 2;
-            progressHud.e(StringConstants.loading);
-            progressHud.d();
-            progressHud.g();
+            progressHud.setCancellable(true);
+            progressHud.setAnimationSpeed(2);
+            progressHud.setLabel(StringConstants.loading);
+            progressHud.setDimAmount(0.5f);
+            progressHud.show();
 
-            // Building or sending the request can throw. The catch then calls progressHud.a()
+            // Building or sending the request can throw. The catch then calls progressHud.dismiss()
             // directly, because ProfileCallback is never registered.
             try {
                 getActivity();
@@ -274,7 +273,7 @@ public class ProfileFragment extends Fragment {
                 // the screen shows cached session values until the reply arrives.
                 RETROFIT.create(ApiService.class).postEncryptedData(AppUtils.buildRequest(activity, "refreshCoin", "", "", "", "", 0)).enqueue(new ProfileCallback(this));
             } catch (Exception e) {
-                progressHud.a();
+                progressHud.dismiss();
             }
 
             // These fields are filled from the stored session whether or not the request above
@@ -304,11 +303,11 @@ public class ProfileFragment extends Fragment {
             // "a.png". A null value skips loading and keeps whatever the layout shows.
             if (session.getProfileImage() != null && session.getProfileImage().contains("http")) {
                 Glide.with(activity)
-                        .load(session.getProfileImage()).k(R.drawable.ic_user)
+                        .load(session.getProfileImage()).placeholder(R.drawable.ic_user)
                         .into(binding.profile);
             } else if (session.getProfileImage() != null) {
                 Glide.with(activity)
-                        .load(ImageUrls.IMAGE_URL + session.getProfileImage()).k(R.drawable.ic_user)
+                        .load(ImageUrls.IMAGE_URL + session.getProfileImage()).placeholder(R.drawable.ic_user)
                         .into(binding.profile);
             }
 
@@ -323,7 +322,7 @@ public class ProfileFragment extends Fragment {
             binding.rvSupport.setOnClickListener(new SecondaryClickListener(this, 5));
             binding.rvNoti.setOnClickListener(new ClickHandler(this, 5));
             binding.rvLogout.setOnClickListener(new com.app.vortex.adapters.MenuClickListener(this, 6));
-            binding.rvabout.setOnClickListener(new IndexedClickListener(this, 5));
+            binding.rvabout.setOnClickListener(new com.app.vortex.ui.activities.NavigationClickListener(this, 5));
             binding.rvdelete.setOnClickListener(new ActionClickListener3(this, 4));
             binding.rvRateus.setOnClickListener(new DialogClickListener(this, 4));
 

@@ -23,14 +23,14 @@ public final class ReferCallback implements Callback<ApiResponse> {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call<ApiResponse> call, Throwable t) {
-        fragment.progressHud.a();
+        fragment.progressHud.dismiss();
     }
 
     @Override // retrofit2.Callback
     public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         // This runs before the try block so it happens even when the body is missing and the rest
         // of the handler throws.
-        fragment.progressHud.a();
+        fragment.progressHud.dismiss();
         try {
             if (response.isSuccessful()) {
                 ApiResponse apiResponse = response.body();

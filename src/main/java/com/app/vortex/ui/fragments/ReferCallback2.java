@@ -22,7 +22,7 @@ public final class ReferCallback2 implements Callback<ApiResponse> {
     @Override
     public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         // Runs first on every response, before the body is read.
-        fragment.progressHud.a();
+        fragment.progressHud.dismiss();
         try {
             if (response.isSuccessful()) {
                 ApiResponse body = response.body();
@@ -32,23 +32,23 @@ public final class ReferCallback2 implements Callback<ApiResponse> {
                 // Only code "201" counts as success. Any other code, even on HTTP success, falls
                 // through to the failure dialog.
                 if (body.getCode().equals("201")) {
-                    fragment.dialog.dismiss();
+                    fragment.referBottomSheet.dismiss();
                     // The new balance is stored under "walletbal".
                     fragment.session.put("walletbal", response.body().getBalance());
-                    fragment.showResultDialog(StringConstants.successTitle, response.body().getMessage(), true);
+                    fragment.showResult(StringConstants.successTitle, response.body().getMessage(), true);
                     return;
                 }
             }
             // For a non-2xx reply, body() is null in Retrofit, so this throws and the catch ends
             // the handler silently.
-            fragment.showResultDialog(StringConstants.failureTitle, response.body().getMessage(), false);
+            fragment.showResult(StringConstants.failureTitle, response.body().getMessage(), false);
         } catch (Exception e) {
         }
     }
 
     @Override
     public final void onFailure(Call<ApiResponse> call, Throwable throwable) {
-        // On a network failure only progressHud.a() runs, and no message is shown.
-        this.fragment.progressHud.a();
+        // On a network failure only progressHud.dismiss() runs, and no message is shown.
+        this.fragment.progressHud.dismiss();
     }
 }

@@ -38,7 +38,7 @@ public final class ReferClickListener implements View.OnClickListener {
             AppUtils.showError(fragment.activity, StringConstants.referCodeEmpty);
         } else {
             String code = referInput.getText().toString().trim();
-            fragment.progressHud.g();
+            fragment.progressHud.show();
             // The trimmed code is sent; ReferCallback handles the result for this fragment.
             ApiClient.getClient().create(ApiService.class).postEncryptedData(AppUtils.buildRequest(fragment.activity, "referBonus", fragment.prefs.getUserId(), code, "refer", "12", 0)).enqueue(new ReferCallback(fragment));
         }

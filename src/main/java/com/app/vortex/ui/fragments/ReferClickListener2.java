@@ -25,7 +25,7 @@ public final class ReferClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         ReferFragment fragment = this.fragment;
         EditText codeInput = this.codeInput;
-        int noValue = ReferFragment.NO_VALUE;
+        int noValue = ReferFragment.DEFAULT_INDEX;
         androidx.constraintlayout.widget.j.w = false;
         // The text is trimmed first, so whitespace-only input counts as empty and shows
         // referCodeRequired without sending anything.
@@ -33,8 +33,8 @@ public final class ReferClickListener2 implements View.OnClickListener {
             AppUtils.showMessage(fragment.activity, StringConstants.referCodeRequired);
         } else if (!codeInput.getText().toString().trim().equals("") && !codeInput.getText().toString().trim().equals(" ")) {
             String code = codeInput.getText().toString().trim();
-            // ReferCallback2 calls progressHud.a() on both response and failure.
-            fragment.progressHud.g();
+            // ReferCallback2 calls progressHud.dismiss() on both response and failure.
+            fragment.progressHud.show();
             // Request arguments: action "referBonus", stored user id, trimmed code, "refer", "12",
             // 0.
             ApiClient.getClient().create(ApiService.class)

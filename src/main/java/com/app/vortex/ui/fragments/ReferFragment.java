@@ -46,7 +46,7 @@ public class ReferFragment extends Fragment {
     public FragmentActivity activity;
     public ReferFragmentBinding binding;
     public BottomSheetDialog referBottomSheet;
-    public androidx.appcompat.app.h loadingDialog;
+    public androidx.appcompat.app.AlertDialog loadingDialog;
     public ReferDialogBinding dialogBinding;
     public KProgressHUD progressHud;
 
@@ -205,9 +205,9 @@ public class ReferFragment extends Fragment {
                                                                                                             // The progress HUD is configured here but not shown.
                                                                                                             progressHud = new KProgressHUD(activity);
                                                                                                             progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-                                                                                                            progressHud.c();
-                                                                                                            progressHud.f = 2;
-                                                                                                            progressHud.d();
+                                                                                                            progressHud.setCancellable(true);
+                                                                                                            progressHud.setAnimationSpeed(2);
+                                                                                                            progressHud.setDimAmount(0.5f);
 
                                                                                                             // All visible labels are set from StringConstants
                                                                                                             // after inflation, replacing any text in the layout.

@@ -27,7 +27,7 @@ public final class ReferHistoryCallback implements Callback<LeaderboardResponse>
         // Any exception, including a null body or a null data list, is caught and leads to the
         // no-result view.
         try {
-            history.binding.shimmerView.c();
+            history.binding.shimmerView.stopShimmer();
             history.binding.shimmerView.setVisibility(View.GONE);
 
             // An unsuccessful response and an empty list are treated alike. The list view stays

@@ -23,7 +23,7 @@ public final class ReferMissionCallback implements Callback<ContestResponse> {
 
     @Override
     public final void onResponse(Call<ContestResponse> call, Response<ContestResponse> response) {
-        owner.binding.shimmerView.c();
+        owner.binding.shimmerView.stopShimmer();
         owner.binding.shimmerView.setVisibility(View.GONE);
 
         // Rows appear only for a successful response whose body code is 201. Any other case leaves

@@ -33,7 +33,7 @@ public class RewardsFragment extends Fragment {
 
     // Stops the loading shimmer and shows the no-result layout
     public static void showEmptyState(RewardsFragment fragment) {
-        fragment.binding.shimmerView.c();
+        fragment.binding.shimmerView.stopShimmer();
         fragment.binding.shimmerView.setVisibility(View.GONE);
         fragment.binding.layoutNoResult.setVisibility(View.VISIBLE);
     }
@@ -57,9 +57,9 @@ public class RewardsFragment extends Fragment {
         binding.rv.setAdapter(adapter);
 
         getActivity();
-        ApiClient.getClient().b(ApiService.class)
+        ApiClient.getClient().create(ApiService.class)
                 .getHistory(androidx.constraintlayout.widget.j.E)
-                .b(new MissionListCallback(this));
+                .enqueue(new MissionListCallback(this));
 
         updateBalance();
 

@@ -1,0 +1,28 @@
+package androidx.activity;
+
+import com.app.vortex.sys.UnityRewardListener;
+
+/**
+ * The app's deferred actions that the minifier merged under this name; the kind picks the action.
+ * 3: a Unity rewarded video that started 5 seconds ago counts as watched.
+ */
+public final class l implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public l(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 3:
+                ((UnityRewardListener) target).controller.markAdComplete();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.app.vortex;
+
+import android.app.Application;
+
+import androidx.constraintlayout.widget.j;
+
+import com.app.vortex.Responsemodel.ConfigResponse;
+import com.app.vortex.utils.PrefsHelper;
+
+/**
+ * The Application. config and settings are the same ConfigResponse (api/config); instance is this
+ * app, whose ad getters read that config; prefs is the saved session.
+ */
+public class App extends Application {
+    public static App instance;
+    public static ConfigResponse config = new ConfigResponse();
+    public static ConfigResponse settings = config;
+    public static PrefsHelper prefs;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        prefs = new PrefsHelper(this);
+        j.C = getString(R.string.base_url);
+        j.z = prefs.getString("bearer");
+        j.E = prefs.getToken();
+        if (!prefs.getString("lang").isEmpty()) {
+            j.D = prefs.getString("lang");
+        }
+    }
+
+    /** Keeps the loaded config and the values it sets elsewhere (popup banner, referral bonuses). */
+    public static void setConfig(ConfigResponse response) {
+        config = response;
+        settings = response;
+        j.P = String.valueOf(response.getReferBonus());
+        j.Q = String.valueOf(response.getBonus());
+        prefs.putBoolean("ENABLE_Banner", response.isEnableBanner());
+    }
+
+    public String getAdConfig() { return config.getAdConfig(); }
+    public String getNativeAdId() { return config.getNativeAdId(); }
+    public int getAdInterval() { return config.getAdInterval(); }
+    public String getAdNetwork() { return config.getAdNetwork(); }
+    public double getVorxPrice() { return config.getVorxPrice(); }
+}

@@ -1,0 +1,51 @@
+package com.app.vortex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.vortex.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * View references for activity_offerwall (OfferwallActivity, OfferwallLoadCallback).
+ */
+public final class ActivityOfferwallBinding implements ViewBinding {
+    @NonNull
+    public final RelativeLayout root;
+
+    @NonNull
+    public final EarnToolbarBinding toolbar;
+
+    @NonNull
+    public final ShimmerFrameLayout shimmer;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final RelativeLayout emptyLayout;
+
+    public ActivityOfferwallBinding(@NonNull View view) {
+        this.root = (RelativeLayout) view;
+        this.toolbar = EarnToolbarBinding.bind(view.findViewById(R.id.toolbar));
+        this.shimmer = view.findViewById(R.id.shimmer);
+        this.recyclerView = view.findViewById(R.id.recyclerView);
+        this.emptyLayout = view.findViewById(R.id.emptyLayout);
+    }
+
+    @NonNull
+    public static ActivityOfferwallBinding inflate(@NonNull LayoutInflater inflater) {
+        return new ActivityOfferwallBinding(inflater.inflate(R.layout.activity_offerwall, null, false));
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

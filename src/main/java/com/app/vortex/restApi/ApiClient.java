@@ -1,0 +1,33 @@
+package com.app.vortex.restApi;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.constraintlayout.widget.j;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The Retrofit client of the app: base URL j.C (the base_url setting), Gson, and OkHttp with
+ * HeaderInterceptor. Callbacks are delivered on the main thread. Built again when j.C changes.
+ */
+public class ApiClient {
+    public static Retrofit retrofit;
+    public static String baseUrl;
+
+    public static Retrofit getClient() {
+        if (retrofit == null || !j.C.equals(baseUrl)) {
+            baseUrl = j.C;
+            Handler handler = new Handler(Looper.getMainLooper());
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(new OkHttpClient.Builder().addInterceptor(HeaderInterceptor.INSTANCE).build())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(handler::post)
+                    .build();
+        }
+        return retrofit;
+    }
+}

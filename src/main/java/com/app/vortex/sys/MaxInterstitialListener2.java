@@ -1,0 +1,40 @@
+package com.app.vortex.sys;
+
+import androidx.constraintlayout.widget.j;
+
+import com.app.vortex.utils.AdEventTracker;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * MAX interstitial between screens: shown as soon as it has loaded, reported when hidden.
+ */
+public final class MaxInterstitialListener2 implements MaxAdListener {
+    public final InterstitialManager owner;
+
+    public MaxInterstitialListener2(InterstitialManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+        j.A = "";
+        this.owner.maxInterstitial.showAd();
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {}
+    @Override
+    public void onAdDisplayed(MaxAd ad) {}
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        AdEventTracker.trackAdComplete(this.owner.activity, j.A, "", "");
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {}
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {}
+}

@@ -1,0 +1,22 @@
+package com.app.vortex.sys;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+/**
+ * The AdMob rewarded ad on its own (type 4) completes when the user earns its reward.
+ */
+public final class RewardedOnlyEarnedListener implements OnUserEarnedRewardListener {
+    public final RewardedAdHost.AdController owner;
+
+    public RewardedOnlyEarnedListener(RewardedAdHost.AdController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+        owner.markAdComplete();
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.vortex.sys;
+
+import android.util.Log;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity interstitial on its own (type 13): marks it ready.
+ */
+public final class UnityInterstitialOnlyLoadListener implements IUnityAdsLoadListener {
+    public final RewardedAdHost.AdController owner;
+
+    public UnityInterstitialOnlyLoadListener(RewardedAdHost.AdController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onUnityAdsAdLoaded(String placementId) {
+        owner.unityInterstitialReady = true;
+        owner.adLoaded = true;
+    }
+
+    @Override
+    public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        Log.e("AdNetwork__Rewarded", "Unity onUnityAdsFailedToLoad: " + message);
+    }
+}

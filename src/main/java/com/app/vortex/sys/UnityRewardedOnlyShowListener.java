@@ -1,0 +1,39 @@
+package com.app.vortex.sys;
+
+import android.os.Handler;
+
+import androidx.constraintlayout.widget.j;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity rewarded video on its own (type 3), shown.
+ */
+public final class UnityRewardedOnlyShowListener implements IUnityAdsShowListener {
+    public final RewardedAdHost.AdController owner;
+
+    public UnityRewardedOnlyShowListener(RewardedAdHost.AdController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String placementId) {
+        owner.unityVideoReady = false;
+        j.A = "unity_reward";
+        // The ad counts as watched 5 seconds after it starts.
+        new Handler().postDelayed(owner::markAdComplete, 5000L);
+    }
+
+    @Override
+    public final void onUnityAdsShowClick(String placementId) {
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+    }
+}

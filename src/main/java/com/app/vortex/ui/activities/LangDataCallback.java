@@ -1,0 +1,39 @@
+package com.app.vortex.ui.activities;
+
+import com.app.vortex.Responsemodel.LanguageItem;
+import com.app.vortex.utils.StringConstants;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Applies the chosen language's texts (api/get_lang_data/{lang}): each key names a StringConstants
+ * field, which takes the value. Keys without such a field are skipped. Then the screen closes.
+ */
+public final class LangDataCallback implements Callback<List<LanguageItem>> {
+    public final LanguageActivity activity;
+
+    public LangDataCallback(LanguageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<List<LanguageItem>> call, Response<List<LanguageItem>> response) {
+        if (response.isSuccessful() && response.body() != null) {
+            for (LanguageItem item : response.body()) {
+                try {
+                    StringConstants.class.getField(item.getKey()).set(null, item.getValue());
+                } catch (ReflectiveOperationException ignored) {
+                }
+            }
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<List<LanguageItem>> call, Throwable t) {
+    }
+}

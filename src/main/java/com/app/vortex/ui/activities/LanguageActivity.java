@@ -1,0 +1,54 @@
+package com.app.vortex.ui.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.vortex.R;
+import com.app.vortex.Responsemodel.NotificationItem;
+import com.app.vortex.adapters.SocialLanguageAdapter;
+import com.app.vortex.listener.OnItemClickListener;
+import com.app.vortex.restApi.ApiClient;
+import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.PrefsHelper;
+import com.app.vortex.utils.StringConstants;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the languages (api/get_lang). A row sets j.D, the lang header, and loads that language's
+ * texts into StringConstants through LangDataCallback.
+ */
+public class LanguageActivity extends AppCompatActivity implements OnItemClickListener {
+    public LanguageActivity activity;
+    public PrefsHelper prefs;
+    public List<NotificationItem> items = new ArrayList<>();
+    public SocialLanguageAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_language);
+        activity = this;
+        prefs = new PrefsHelper(this);
+        ((TextView) findViewById(R.id.title)).setText(StringConstants.language);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        adapter = new SocialLanguageAdapter(this, items, 1);
+        adapter.itemListener = this;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+        ApiClient.getClient().create(ApiService.class).getLanguages().enqueue(new LanguageLoadCallback(this));
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        androidx.constraintlayout.widget.j.D = items.get(position).getId();
+        ApiClient.getClient().create(ApiService.class).getLangData(androidx.constraintlayout.widget.j.D)
+                .enqueue(new LangDataCallback(this));
+    }
+}

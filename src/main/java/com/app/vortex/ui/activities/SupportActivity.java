@@ -1,0 +1,67 @@
+package com.app.vortex.ui.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.vortex.R;
+import com.app.vortex.Responsemodel.SupportTicket;
+import com.app.vortex.adapters.SupportAdapter;
+import com.app.vortex.databinding.InputFormBinding;
+import com.app.vortex.restApi.ApiClient;
+import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.StringConstants;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The user's support tickets and the new-ticket dialog (MultiClickHandler case 4). The dialog's form
+ * is read as binding by the submit handler and as dialogBinding by the dialog setup; both are the
+ * one InputFormBinding, as progressDialog and progressHud are the one HUD.
+ */
+public class SupportActivity extends AppCompatActivity {
+    public SupportActivity activity;
+    public Context context;
+    public InputFormBinding binding;
+    public InputFormBinding dialogBinding;
+    public AlertDialog dialog;
+    public KProgressHUD progressDialog;
+    public KProgressHUD progressHud;
+    public List<SupportTicket> tickets = new ArrayList<>();
+    public SupportAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_support);
+        activity = this;
+        context = this;
+        ((TextView) findViewById(R.id.title)).setText(StringConstants.support);
+        TextView newTicket = findViewById(R.id.newTicket);
+        newTicket.setText(StringConstants.SUPPORT_TITLE);
+        newTicket.setOnClickListener(new MultiClickHandler(this, 4));
+        binding = dialogBinding = InputFormBinding.inflate(getLayoutInflater());
+        dialog = AppUtils.createDialog(activity, dialogBinding);
+        progressHud = progressDialog = new KProgressHUD(activity);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        adapter = new SupportAdapter(this, tickets);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+        reloadSupport();
+    }
+
+    /**
+     * Loads the tickets again (api/auth/supportTicket); SupportCallback calls it after a new ticket.
+     */
+    public void reloadSupport() {
+        ApiClient.getClient().create(ApiService.class).getSupportTickets().enqueue(new SupportLoadCallback(this));
+    }
+}

@@ -1,0 +1,62 @@
+package com.app.vortex;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.constraintlayout.widget.j;
+
+import com.app.vortex.restApi.ApiClient;
+import com.app.vortex.restApi.ApiConstants;
+import com.app.vortex.restApi.ApiService;
+import com.app.vortex.restApi.ImageUrls;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** K jobs of restApi: the headers HeaderInterceptor puts on every request, ImageUrls from j.C. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreJobsTest {
+
+    @Test
+    public void everyRequestCarriesAcceptBearerAndLanguage() throws Exception {
+        AtomicReference<Headers> seen = new AtomicReference<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            seen.set(exchange.getRequestHeaders());
+            byte[] body = "[]".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            // A new base URL makes ApiClient build a new client for it.
+            j.C = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            j.z = "key-42";
+            j.D = "es";
+            ApiClient.getClient().create(ApiService.class).getFaqs().execute();
+        } finally {
+            server.stop(0);
+        }
+        assertEquals("application/json", seen.get().getFirst("Accept"));
+        assertEquals("Bearer key-42", seen.get().getFirst("Authorization"));
+        assertEquals("es", seen.get().getFirst("lang"));
+    }
+
+    @Test
+    public void imageUrlsAreBuiltFromTheBaseUrl() {
+        String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
+        assertEquals(base, j.C);
+        assertEquals(base + "images/", ImageUrls.IMAGE_URL);
+        assertEquals(base + "images/games/", ImageUrls.GAMES_IMAGE_URL);
+        assertEquals(base + "images/user/", ImageUrls.USER_IMAGE_URL);
+        assertEquals(ImageUrls.IMAGE_URL, ApiConstants.IMAGE_URL);
+    }
+}

@@ -1,0 +1,265 @@
+package com.app.vortex;
+
+import static com.app.vortex.TestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.j;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.vortex.Responsemodel.ConfigResponse;
+import com.app.vortex.Responsemodel.ContestResponse;
+import com.app.vortex.adapters.ContestAdapter;
+import com.app.vortex.adapters.MainRecyclerAdapter;
+import com.app.vortex.adapters.MultiTypeAdapter;
+import com.app.vortex.restApi.ApiClient;
+import com.app.vortex.restApi.ApiService;
+import com.app.vortex.ui.activities.NotificationActivity;
+import com.app.vortex.ui.fragments.HomeFragment;
+import com.app.vortex.utils.DatabaseHelper;
+import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.PrefsHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Home tab jobs J11–J17, J20, J21 against the backend stand-in, plus the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HomeJobsTest {
+    BackendServer server;
+    Application app;
+    PrefsHelper prefs;
+    String alice;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.backend();
+        app = RuntimeEnvironment.getApplication();
+        alice = TestSupport.signIn("alice@example.com");
+        // What Splash does with the config reply: App's config and the home categories.
+        ConfigResponse config = api().getConfig("config").execute().body();
+        App.setConfig(config);
+        new DatabaseHelper(app).saveCategories(config.getCategories());
+        new DatabaseHelper(app).saveCategoryItems(config.getCategoryItems());
+        prefs = new PrefsHelper(app);
+        j.w = false;
+    }
+
+    static ApiService api() {
+        return ApiClient.getClient().create(ApiService.class);
+    }
+
+    /** Hosts a fresh HomeFragment the way MainActivity's bottom navigation does. */
+    HomeFragment home() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        FrameLayout box = new FrameLayout(host);
+        box.setId(View.generateViewId());
+        host.setContentView(box);
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(box.getId(), home).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** Creates and binds the home row at the given position (the category order of the seed). */
+    static MainRecyclerAdapter.MainViewHolder row(HomeFragment home, int position) {
+        MainRecyclerAdapter adapter = (MainRecyclerAdapter) home.binding.rvTop.getAdapter();
+        MainRecyclerAdapter.MainViewHolder holder =
+                (MainRecyclerAdapter.MainViewHolder) adapter.onCreateViewHolder(home.binding.rvTop, 0);
+        adapter.onBindViewHolder(holder, position);
+        return holder;
+    }
+
+    static int rowOf(HomeFragment home, String type) {
+        MainRecyclerAdapter adapter = (MainRecyclerAdapter) home.binding.rvTop.getAdapter();
+        for (int i = 0; i < adapter.items.size(); i++)
+            if (adapter.items.get(i).primary.get(i).getType().equals(type)) return i;
+        throw new AssertionError("no row " + type);
+    }
+
+    // J11
+    @Test
+    public void dashboardShowsUserAlertAndOneRowPerCategory() {
+        HomeFragment home = home();
+        assertEquals("Hi, Alice Demo", home.binding.name.getText().toString());
+        assertEquals(View.VISIBLE, home.binding.lytAlert.getVisibility());
+        assertEquals(App.config.getAlertMessage(), home.binding.alertMsg.getText().toString());
+        assertEquals(config().getCategories().size(), home.binding.rvTop.getAdapter().getItemCount());
+    }
+
+    ConfigResponse config() {
+        try {
+            return api().getConfig("config").execute().body();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // J12
+    @Test
+    public void refreshShowsServerBalanceAndReenablesAfterFiveSeconds() {
+        server.setBalance(alice, 12345);
+        HomeFragment home = home();
+        home.binding.refresh.performClick();
+        assertFalse(home.binding.refresh.isEnabled());
+        await(() -> home.binding.coins.getText().toString().equals(AppUtils.formatAmount(12345L)));
+        assertEquals("12345", String.valueOf(prefs.getWalletBalance()));
+        assertEquals(2, prefs.getInt("noti"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(home.binding.refresh.isEnabled());
+    }
+
+    // J13 (Home side): the sheet after sign-up credits the new user and the code's owner
+    @Test
+    public void referralSheetCreditsBothUsers() {
+        String dave = TestSupport.signIn("dave@example.com");
+        long before = server.balanceOf(alice);
+        long daveBefore = server.balanceOf(dave);
+        j.w = true;
+        HomeFragment home = home();
+        assertTrue(home.referSheet.isShowing());
+        ((EditText) home.referSheet.findViewById(R.id.refer)).setText(" ALICE1 ");
+        home.referSheet.findViewById(R.id.submit).performClick();
+        await(() -> home.alertDialog.isShowing());
+        assertFalse(j.w);
+        assertFalse(home.referSheet.isShowing());
+        assertTrue(server.balanceOf(alice) > before);
+        assertTrue(server.balanceOf(dave) > daveBefore);
+        assertEquals(String.valueOf(server.balanceOf(dave)), String.valueOf(prefs.getWalletBalance()));
+    }
+
+    @Test
+    public void emptyReferralCodeIsRefusedWithoutARequest() {
+        String dave = TestSupport.signIn("dave@example.com");
+        long before = server.balanceOf(dave);
+        j.w = true;
+        HomeFragment home = home();
+        ((EditText) home.referSheet.findViewById(R.id.refer)).setText("   ");
+        home.referSheet.findViewById(R.id.submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.alertDialog.isShowing());
+        assertTrue(home.referSheet.isShowing());
+        assertEquals(before, server.balanceOf(dave));
+        // B6: Skip closes the sheet itself.
+        home.referSheet.findViewById(R.id.skip).performClick();
+        assertFalse(home.referSheet.isShowing());
+    }
+
+    // J14
+    @Test
+    public void followDialogShowsTheConfiguredMessageAndCloses() {
+        HomeFragment home = home();
+        home.binding.alertMsg.performClick();
+        assertTrue(home.alertDialog.isShowing());
+        assertEquals(App.config.getFollowMessage(), home.alertBinding.messageText.getText().toString());
+        home.alertBinding.actionButton.performClick();
+        assertFalse(home.alertDialog.isShowing());
+    }
+
+    // J15
+    @Test
+    public void popupBannerShowsOnceAndATapOpensItsAction() {
+        prefs.preferences.edit().putBoolean("ENABLE_Banner", true).commit();
+        HomeFragment home = home();
+        await(() -> home.dialog != null && home.dialog.isShowing());
+        assertFalse(prefs.preferences.getBoolean("ENABLE_Banner", false));
+        home.dialog.findViewById(R.id.banner).performClick();
+        assertFalse(home.dialog.isShowing());
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    // J16
+    @Test
+    public void bannerRowFillsTheSlider() {
+        HomeFragment home = home();
+        MainRecyclerAdapter.MainViewHolder holder = row(home, rowOf(home, "banner"));
+        assertEquals(View.GONE, holder.titleLayout.getVisibility());
+        await(() -> holder.bannerLayout.getVisibility() == View.VISIBLE);
+    }
+
+    // J17
+    @Test
+    public void tileOpensItsScreenThroughTheRouter() {
+        HomeFragment home = home();
+        MainRecyclerAdapter.MainViewHolder holder = row(home, rowOf(home, "first"));
+        MultiTypeAdapter tiles = (MultiTypeAdapter) holder.itemRecycler.getAdapter();
+        RecyclerView.ViewHolder tile = tiles.onCreateViewHolder(holder.itemRecycler, tiles.getItemViewType(0));
+        tiles.onBindViewHolder(tile, 0);
+        tile.itemView.performClick();
+        assertEquals(tiles.items.get(0).getTitle(), j.F);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("SpinActivity"));
+    }
+
+    // J20: Alice referred Bob, so the one-friend contest is met; claiming credits it once.
+    @Test
+    public void metContestIsClaimedOnceOnly() {
+        HomeFragment home = home();
+        MainRecyclerAdapter.MainViewHolder holder = row(home, rowOf(home, "contest"));
+        await(() -> holder.itemRecycler.getAdapter() instanceof ContestAdapter);
+        ContestAdapter contests = (ContestAdapter) holder.itemRecycler.getAdapter();
+        List<ContestResponse.ContestItem> seen = new ArrayList<>(contests.items);
+        int met = 0;
+        while (seen.get(met).getCurrent() < seen.get(met).getLimit()) met++;
+        long before = server.balanceOf(alice);
+        claim(contests, met);
+        assertEquals(seen.size() - 1, contests.items.size());
+        long after = server.balanceOf(alice);
+        assertTrue(after > before);
+        // The same contest a second time: refused, balance unchanged, the row stays.
+        ContestAdapter again = new ContestAdapter(home.activity, new ArrayList<>(seen));
+        claim(again, met);
+        assertEquals(seen.size(), again.items.size());
+        assertEquals(after, server.balanceOf(alice));
+    }
+
+    static void claim(ContestAdapter adapter, int position) {
+        RecyclerView parent = new RecyclerView(adapter.context);
+        ContestAdapter.ContestViewHolder holder = (ContestAdapter.ContestViewHolder) adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, position);
+        holder.completeButton.performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        await(() -> !progress.isShowing());
+    }
+
+    // J21 and its rule: the visit marks all read, so the next refresh reports none unread.
+    @Test
+    public void notificationsListThenMarkReadClearsTheCount() {
+        prefs.putInt("noti", 2);
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        await(() -> screen.binding.recyclerView.getVisibility() == View.VISIBLE);
+        assertTrue(screen.adapter.getItemCount() >= 2);
+        await(() -> prefs.getInt("noti") == 0);
+        server.setBalance(alice, 777);
+        HomeFragment home = home();
+        home.binding.refresh.performClick();
+        await(() -> home.binding.coins.getText().toString().equals(AppUtils.formatAmount(777L)));
+        assertEquals(0, prefs.getInt("noti"));
+    }
+}

@@ -1,0 +1,73 @@
+package com.app.vortex;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.constraintlayout.widget.j;
+
+import com.app.vortex.Responsemodel.LoginResponse;
+import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.PrefsHelper;
+import com.google.gson.Gson;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** Shared test helpers: the backend stand-in, waiting for callbacks, a signed-in session. */
+public final class TestSupport {
+    private static BackendServer server;
+
+    private TestSupport() {
+    }
+
+    /** Starts the backend stand-in once per JVM on 8080 (the base_url port), resets it to the seed. */
+    public static synchronized BackendServer backend() {
+        running().reset();
+        return server;
+    }
+
+    private static synchronized BackendServer running() {
+        if (server == null) {
+            try {
+                server = BackendServer.start(8080);
+            } catch (Exception e) {
+                throw new IllegalStateException("backend stand-in did not start", e);
+            }
+        }
+        return server;
+    }
+
+    /** Idles the main looper and sleeps briefly until cond holds; fails after 10 s. */
+    public static void await(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("condition not met within 10 s");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted");
+            }
+        }
+    }
+
+    /** Logs in (or first creates) the user with this e-mail and stores the session as the app does after login. */
+    public static String signIn(String email) {
+        BackendServer b = running();
+        String id = b.userIdOf(email);
+        if (id == null) id = b.createUser(email.substring(0, email.indexOf('@')), email, "secret123");
+        LoginResponse r = new Gson().fromJson(b.loginReply(id), LoginResponse.class);
+        j.z = AppUtils.createUserKey(r.getData(), r.getUser().getId());
+        PrefsHelper prefs = new PrefsHelper(RuntimeEnvironment.getApplication());
+        prefs.saveUser(r, "", "email");
+        j.E = prefs.getToken();
+        return id;
+    }
+}

@@ -1,0 +1,883 @@
+// Stands in for the Vortex app's server: a small in-memory HTTP server on 127.0.0.1 that answers the
+// endpoints and api/auth/api actions the app calls (shared/notes/backend.md), seeded from seed.json.
+//
+// Requests: form field `data` = Base64 JSON {action,p1,p2,p3,p4,n}; user from `Authorization: Bearer <token>`.
+// Replies: always HTTP 200 + JSON; success "code"/"status" "201", failure "400" + message.
+// Path {id} accepts the user id or the bearer token. The app's session token (j.E) is the user id.
+//
+// Actions of POST api/auth/api (besides refreshCoin, referBonus, validateContest, missionValidation,
+// notification, redeem, delete-ac, updateProfile):
+// | action      | p1                | p2          | reply fields                                               |
+// | spinData    |                   |             | remaining, data = prizes of slots 1..8 "5,10,..."          |
+// | spin        | slot 1..8         |             | value, balance, remaining                                  |
+// | scratchData |                   |             | remaining, range "min-max", data = card token, value       |
+// | scratch     | card token        |             | value, balance, remaining                                  |
+// | quizData    |                   |             | remaining, data = question "7 + 5", quiz = question token  |
+// | quiz        | question token    | answer      | value, balance, remaining (wrong answer: 400, play used)   |
+// | bonusData   |                   |             | data = amounts of days 1..7, value = today's day, remaining|
+// | bonus       |                   |             | value, balance (one claim a day)                           |
+// | playStart   | game id           |             | token (= user id)                                          |
+// | playTime    | game id           |             | token, value, balance (only after the game's time)         |
+// | visit/video | ofWeb/ofVideo id  |             | value, balance, remaining (once per item a day)            |
+// | adReward    | network tag (j.A) | global msg id or "" | msg: its rewardPoints once; else config adReward     |
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+
+public final class BackendServer {
+    static final Gson G = new Gson();
+    static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
+    static final class U {
+        String id, name, email, password, token, referCode, referredBy, referredAt, image, type, created;
+        String bonusDate;
+        int bonusDay;
+        long balance, earned;
+        boolean deleted;
+        final List<JsonObject> history = new ArrayList<>(), redemptions = new ArrayList<>();
+    }
+
+    HttpServer http;
+    JsonObject seed, cfg;
+    final Map<String, U> users = new LinkedHashMap<>();
+    final Map<String, String> codes = new HashMap<>(), pending = new HashMap<>();
+    final Map<String, Integer> counts = new HashMap<>();
+    final Set<String> done = new HashSet<>();
+    final List<JsonObject> tickets = new ArrayList<>();
+    final Random rnd = new Random();
+
+    // ───────── in-process API (tests) ─────────
+
+    public static BackendServer start(int port) throws java.io.IOException {
+        BackendServer b = new BackendServer();
+        b.reset();
+        b.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        b.http.createContext("/", b::serve);
+        b.http.start();
+        return b;
+    }
+
+    public int port() { return http.getAddress().getPort(); }
+
+    public void stop() { http.stop(0); }
+
+    /** Reloads the seed: users, config and all per-user state. */
+    public synchronized void reset() {
+        seed = new JsonParser().parse(readSeed()).getAsJsonObject();
+        cfg = seed.getAsJsonObject("config").deepCopy();
+        users.clear(); codes.clear(); pending.clear(); counts.clear(); done.clear(); tickets.clear();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject o = e.getAsJsonObject();
+            U u = newUser(s(o, "id"), s(o, "name"), s(o, "email"), s(o, "password"));
+            u.referCode = s(o, "referCode");
+            u.referredBy = o.has("referredBy") ? s(o, "referredBy") : null;
+            u.referredAt = u.referredBy == null ? null : now();
+            u.balance = o.get("balance").getAsLong();
+            u.earned = o.get("earned").getAsLong();
+        }
+    }
+
+    public synchronized String createUser(String name, String email, String password) {
+        return newUser(null, name, email, password).id;
+    }
+
+    public synchronized String userIdOf(String email) {
+        U u = byEmail(email);
+        return u == null ? null : u.id;
+    }
+
+    public synchronized String tokenOf(String userId) { return users.get(userId).token; }
+
+    public synchronized long balanceOf(String userId) { return users.get(userId).balance; }
+
+    public synchronized void setBalance(String userId, long coins) { users.get(userId).balance = coins; }
+
+    /** The last reset code made for this e-mail (the stand-in has no mail server), or null. */
+    public synchronized String resetCodeFor(String email) { return codes.get(email.toLowerCase()); }
+
+    public synchronized void setConfig(String key, Object value) { cfg.add(key, G.toJsonTree(value)); }
+
+    /** The JSON body the login endpoint answers for this user (as the app receives it). */
+    public synchronized String loginReply(String userId) { return authReply(users.get(userId), "Login successful").toString(); }
+
+    public static void main(String[] args) throws Exception {
+        BackendServer b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Vortex backend stand-in running at http://127.0.0.1:" + b.port() + "/");
+    }
+
+    // ───────── HTTP ─────────
+
+    void serve(HttpExchange ex) throws java.io.IOException {
+        byte[] out;
+        String type = "application/json";
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+            if (path.startsWith("images/")) {
+                out = PNG;
+                type = "image/png";
+            } else if (path.startsWith("page/")) {
+                out = ("<html><body><h3>Vortex " + path.substring(5) + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
+                type = "text/html";
+            } else {
+                JsonElement r;
+                synchronized (this) {
+                    r = route(path, ex);
+                }
+                out = r.toString().getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            out = fail("Server error: " + e).toString().getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    JsonElement route(String path, HttpExchange ex) throws java.io.IOException {
+        Map<String, String> q = new HashMap<>();
+        parseForm(ex.getRequestURI().getRawQuery(), q);
+        byte[] body = readAll(ex.getRequestBody());
+        String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        boolean proof = false;
+        if (ct.startsWith("multipart/")) proof = new String(body, StandardCharsets.ISO_8859_1).contains("name=\"proof\"");
+        else parseForm(new String(body, StandardCharsets.UTF_8), q);
+        String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
+        U me = byToken(auth.startsWith("Bearer ") ? auth.substring(7).trim() : "");
+        String[] p = path.replaceFirst("^api/(auth/)?", "").split("/");
+        String a = p[0], x = p.length > 1 ? p[1] : "";
+        U who = p.length > 1 && user(x) != null ? user(x) : me;
+        switch (a) {
+            case "config": return config();
+            case "get_lang": return seed.get("languages");
+            case "get_lang_data": return langData(x);
+            case "signup": return signUp(q);
+            case "login": return login(q);
+            case "reset_password": return resetPassword(q.get("email"));
+            case "verify_otp": return codeOk(q) ? ok("Code verified") : fail("Wrong code");
+            case "update_password": return updatePassword(q);
+            case "social_links": return seed.get("socialLinks");
+            case "faq": return seed.get("faq");
+            case "promoBanner": return banner("sliders");
+            case "popupBanner": return banner("popupBanner");
+            case "ofWeb": return seed.get("webVisits");
+            case "ofVideo": return seed.get("videoVisits");
+            case "dailyoffer": return seed.get("dailyOffers");
+            case "rewardCat": return seed.get("rewardCategories");
+            case "custom_ad": return customAds(x);
+            case "impers": return ok("Recorded");
+            case "funGame": return games(x, p.length > 2 ? p[2] : "");
+            case "get_offerwall": return offerwall(x);
+            case "funrewards": { JsonObject r = ok(""); r.add("rewards", seed.get("rewards")); return r; }
+            case "leaderboard": return leaderboard();
+        }
+        if (who == null) return a.matches("user_noti|global_msg|History|rewardHistory|supportTicket") ? new JsonArray() : fail("Unauthorized");
+        switch (a) {
+            case "user_noti": return notifications(who);
+            case "global_msg": return globalMessages(who);
+            case "daily_mission": return dailyMission(who);
+            case "History": return reversed(who.history);
+            case "rewardHistory": return reversed(who.redemptions);
+            case "getContest": return contests(who, p.length > 2 ? p[2] : "0", p.length > 3 ? p[3] : "refer");
+            case "submit_dailyoffer": return submitOffer(who, q.get("id"), proof);
+            case "create_ticket": return createTicket(who, q);
+            case "supportTicket": return tickets(who);
+            case "referral_History": return referralHistory(who);
+            case "api": return action(who, q.get("data"));
+        }
+        return fail("Not found: " + path);
+    }
+
+    // ───────── auth ─────────
+
+    JsonElement signUp(Map<String, String> q) {
+        JsonObject d = decode(q.get("data"));
+        if (d == null) return fail("Bad request");
+        String email = s(d, "email").trim(), name = s(d, "name").trim(), pw = s(d, "password");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("Invalid e-mail");
+        U u = byEmail(email);
+        if ("google".equals(s(d, "type"))) {
+            if (u == null) u = newUser(null, name.isEmpty() ? email : name, email, "");
+            JsonObject photo = decode(q.get("secure"));
+            if (photo != null && !s(photo, "photo").isEmpty()) u.image = s(photo, "photo");
+            u.type = "google";
+            return authReply(u, "Login successful");
+        }
+        if (u != null) return fail("E-mail already registered");
+        if (pw.length() < 6) return fail("Password must have at least 6 characters");
+        if (name.isEmpty()) return fail("Name required");
+        return authReply(newUser(null, name, email, pw), "Account created");
+    }
+
+    JsonElement login(Map<String, String> q) {
+        JsonObject d = decode(q.get("data"));
+        if (d == null) return fail("Bad request");
+        String email = d.has("email") ? s(d, "email") : s(d, "p1"), pw = d.has("password") ? s(d, "password") : s(d, "p2");
+        U u = byEmail(email.trim());
+        if (u == null) return fail("Account not found");
+        if (u.password.isEmpty() || !u.password.equals(pw)) return fail("Wrong password");
+        return authReply(u, "Login successful");
+    }
+
+    JsonObject authReply(U u, String msg) {
+        JsonObject r = ok(msg);
+        r.addProperty("data", u.token);
+        r.add("user", userJson(u));
+        return r;
+    }
+
+    JsonElement resetPassword(String email) {
+        U u = email == null ? null : byEmail(email.trim());
+        if (u == null) return fail("E-mail not registered");
+        String code = String.valueOf(100000 + rnd.nextInt(900000));
+        codes.put(u.email.toLowerCase(), code);
+        System.out.println("[backend] reset code for " + u.email + ": " + code);
+        return ok("Code sent to " + u.email);
+    }
+
+    boolean codeOk(Map<String, String> q) {
+        String e = String.valueOf(q.get("email")).trim().toLowerCase(), c = codes.get(e);
+        return c != null && c.equals(String.valueOf(q.get("otp")).trim());
+    }
+
+    JsonElement updatePassword(Map<String, String> q) {
+        if (!codeOk(q)) return fail("Wrong code");
+        String pw = String.valueOf(q.get("password"));
+        if (pw.length() < 6) return fail("Password must have at least 6 characters");
+        byEmail(q.get("email").trim()).password = pw;
+        codes.remove(q.get("email").trim().toLowerCase());
+        return ok("Password changed");
+    }
+
+    // ───────── content ─────────
+
+    JsonElement config() {
+        JsonObject r = cfg.deepCopy();
+        for (String k : new String[]{"categories", "categoryItems", "onboarding", "languages"}) r.add(k, seed.get(k));
+        mark(r, "201", "Config");
+        return r;
+    }
+
+    JsonElement langData(String lang) {
+        JsonObject t = seed.getAsJsonObject("texts"), m = t.getAsJsonObject("en").deepCopy();
+        if (t.has(lang)) for (Map.Entry<String, JsonElement> e : t.getAsJsonObject(lang).entrySet()) m.add(e.getKey(), e.getValue());
+        JsonArray a = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : m.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("key", e.getKey());
+            o.add("value", e.getValue());
+            a.add(o);
+        }
+        return a;
+    }
+
+    JsonElement banner(String key) {
+        JsonObject r = ok("");
+        r.add("data", seed.get(key));
+        r.add("sliders", seed.get(key));
+        return r;
+    }
+
+    JsonElement customAds(String type) {
+        JsonObject ads = seed.getAsJsonObject("customAds");
+        String t = type.startsWith("inter") ? "interstitial" : type;
+        return ads.has(t) ? ads.get(t) : new JsonArray();
+    }
+
+    JsonElement games(String type, String limit) {
+        JsonArray a = new JsonArray();
+        int max = toInt(limit, 100);
+        for (JsonElement e : seed.getAsJsonArray("games"))
+            if (s(e.getAsJsonObject(), "gameType").equals(type) && a.size() < max) a.add(e);
+        JsonObject r = ok("");
+        r.add("items", a);
+        r.add("data", a);
+        return r;
+    }
+
+    JsonElement offerwall(String type) {
+        String cat = type.contains("survey") ? "survey" : "offers";
+        JsonArray a = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("offerwalls")) if (s(e.getAsJsonObject(), "cat").equals(cat)) a.add(e);
+        return a;
+    }
+
+    JsonElement leaderboard() {
+        List<U> l = new ArrayList<>();
+        for (U u : users.values()) if (!u.deleted) l.add(u);
+        l.sort((m, n) -> Long.compare(n.balance, m.balance));
+        JsonArray a = new JsonArray();
+        for (U u : l) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", u.name);
+            o.addProperty("coins", u.balance);
+            o.addProperty("level", level(u));
+            o.addProperty("image", u.image);
+            a.add(o);
+        }
+        JsonObject r = ok("");
+        r.addProperty("winner", s(cfg, "leaderboardWinner"));
+        r.add("data", a);
+        return r;
+    }
+
+    // ───────── per user lists ─────────
+
+    JsonElement notifications(U u) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("notifications")) a.add(e);
+        return a;
+    }
+
+    int unread(U u) {
+        int n = 0;
+        for (JsonElement e : seed.getAsJsonArray("notifications")) if (!done.contains(u.id + "|noti|" + s(e.getAsJsonObject(), "id"))) n++;
+        return n;
+    }
+
+    JsonElement globalMessages(U u) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("globalMessages")) {
+            JsonObject m = e.getAsJsonObject();
+            String key = u.id + "|msg|" + s(m, "id");
+            if (done.contains(key)) continue;
+            if (m.get("rewardPoints").getAsInt() <= 0) done.add(key);   // shown once; rewarded ones until collected
+            a.add(m);
+        }
+        return a;
+    }
+
+    JsonElement dailyMission(U u) {
+        JsonArray items = new JsonArray();
+        int claimed = 0;
+        for (JsonElement e : seed.getAsJsonArray("missions")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            int limit = m.get("limit").getAsInt(), prog = Math.min(limit, count(u, s(m, "kind")));
+            boolean c = done.contains(u.id + "|mission|" + s(m, "id") + "|" + LocalDate.now());
+            if (c) claimed++;
+            m.addProperty("limit", String.valueOf(limit));
+            m.addProperty("progress", String.valueOf(prog));
+            m.addProperty("completed", String.valueOf(prog));
+            m.addProperty("status", c ? "1" : "0");
+            items.add(m);
+        }
+        JsonObject r = ok("");
+        r.addProperty("max", items.size());
+        r.addProperty("progress", claimed);
+        r.add("items", items);
+        return r;
+    }
+
+    JsonElement contests(U u, String limit, String type) {
+        JsonArray a = new JsonArray();
+        int max = toInt(limit, 100);
+        for (JsonElement e : seed.getAsJsonArray("contests")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            if (("refer".equals(type)) != "refer".equals(s(c, "type")) || done.contains(u.id + "|contest|" + s(c, "id")) || a.size() >= max) continue;
+            c.addProperty("current", current(u, c));
+            a.add(c);
+        }
+        JsonObject r = ok("");
+        r.add("data", a);
+        return r;
+    }
+
+    int current(U u, JsonObject contest) {
+        if (!"refer".equals(s(contest, "type"))) return (int) level(u);
+        int n = 0;
+        for (U o : users.values()) if (u.id.equals(o.referredBy)) n++;
+        return n;
+    }
+
+    JsonElement submitOffer(U u, String id, boolean proof) {
+        JsonObject o = find("dailyOffers", id);
+        if (o == null) return fail("Offer not found");
+        String key = u.id + "|offer|" + id + "|" + LocalDate.now();
+        if (done.contains(key)) return fail("Offer already submitted today");
+        if (o.has("proof") && o.get("proof").getAsBoolean() && !proof) return fail("Please upload a screenshot as proof");
+        done.add(key);
+        credit(u, toInt(s(o, "offerCoins"), 0), "Daily offer", s(o, "title"));
+        return ok("Offer submitted");
+    }
+
+    JsonElement createTicket(U u, Map<String, String> q) {
+        String subject = String.valueOf(q.get("subject")).trim(), msg = String.valueOf(q.get("message")).trim();
+        if (subject.isEmpty() || msg.isEmpty() || "null".equals(subject) || "null".equals(msg)) return fail("Please fill in all fields");
+        JsonObject t = new JsonObject();
+        t.addProperty("ticketId", "T" + (1000 + tickets.size() + 1));
+        t.addProperty("userId", u.id);
+        t.addProperty("title", subject);
+        t.addProperty("message", msg);
+        t.addProperty("date", now());
+        t.addProperty("status", 1);
+        tickets.add(t);
+        return ok("Ticket created");
+    }
+
+    JsonElement tickets(U u) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject t : tickets) if (u.id.equals(s(t, "userId"))) l.add(t);
+        return reversed(l);
+    }
+
+    JsonElement referralHistory(U u) {
+        JsonArray a = new JsonArray();
+        for (U o : users.values()) {
+            if (!u.id.equals(o.referredBy)) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("name", o.name);
+            r.addProperty("date", o.referredAt);
+            r.addProperty("coins", cfg.get("referBonus").getAsLong());
+            r.addProperty("level", level(o));
+            r.addProperty("profileImage", o.image);
+            r.addProperty("image", o.image);
+            a.add(r);
+        }
+        JsonObject r = ok("");
+        r.add("data", a);
+        r.addProperty("totalReferrals", a.size());
+        r.addProperty("pendingReferrals", 0);
+        return r;
+    }
+
+    // ───────── actions (POST api/auth/api) ─────────
+
+    JsonElement action(U u, String data) {
+        JsonObject d = decode(data);
+        if (d == null) return fail("Bad request");
+        String act = s(d, "action"), p1 = s(d, "p1").trim(), p2 = s(d, "p2").trim(), p3 = s(d, "p3").trim(), p4 = s(d, "p4").trim();
+        switch (act) {
+            case "refreshCoin": return withUser(ok("Updated"), u);
+            case "referBonus": return referBonus(u, p2);
+            case "validateContest": return validateContest(u, p4);
+            case "missionValidation": return missionValidation(u, p4);
+            case "notification":
+                for (JsonElement e : seed.getAsJsonArray("notifications")) done.add(u.id + "|noti|" + s(e.getAsJsonObject(), "id"));
+                return ok("Marked as read");
+            case "redeem": return redeem(u, p2, p3, p4);
+            case "delete-ac":
+                u.deleted = true;
+                return ok("Account deleted");
+            case "updateProfile":
+                if (p1.isEmpty()) return fail("Name required");
+                u.name = p1;
+                return withUser(ok("Profile updated"), u);
+            case "spinData": { JsonObject r = played(ok(""), u, "spin"); r.addProperty("data", s(cfg, "spinPrizes")); return r; }
+            case "spin": return spin(u, p1);
+            case "scratchData": return scratchData(u);
+            case "scratch": return scratch(u, p1);
+            case "quizData": return quizData(u);
+            case "quiz": return quiz(u, p1, p2);
+            case "bonusData": return bonusData(u);
+            case "bonus": return bonus(u);
+            case "playStart": return playStart(u, p1);
+            case "playTime": return playTime(u, p1);
+            case "visit": return visit(u, "webVisits", "visit", p1);
+            case "video": return visit(u, "videoVisits", "video", p1);
+            case "adReward": return adReward(u, p1, p2);
+        }
+        return fail("Unknown action: " + act);
+    }
+
+    JsonElement referBonus(U u, String code) {
+        if (code.isEmpty()) return fail("Enter a referral code");
+        U owner = null;
+        for (U o : users.values()) if (!o.deleted && code.equalsIgnoreCase(o.referCode)) owner = o;
+        if (owner == null) return fail("Invalid referral code");
+        if (owner == u) return fail("You cannot use your own code");
+        if (u.referredBy != null) return fail("You have already used a referral code");
+        u.referredBy = owner.id;
+        u.referredAt = now();
+        credit(u, cfg.get("bonus").getAsLong(), "Referral bonus", "Joined with code " + owner.referCode);
+        credit(owner, cfg.get("referBonus").getAsLong(), "Referral bonus", u.name + " joined with your code");
+        return withUser(ok("You received " + cfg.get("bonus").getAsLong() + " " + s(cfg, "currencyName")), u);
+    }
+
+    JsonElement validateContest(U u, String id) {
+        JsonObject c = find("contests", id);
+        if (c == null) return fail("Contest not found");
+        if (!done.add(u.id + "|contest|" + id)) return fail("Contest already claimed");
+        if (current(u, c) < c.get("limit").getAsInt()) {
+            done.remove(u.id + "|contest|" + id);
+            return fail("Goal not reached yet");
+        }
+        credit(u, toInt(s(c, "coins"), 0), "Contest", s(c, "title"));
+        JsonObject r = withUser(ok("You received " + s(c, "coins") + " " + s(cfg, "currencyName")), u);
+        r.addProperty("data", String.valueOf(u.balance));
+        return r;
+    }
+
+    JsonElement missionValidation(U u, String id) {
+        JsonObject m = find("missions", id);
+        if (m == null) return fail("Mission not found");
+        String key = u.id + "|mission|" + id + "|" + LocalDate.now();
+        if (done.contains(key)) return fail("Mission already claimed");
+        if (count(u, s(m, "kind")) < m.get("limit").getAsInt()) return fail(s(m, "message"));
+        done.add(key);
+        credit(u, toInt(s(m, "coins"), 0), "Daily mission", s(m, "title"));
+        return withUser(ok("You received " + s(m, "coins") + " " + s(cfg, "currencyName")), u);
+    }
+
+    JsonElement redeem(U u, String amount, String account, String networkId) {
+        long amt = toInt(amount, -1);
+        JsonObject n = find("rewardCategories", networkId);
+        if (amt <= 0) return fail("Enter a valid amount");
+        if (account.isEmpty()) return fail("Enter your account details");
+        if (n == null) return fail("Select a payment method");
+        if (amt > u.balance) return fail("Insufficient balance");
+        if (amt < n.get("min").getAsLong()) return fail("Minimum for " + s(n, "name") + " is " + n.get("min").getAsLong());
+        u.balance -= amt;
+        u.history.add(row(s(n, "name"), "Redeem to " + account, "debit", amt));
+        JsonObject r = row(s(n, "name"), "Sent to " + account, "debit", amt);
+        r.addProperty("status", "Pending");
+        r.addProperty("rewardDate", now());
+        r.addProperty("imageUrl", s(n, "image"));
+        r.addProperty("account", account);
+        r.addProperty("nativeAd", "reward");
+        u.redemptions.add(r);
+        JsonObject res = withUser(ok("Your request was submitted"), u);
+        res.addProperty("coins", String.valueOf(u.balance));
+        return res;
+    }
+
+    JsonElement spin(U u, String slot) {
+        String[] prizes = s(cfg, "spinPrizes").split(",");
+        int i = toInt(slot, 0);
+        if (i < 1 || i > prizes.length) return fail("Invalid slot");
+        return earn(u, "spin", cfg.get("spinLimit").getAsInt(), toInt(prizes[i - 1].trim(), 0), "Spin", "Lucky wheel");
+    }
+
+    JsonElement scratchData(U u) {
+        JsonObject r = played(ok(""), u, "scratch");
+        String[] range = s(cfg, "scratchRange").split("-");
+        int lo = toInt(range[0], 0), hi = toInt(range[1], lo), v = lo + rnd.nextInt(hi - lo + 1);
+        String token = r.get("remaining").getAsInt() > 0 ? UUID.randomUUID().toString() : "";
+        if (!token.isEmpty()) pending.put(u.id + "|scratch", token + ":" + v);
+        r.addProperty("range", lo + "-" + hi);
+        r.addProperty("data", token);
+        r.addProperty("value", token.isEmpty() ? 0 : v);
+        return r;
+    }
+
+    JsonElement scratch(U u, String token) {
+        String card = pending.get(u.id + "|scratch");
+        if (card == null || token.isEmpty() || !card.startsWith(token + ":")) return played(fail("Invalid card"), u, "scratch");
+        JsonElement r = earn(u, "scratch", cfg.get("scratchLimit").getAsInt(), toInt(card.substring(token.length() + 1), 0), "Scratch", "Scratch card");
+        pending.remove(u.id + "|scratch");
+        return r;
+    }
+
+    JsonElement quizData(U u) {
+        JsonObject r = played(ok(""), u, "quiz");
+        if (r.get("remaining").getAsInt() <= 0) return played(fail(texts("limitReachedMessage")), u, "quiz");
+        int a = 1 + rnd.nextInt(20), b = 1 + rnd.nextInt(20);
+        boolean plus = rnd.nextBoolean() || a < b;
+        String token = UUID.randomUUID().toString();
+        pending.put(u.id + "|quiz|" + token, String.valueOf(plus ? a + b : a - b));
+        r.addProperty("data", a + (plus ? " + " : " - ") + b);
+        r.addProperty("quiz", token);
+        return r;
+    }
+
+    JsonElement quiz(U u, String token, String answer) {
+        String right = pending.remove(u.id + "|quiz|" + token);
+        if (right == null) return played(fail("Question expired"), u, "quiz");
+        if (right.equals(answer)) return earn(u, "quiz", cfg.get("quizLimit").getAsInt(), cfg.get("quizCoins").getAsLong(), "Math quiz", "Right answer");
+        if (remaining(u, "quiz") > 0) bump(u, "quiz");
+        return played(fail("Wrong answer"), u, "quiz");
+    }
+
+    JsonElement bonusData(U u) {
+        JsonObject r = ok("");
+        r.addProperty("data", s(cfg, "bonusDays"));
+        r.addProperty("value", bonusDay(u));
+        r.addProperty("remaining", LocalDate.now().toString().equals(u.bonusDate) ? 0 : 1);
+        return r;
+    }
+
+    JsonElement bonus(U u) {
+        if (LocalDate.now().toString().equals(u.bonusDate)) return played(fail("Daily bonus already claimed today"), u, "bonus");
+        int day = bonusDay(u);
+        u.bonusDay = day;
+        u.bonusDate = LocalDate.now().toString();
+        return earn(u, "bonus", 1, toInt(s(cfg, "bonusDays").split(",")[day - 1].trim(), 0), "Daily bonus", "Day " + day);
+    }
+
+    int bonusDay(U u) {
+        if (LocalDate.now().toString().equals(u.bonusDate)) return u.bonusDay;
+        return LocalDate.now().minusDays(1).toString().equals(u.bonusDate) ? u.bonusDay % 7 + 1 : 1;
+    }
+
+    JsonElement playStart(U u, String id) {
+        if (find("games", id) == null) return fail("Game not found");
+        if (remaining(u, "game") <= 0) return played(fail(texts("limitReachedMessage")), u, "game");
+        pending.put(u.id + "|play|" + id, String.valueOf(System.currentTimeMillis()));
+        JsonObject r = played(ok("Game started"), u, "game");
+        r.addProperty("token", u.id);
+        return r;
+    }
+
+    JsonElement playTime(U u, String id) {
+        JsonObject g = find("games", id);
+        String start = pending.get(u.id + "|play|" + id);
+        JsonObject r;
+        if (g == null) r = fail("Game not found");
+        else if (start == null) r = fail("Start the game first");
+        else {
+            long need = (long) (g.get("time").getAsLong() * 1000 * cfg.get("playTimeFactor").getAsDouble());
+            long left = Long.parseLong(start) + need - System.currentTimeMillis();
+            if (left > 0) r = fail("Play " + (left + 999) / 1000 + " more seconds to earn");
+            else {
+                pending.remove(u.id + "|play|" + id);
+                r = (JsonObject) earn(u, "game", cfg.get("gameLimit").getAsInt(), toInt(s(g, "coin"), 0), "Play time", s(g, "title"));
+            }
+        }
+        r.addProperty("token", u.id);
+        return r;
+    }
+
+    JsonElement visit(U u, String list, String kind, String id) {
+        JsonObject v = find(list, id);
+        if (v == null) return fail("Not found");
+        String key = u.id + "|" + kind + "|" + id + "|" + LocalDate.now();
+        if (done.contains(key)) return played(fail("Already done today"), u, kind);
+        done.add(key);
+        return earn(u, kind, seed.getAsJsonArray(list).size(), toInt(s(v, "coins"), 0), kind.equals("visit") ? "Visit" : "Video", s(v, "title"));
+    }
+
+    JsonElement adReward(U u, String tag, String msgId) {
+        JsonObject m = msgId.isEmpty() ? null : find("globalMessages", msgId);
+        if (m != null) {
+            if (!done.add(u.id + "|msg|" + msgId)) return fail("Already collected");
+            credit(u, m.get("rewardPoints").getAsLong(), "Reward", s(m, "title"));
+            return withUser(ok("You received " + m.get("rewardPoints").getAsLong() + " " + s(cfg, "currencyName")), u);
+        }
+        return earn(u, "ad", cfg.get("adLimit").getAsInt(), cfg.get("adReward").getAsLong(), "Ad reward", tag.isEmpty() ? "Ad watched" : tag);
+    }
+
+    /** Credits one play of `kind` when plays are left today. */
+    JsonElement earn(U u, String kind, int limit, long coins, String title, String remark) {
+        if (count(u, kind) >= limit) return played(fail(texts("limitReachedMessage")), u, kind);
+        bump(u, kind);
+        credit(u, coins, title, remark);
+        JsonObject r = played(withUser(ok("You received " + coins + " " + s(cfg, "currencyName")), u), u, kind);
+        r.addProperty("value", coins);
+        return r;
+    }
+
+    // ───────── state helpers ─────────
+
+    U newUser(String id, String name, String email, String password) {
+        U u = new U();
+        int n = users.size() + 1;
+        while (users.containsKey(String.valueOf(n))) n++;
+        u.id = id != null ? id : String.valueOf(n);
+        u.name = name;
+        u.email = email;
+        u.password = password == null ? "" : password;
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        u.referCode = (name.replaceAll("[^A-Za-z]", "") + "XXXX").substring(0, 4).toUpperCase() + u.id + rnd.nextInt(10);
+        u.image = "userpro.png";
+        u.type = "email";
+        u.created = now();
+        users.put(u.id, u);
+        return u;
+    }
+
+    void credit(U u, long amt, String title, String remark) {
+        u.balance += amt;
+        u.earned += amt;
+        u.history.add(row(title, remark, "credit", amt));
+    }
+
+    JsonObject row(String title, String remark, String type, long amt) {
+        JsonObject r = new JsonObject();
+        r.addProperty("title", title);
+        r.addProperty("remark", remark);
+        r.addProperty("date", now());
+        r.addProperty("type", type);
+        r.addProperty("amount", String.valueOf(amt));
+        return r;
+    }
+
+    String dayKey(U u, String kind) { return u.id + "|" + kind + "|" + LocalDate.now(); }
+
+    int count(U u, String kind) { return counts.getOrDefault(dayKey(u, kind), 0); }
+
+    void bump(U u, String kind) { counts.merge(dayKey(u, kind), 1, Integer::sum); }
+
+    int limitOf(String kind) {
+        String k = kind + "Limit";
+        return cfg.has(k) ? cfg.get(k).getAsInt() : Integer.MAX_VALUE;
+    }
+
+    int remaining(U u, String kind) { return Math.max(0, limitOf(kind) - count(u, kind)); }
+
+    JsonObject played(JsonObject r, U u, String kind) {
+        int left = kind.equals("visit") || kind.equals("video")
+                ? Math.max(0, seed.getAsJsonArray(kind.equals("visit") ? "webVisits" : "videoVisits").size() - count(u, kind))
+                : kind.equals("bonus") ? (LocalDate.now().toString().equals(u.bonusDate) ? 0 : 1) : remaining(u, kind);
+        r.addProperty("remaining", left);
+        return r;
+    }
+
+    long level(U u) { return u.earned / cfg.get("levelStep").getAsLong() + 1; }
+
+    JsonObject userJson(U u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("name", u.name);
+        o.addProperty("email", u.email);
+        o.addProperty("referid", u.referCode);
+        o.addProperty("referredBy", u.referredBy == null ? "" : u.referredBy);
+        o.addProperty("image", u.image);
+        o.addProperty("type", u.type);
+        o.addProperty("token", u.id);
+        return withUser(o, u);
+    }
+
+    JsonObject withUser(JsonObject r, U u) {
+        long step = cfg.get("levelStep").getAsLong();
+        r.addProperty("balance", String.valueOf(u.balance));
+        r.addProperty("walletBalance", String.valueOf(u.balance));
+        r.addProperty("coins", String.valueOf(u.balance));
+        r.addProperty("level", level(u));
+        r.addProperty("xp", u.earned % step * 100 / step);
+        r.addProperty("notification", unread(u));
+        r.addProperty("notificationCount", unread(u));
+        return r;
+    }
+
+    U user(String idOrToken) {
+        U u = users.get(idOrToken);
+        if (u != null && !u.deleted) return u;
+        return byToken(idOrToken);
+    }
+
+    U byToken(String t) {
+        for (U u : users.values()) if (!u.deleted && u.token.equals(t)) return u;
+        return null;
+    }
+
+    U byEmail(String e) {
+        for (U u : users.values()) if (!u.deleted && u.email.equalsIgnoreCase(e)) return u;
+        return null;
+    }
+
+    JsonObject find(String list, String id) {
+        for (JsonElement e : seed.getAsJsonArray(list)) if (s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    String texts(String key) { return s(seed.getAsJsonObject("texts").getAsJsonObject("en"), key); }
+
+    static JsonArray reversed(List<JsonObject> l) {
+        JsonArray a = new JsonArray();
+        for (int i = l.size() - 1; i >= 0; i--) a.add(l.get(i));
+        return a;
+    }
+
+    static JsonObject ok(String msg) { return mark(new JsonObject(), "201", msg); }
+
+    static JsonObject fail(String msg) { return mark(new JsonObject(), "400", msg); }
+
+    static JsonObject mark(JsonObject o, String code, String msg) {
+        o.addProperty("code", code);
+        o.addProperty("status", code);
+        o.addProperty("message", msg);
+        return o;
+    }
+
+    static String s(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static int toInt(String v, int def) {
+        try {
+            return Integer.parseInt(v.trim());
+        } catch (Exception e) {
+            return def;
+        }
+    }
+
+    static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+
+    static JsonObject decode(String b64) {
+        if (b64 == null || b64.isEmpty()) return null;
+        try {
+            byte[] raw;
+            try {
+                raw = Base64.getMimeDecoder().decode(b64);
+            } catch (IllegalArgumentException e) {
+                raw = Base64.getUrlDecoder().decode(b64.trim());
+            }
+            return new JsonParser().parse(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static void parseForm(String s, Map<String, String> into) throws java.io.UnsupportedEncodingException {
+        if (s == null || s.isEmpty()) return;
+        for (String kv : s.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) into.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws java.io.IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+        return b.toByteArray();
+    }
+
+    static String readSeed() {
+        try {
+            String prop = System.getProperty("backend.seed");
+            if (prop != null) return new String(Files.readAllBytes(Paths.get(prop)), StandardCharsets.UTF_8);
+            InputStream in = BackendServer.class.getResourceAsStream("/backend/seed.json");
+            if (in != null) try (InputStream i = in) {
+                return new String(readAll(i), StandardCharsets.UTF_8);
+            }
+            for (Path p : new Path[]{Paths.get("stubs/backend/seed.json"), Paths.get("seed.json"), Paths.get("../stubs/backend/seed.json")})
+                if (Files.exists(p)) return new String(Files.readAllBytes(p), StandardCharsets.UTF_8);
+            throw new IllegalStateException("seed.json not found (run from the project root or set -Dbackend.seed=<file>)");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

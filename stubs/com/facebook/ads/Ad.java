@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network Ad: the common type of every ad object.
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,37 @@
+// Stand-in for Google Sign-In's GoogleSignInAccount (sign-in is a service and gets a stand-in): the
+// account read from the sign-in result's extras "id", "email", "displayName" and "photoUrl".
+// It replaces the copy in served play-services-base, whose public API cannot make an account with
+// these fields; the compiled stand-in overwrites that class in the build's classes directory.
+package com.google.android.gms.auth.api.signin;
+
+import android.net.Uri;
+
+public class GoogleSignInAccount {
+    private final String id;
+    private final String email;
+    private final String displayName;
+    private final Uri photoUrl;
+
+    GoogleSignInAccount(String id, String email, String displayName, Uri photoUrl) {
+        this.id = id;
+        this.email = email;
+        this.displayName = displayName;
+        this.photoUrl = photoUrl;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public Uri getPhotoUrl() {
+        return photoUrl;
+    }
+}
