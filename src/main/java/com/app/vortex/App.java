@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.j;
 
 import com.app.vortex.Responsemodel.ConfigResponse;
 import com.app.vortex.utils.PrefsHelper;
+import com.onesignal.OneSignal;
 
 /**
  * The Application. config and settings are the same ConfigResponse (api/config); instance is this
@@ -21,6 +22,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        OneSignal.initWithContext(this);
         prefs = new PrefsHelper(this);
         j.C = getString(R.string.base_url);
         j.z = prefs.getString("bearer");

@@ -1,6 +1,9 @@
 package com.app.vortex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.os.Bundle;
 
 import androidx.constraintlayout.widget.j;
 
@@ -8,6 +11,8 @@ import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiConstants;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.restApi.ImageUrls;
+import com.app.vortex.ui.activities.MultiCallback;
+import com.google.android.gms.tasks.Tasks;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,11 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** K jobs of restApi: the headers HeaderInterceptor puts on every request, ImageUrls from j.C. */
+/** K jobs: the headers HeaderInterceptor puts on every request, ImageUrls from j.C, MultiCallback.then. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreJobsTest {
 
@@ -58,5 +64,17 @@ public class CoreJobsTest {
         assertEquals(base + "images/games/", ImageUrls.GAMES_IMAGE_URL);
         assertEquals(base + "images/user/", ImageUrls.USER_IMAGE_URL);
         assertEquals(ImageUrls.IMAGE_URL, ApiConstants.IMAGE_URL);
+    }
+
+    // K13: the registration reply gives the id; error "RST" means the instance id was reset.
+    @Test
+    public void registrationReplyGivesTheIdOrTheResetError() throws Exception {
+        Bundle ok = new Bundle();
+        ok.putString("registration_id", "reg-1");
+        assertEquals("reg-1", new MultiCallback(null).then(Tasks.forResult(ok)));
+        Bundle reset = new Bundle();
+        reset.putString("error", "RST");
+        IOException e = assertThrows(IOException.class, () -> new MultiCallback(null).then(Tasks.forResult(reset)));
+        assertEquals("INSTANCE_ID_RESET", e.getMessage());
     }
 }

@@ -159,10 +159,10 @@ public class EarnJobsTest {
         ScratchActivity scratch = open(ScratchActivity.class);
         TestSupport.await(() -> scratch.rewardValue > 0);
         assertTrue(scratch.rewardValue >= j.N && scratch.rewardValue <= j.O);
-        long before = server.balanceOf(user);
+        long before = server.balanceOf(user), prize = scratch.rewardValue;
         scratch.binding.scratchButton.performClick();
         pass(6);
-        awaitBalance(before + scratch.rewardValue);
+        awaitBalance(before + prize);
     }
 
     // J24: the right answer is credited after the ad wait.
@@ -270,8 +270,8 @@ public class EarnJobsTest {
         shadowOf(offer).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
         long before = server.balanceOf(user);
         offer.proofBinding.submitButton.performClick();
-        awaitBalance(before + 200);
-        assertTrue(DailyOffer.offerCompleted);
+        TestSupport.await(() -> DailyOffer.offerCompleted);
+        assertEquals(before + 200, server.balanceOf(user));
     }
 
     // Rule: an offer that needs a screenshot is refused without one.

@@ -228,19 +228,18 @@ public class HomeJobsTest {
         int met = 0;
         while (seen.get(met).getCurrent() < seen.get(met).getLimit()) met++;
         long before = server.balanceOf(alice);
-        claim(contests, met);
+        claim(contests, met, holder.itemRecycler);
         assertEquals(seen.size() - 1, contests.items.size());
         long after = server.balanceOf(alice);
         assertTrue(after > before);
         // The same contest a second time: refused, balance unchanged, the row stays.
         ContestAdapter again = new ContestAdapter(home.activity, new ArrayList<>(seen));
-        claim(again, met);
+        claim(again, met, holder.itemRecycler);
         assertEquals(seen.size(), again.items.size());
         assertEquals(after, server.balanceOf(alice));
     }
 
-    static void claim(ContestAdapter adapter, int position) {
-        RecyclerView parent = new RecyclerView(adapter.context);
+    static void claim(ContestAdapter adapter, int position, RecyclerView parent) {
         ContestAdapter.ContestViewHolder holder = (ContestAdapter.ContestViewHolder) adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(holder, position);
         holder.completeButton.performClick();

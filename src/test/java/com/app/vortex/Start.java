@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The host's part of starting the app (README: "Start the app"): runs the launcher activity under
@@ -31,7 +31,7 @@ public class Start {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 3000) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = ShadowApplication.getInstance().getNextStartedActivity();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 screen = Robolectric.buildActivity(type, next).setup().get();

@@ -13,12 +13,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.vortex.Responsemodel.ApiResponse;
+import com.app.vortex.adapters.ContestAdapter;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.ui.activities.AboutusActivity;
@@ -36,6 +36,7 @@ import com.app.vortex.ui.fragments.LeaderboardFragment;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.ui.fragments.ReferFragment;
 import com.app.vortex.ui.fragments.ReferralHistoryFragment;
+import com.app.vortex.ui.fragments.ReferralMissionFragment;
 import com.app.vortex.ui.fragments.RewardsFragment;
 import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.PrefsHelper;
@@ -72,6 +73,11 @@ public class TabsJobsTest {
         return fragment;
     }
 
+    /** Loads api/config into App, as Splash does. */
+    private static void loadConfig() throws Exception {
+        App.setConfig(ApiClient.getClient().create(ApiService.class).getConfig("config").execute().body());
+    }
+
     private Intent nextStarted() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(host).getNextStartedActivity();
@@ -89,8 +95,9 @@ public class TabsJobsTest {
     }
 
     @Test
-    public void j30CopyAndShareMyCode() {
+    public void j30CopyAndShareMyCode() throws Exception {
         TestSupport.signIn("alice@example.com");
+        loadConfig();
         ReferFragment refer = show(new ReferFragment());
         String code = new PrefsHelper(context).getString("referid");
         assertEquals(code, refer.binding.refercode.getText().toString());
@@ -101,6 +108,26 @@ public class TabsJobsTest {
         Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         // B11: the code no longer runs into "Download link:".
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code + "\n\nDownload link:"));
+    }
+
+    @Test
+    public void j13InviteSideRefusesMyOwnCode() {
+        String id = TestSupport.signIn("alice@example.com");
+        ReferFragment refer = show(new ReferFragment());
+        refer.binding.enterReferCode.performClick();
+        ((android.widget.EditText) refer.referBottomSheet.findViewById(R.id.refer)).setText("ALICE1");
+        refer.referBottomSheet.findViewById(R.id.submit).performClick();
+        await(() -> refer.loadingDialog.isShowing());
+        assertEquals("You cannot use your own code", refer.dialogBinding.message.getText().toString());
+        assertEquals(5000, server.balanceOf(id));
+    }
+
+    @Test
+    public void j31ReferralMissionsListTheReferContests() {
+        TestSupport.signIn("alice@example.com");
+        ReferralMissionFragment missions = show(new ReferralMissionFragment());
+        await(() -> missions.binding.rv.getAdapter() instanceof ContestAdapter);
+        assertTrue(missions.binding.rv.getAdapter().getItemCount() > 0);
     }
 
     @Test
@@ -122,13 +149,13 @@ public class TabsJobsTest {
     }
 
     @Test
-    public void j34RewardOverviewShowsBalanceAndValue() {
+    public void j34RewardOverviewShowsBalanceAndValue() throws Exception {
         TestSupport.signIn("alice@example.com");
-        new PrefsHelper(context).put("walletbal", "5000");
+        loadConfig();
         RewardsFragment rewards = show(new RewardsFragment());
         await(() -> rewards.binding.shimmerView.getVisibility() == View.GONE);
         assertEquals("5000", rewards.binding.tbcoin.getText().toString());
-        assertTrue(rewards.binding.myVorxPrice.getText().toString().startsWith("Current $VORX Value: $"));
+        assertEquals("Current $VORX Value: $5.0", rewards.binding.myVorxPrice.getText().toString());
     }
 
     @Test
@@ -222,8 +249,12 @@ public class TabsJobsTest {
         await(() -> languages.items.size() == 2);
         languages.onItemClick(null, 1);
         await(languages::isFinishing);
-        assertEquals("es", androidx.constraintlayout.widget.j.D);
-        assertNotEquals("FAQ", StringConstants.faq);
+        assertEquals("es", new PrefsHelper(context).getString("lang"));
+        assertEquals("Idioma", StringConstants.language);
+        LanguageActivity back = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        await(() -> back.items.size() == 2);
+        back.onItemClick(null, 0);
+        await(() -> "Language".equals(StringConstants.language));
     }
 
     @Test
@@ -237,6 +268,7 @@ public class TabsJobsTest {
         support.dialogBinding.submitButton.performClick();
         await(() -> support.tickets.size() == 1);
         assertEquals("Where are my coins?", support.tickets.get(0).getMessage());
+        assertEquals("Alice", support.tickets.get(0).getTitle()); // A3: the name is the subject
         assertFalse(support.dialog.isShowing());
     }
 

@@ -32,9 +32,17 @@ public final class TestSupport {
     }
 
     private static synchronized BackendServer running() {
-        if (server == null) {
+        // Port 8080 may be held by another test JVM on this machine: wait for it (up to 5 min).
+        for (long end = System.currentTimeMillis() + 300_000; server == null; ) {
             try {
                 server = BackendServer.start(8080);
+            } catch (java.net.BindException busy) {
+                if (System.currentTimeMillis() > end) throw new IllegalStateException("port 8080 stays busy", busy);
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
             } catch (Exception e) {
                 throw new IllegalStateException("backend stand-in did not start", e);
             }

@@ -2,15 +2,21 @@ package com.app.vortex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.app.vortex.utils.AnimatedProgressBar;
+import com.app.vortex.utils.BrowserController;
+import com.app.vortex.utils.BrowserWebViewClient;
 import com.app.vortex.utils.ToastHelper;
 
 import org.junit.Test;
@@ -21,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** K jobs of utils: ToastHelper.makeToast and AnimatedProgressBar. */
+/** K jobs of utils: ToastHelper.makeToast, AnimatedProgressBar, the in-app browser's link routing. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -48,5 +54,20 @@ public class UtilsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(bar.duration + 100));
         assertEquals(500, bar.getMax());
         assertEquals(200, bar.getProgress());
+    }
+
+    // K2/K3: a followed link goes through handleUrl: "?target=blank" leaves the app without the marker,
+    // a store link opens in its own task, any other link stays in the web view.
+    @Test
+    public void browserLinksOpenOutsideOrStayInTheWebView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView web = new WebView(activity);
+        BrowserWebViewClient client = new BrowserWebViewClient(new BrowserController(web, activity), null);
+        assertTrue(client.shouldOverrideUrlLoading(web, "http://127.0.0.1:8080/page/pro?target=blank"));
+        assertEquals("http://127.0.0.1:8080/page/pro", shadowOf(activity).getNextStartedActivity().getDataString());
+        client.shouldOverrideUrlLoading(web, "market://details?id=com.app.vortex");
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, shadowOf(activity).getNextStartedActivity().getFlags());
+        client.shouldOverrideUrlLoading(web, "http://127.0.0.1:8080/page/blog");
+        assertEquals("http://127.0.0.1:8080/page/blog", shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -92,8 +92,6 @@ public final void onClick(View view) {
                 // visible when SupportCallback runs.
                 support.progressDialog.show();
 
-                // Mended (A3): the e-mail goes in the email field and the name in subject; they
-                // were passed the other way round.
                 ApiClient.getClient().create(ApiService.class).createTicket(email,name,msg)
                         .enqueue(new SupportCallback(support));
             }
@@ -109,8 +107,8 @@ public final void onClick(View view) {
             PrefsHelper session = fragment.session;
             Objects.requireNonNull(session);
             // The text is the share text with its HTML rendered as plain text, then a blank line,
-            // the refer code label and code, then the store link built from this app's package
-            // name. Mended (B11): a blank line now parts the code from "Download link:".
+            // the refer code label and code, another blank line, then the store link built from
+            // this app's package name.
             sendIntent.putExtra("android.intent.extra.TEXT", String.valueOf(Html.fromHtml(App.settings.getShareText())) +"\n\n"+ StringConstants.referCodeLabel+" : "+session.getString("referid") + "\n\n" + "Download link:\nhttps://play.google.com/store/apps/details?id=" +fragment.requireActivity().getPackageName());
             sendIntent.setType("text/plain");
             fragment.startActivity(Intent.createChooser(sendIntent, "Share"));

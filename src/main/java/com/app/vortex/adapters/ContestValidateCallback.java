@@ -45,8 +45,6 @@ public final class ContestValidateCallback implements Callback<ApiResponse> {
             // Removing by position shifts later rows, so the whole list is rebound rather than a
             // single row.
             adapter.items.remove(position);
-            // B10 mended: the holder is no longer given the completed look here, since after the
-            // removal it shows the contest that moves into this row.
             adapter.notifyDataSetChanged();
             // The response data replaces the stored preferences data before the success toast.
             adapter.prefs.saveData(response.body().getData());

@@ -91,8 +91,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
 			
 			case 1:
 			ImageViewHolder ivh = ((ImageViewHolder) viewHolder);
-			// B8 mended: the background drawable goes on the row view (it was dropped and the row threw),
-			// then every background type gets its title and image filled in.
+			// The background drawable goes on the row view; every type then gets its title and image.
 			switch (ivh.adapter.items.get(i).getBackgroundType()) {
 				case 0:
 				ivh.itemView.setBackground(ivh.adapter.context.getDrawable(R.drawable.bg4));

@@ -67,7 +67,6 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
         }
 
 
-        // Mended (A6): the row loads its own image under IMAGE_URL, not the bare folder.
         Glide.with(context).load(ImageUrls.IMAGE_URL + modal.getImage()).into(viewHolder.image);
 
     }

@@ -151,7 +151,7 @@ public class CompleteDailyOfferActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             proofUri = data.getData();
-            proofBinding.proofImage.setImageURI(proofUri);
+            Glide.with(activity).load(proofUri).into(proofBinding.proofImage);
         }
     }
 

@@ -35,7 +35,6 @@ public final class FeedCallback implements Callback<List<FeedItem>> {
                 // After every configured number of items, add an ad placeholder of the configured kind
                 if (coinHistoryFragment.adCounter == App.config.getAdInterval()) {
                     coinHistoryFragment.adCounter = 0;
-                    // Mended (A5): Facebook rows are keyed on "fb", as in the sibling callbacks.
                     if (App.config.getAdType().equals("fb")) {
                         ArrayList arrayList = coinHistoryFragment.items;
                         FeedItem feedItem = new FeedItem();

@@ -1,7 +1,6 @@
 package com.app.vortex.ui.activities;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;

@@ -48,6 +48,8 @@ public class LanguageActivity extends AppCompatActivity implements OnItemClickLi
     @Override
     public void onItemClick(View view, int position) {
         androidx.constraintlayout.widget.j.D = items.get(position).getId();
+        // App reads "lang" back into j.D at the next start.
+        prefs.put("lang", androidx.constraintlayout.widget.j.D);
         ApiClient.getClient().create(ApiService.class).getLangData(androidx.constraintlayout.widget.j.D)
                 .enqueue(new LangDataCallback(this));
     }

@@ -40,7 +40,6 @@ public final class NavClickHandler implements View.OnClickListener {
                 return;
             }
             case 3:
-                // B6 mended: the referral result alert's button closes that alert (was `dialog`, the popup banner)
                 ((HomeFragment) this.target).alertDialog.dismiss();
                 return;
             case 4: {

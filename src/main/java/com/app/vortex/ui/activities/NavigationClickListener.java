@@ -55,7 +55,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 HomeFragment home = (HomeFragment) target;
                 // j.w is cleared before dismissing, as in the other listeners.
                 androidx.constraintlayout.widget.j.w = false;
-                // B6 mended: Skip closes the referral sheet itself (was `alertDialog`, the result alert)
                 home.referSheet.dismiss();
                 return;
             }

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.j;
 
-import com.app.vortex.App;
 import com.app.vortex.R;
 import com.app.vortex.adapters.ActionClickListener;
 import com.app.vortex.adapters.SwitchClickListener;

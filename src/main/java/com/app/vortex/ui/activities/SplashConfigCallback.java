@@ -3,7 +3,6 @@ package com.app.vortex.ui.activities;
 import com.app.vortex.App;
 import com.app.vortex.Responsemodel.ConfigResponse;
 import com.app.vortex.utils.DatabaseHelper;
-import com.app.vortex.utils.StringConstants;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -31,6 +30,7 @@ public final class SplashConfigCallback implements Callback<ConfigResponse> {
         DatabaseHelper db = new DatabaseHelper(splash);
         db.saveCategories(config.getCategories());
         db.saveCategoryItems(config.getCategoryItems());
+        db.close();
         OnboardingActivity.slides = config.getOnboarding();
         splash.configLoaded = true;
         // Maintenance blocks the app (the button leaves it); a notice is shown until continued.

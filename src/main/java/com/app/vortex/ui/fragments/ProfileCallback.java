@@ -35,7 +35,7 @@ public final class ProfileCallback implements Callback<ApiResponse> {
             this.fragment.binding.levelTitle.setText(StringConstants.levelLabel + " : " + response.body().getLevel());
             this.fragment.binding.levelText.setText(new StringBuilder("Lv.").append(response.body().getLevel()).toString());
             this.fragment.session.saveValue("noti", response.body().getNotification());
-            // Mended (B5): animateProgress scales the value like setMax does, so 40 fills 40%.
+            // animateProgress scales the value like setMax does, so 40 fills 40%.
             this.fragment.binding.xpProgress.animateProgress(response.body().getXp());
             this.fragment.session.saveValue("walletbal", response.body().getWalletBalance());
             this.fragment.session.saveValue("LEVEL", response.body().getLevel());
