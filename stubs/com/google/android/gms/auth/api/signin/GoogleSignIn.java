@@ -1,7 +1,7 @@
 // Stand-in for Google Sign-In's GoogleSignIn (play-services-auth; a sign-in service): the result
 // intent's extras "id", "email", "displayName" and "photoUrl" make the account; a result without
 // an "email" fails with ApiException status 12501 (sign-in cancelled). Tasks and ApiException
-// are the served play-services-tasks / play-services-base classes.
+// are the served play-services-tasks / play-services-basement classes.
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;

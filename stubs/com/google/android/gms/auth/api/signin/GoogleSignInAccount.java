@@ -1,7 +1,5 @@
 // Stand-in for Google Sign-In's GoogleSignInAccount (sign-in is a service and gets a stand-in): the
 // account read from the sign-in result's extras "id", "email", "displayName" and "photoUrl".
-// It replaces the copy in served play-services-base, whose public API cannot make an account with
-// these fields; the compiled stand-in overwrites that class in the build's classes directory.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
