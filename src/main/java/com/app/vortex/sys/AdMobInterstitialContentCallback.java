@@ -16,6 +16,10 @@ public final class AdMobInterstitialContentCallback extends FullScreenContentCal
         this(owner.controller);
     }
 
+    public AdMobInterstitialContentCallback(AdMobInterstitialLoadListener owner) {
+        this(owner.controller);
+    }
+
     public AdMobInterstitialContentCallback(RewardedAdHost.AdController controller) {
         this.controller = controller;
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Stores a loaded AdMob interstitial on the host and attaches an AdMobInterstitialContentListener
+ * Stores a loaded AdMob interstitial on the host and attaches an AdMobInterstitialContentCallback
  * to it.
  */
 public final class AdMobInterstitialLoadListener extends InterstitialAdLoadCallback {
@@ -32,7 +32,7 @@ public final class AdMobInterstitialLoadListener extends InterstitialAdLoadCallb
         controller.admobInterstitialAd = interstitialAd;
         // Attached straight after loading, so the callback is registered before any show.
         controller.admobInterstitialAd.setFullScreenContentCallback(
-                new AdMobInterstitialContentListener(this)
+                new AdMobInterstitialContentCallback(this)
         );
         Log.i("AdNetwork__Rewarded", "onAdLoaded");
     }

@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
 
 /**
- * Audience Network rewarded video of the cascade (type 1): completion follows the video finishing.
+ * Audience Network rewarded video of the cascade (type 1) and on its own (type 8): completion follows the video finishing.
  */
 public final class CascadeFacebookRewardedListener implements RewardedVideoAdListener {
     public final RewardedAdHost.AdController owner;

@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 /**
- * LevelPlay rewarded video of the cascade (type 1): available sets the flag, rewarded completes.
+ * LevelPlay rewarded video of the cascade (type 1) and on its own (type 6): available sets the flag, rewarded completes.
  */
 public final class CascadeIronSourceRewardedListener implements LevelPlayRewardedVideoListener {
     public final RewardedAdHost.AdController owner;

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
- * The AdMob rewarded ad of the cascade (type 1) completes when the user earns its reward.
+ * The AdMob rewarded ad of the cascade (type 1) and on its own (type 4) completes when the user earns its reward.
  */
 public final class CascadeRewardEarnedListener implements OnUserEarnedRewardListener {
     public final RewardedAdHost.AdController owner;

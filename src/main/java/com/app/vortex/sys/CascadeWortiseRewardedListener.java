@@ -7,7 +7,7 @@ import com.wortise.ads.rewarded.RewardedAd;
 import com.wortise.ads.rewarded.models.Reward;
 
 /**
- * Wortise rewarded ad of the cascade (type 1): completion follows the reward.
+ * Wortise rewarded ad of the cascade (type 1) and on its own (type 5): completion follows the reward.
  */
 public final class CascadeWortiseRewardedListener implements RewardedAd.Listener {
     public final RewardedAdHost.AdController owner;

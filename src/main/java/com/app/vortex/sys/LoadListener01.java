@@ -6,7 +6,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Unity rewarded video of the cascade (type 1): marks the video ready.
+ * Unity rewarded video of the cascade (type 1) and on its own (type 3): marks the video ready.
  */
 public final class LoadListener01 implements IUnityAdsLoadListener {
     public final RewardedAdHost.AdController owner;

@@ -6,7 +6,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Unity interstitial of the cascade (type 1): marks the interstitial ready.
+ * Unity interstitial of the cascade (type 1), the interstitial cascade (type 11) and on its own (type 13): marks it ready.
  */
 public final class LoadListener02 implements IUnityAdsLoadListener {
     public final RewardedAdHost.AdController owner;

@@ -53,7 +53,7 @@ public final class RewardedAdHost {
             if(adType==1){
                 if(App.config.isAdmobInterstitialEnabled() && App.config.getAdmobInterstitialId()!=null){
                     InterstitialAd.load(activity, App.config.getAdmobInterstitialId(), new AdRequest.Builder().build(),
-                            new CascadeAdMobInterstitialLoadCallback(this));
+                            new AdMobInterstitialLoadCallback(this));
                 }
 
                 if(!adLoaded){
@@ -103,7 +103,7 @@ public final class RewardedAdHost {
                         facebookInterstitialAd = new com.facebook.ads.InterstitialAd(activity, App.config.getFacebookInterstitialId());
                         facebookInterstitialAd.loadAd(
                                 facebookInterstitialAd.buildLoadAdConfig()
-                                        .withAdListener(new CascadeFacebookInterstitialListener(this))
+                                        .withAdListener(new FacebookInterstitialListener(this))
                                         .build());
                     }
                 }
@@ -117,7 +117,7 @@ public final class RewardedAdHost {
                 if(!adLoaded){
                     if(App.config.isWortiseInterstitialEnabled()&& App.config.getWortiseInterstitialId()!=null){
                         wortiseInterstitialAd = new com.wortise.ads.interstitial.InterstitialAd(activity,App.config.getWortiseInterstitialId());
-                        wortiseInterstitialAd.setListener(new CascadeWortiseInterstitialListener(this));
+                        wortiseInterstitialAd.setListener(new WortiseInterstitialListenerPrimary(this));
                         wortiseInterstitialAd.loadAd();
                     }
                 }
@@ -129,7 +129,7 @@ public final class RewardedAdHost {
                 }
                 if(!adLoaded){
                     if(App.config.isIronSourceInterstitialEnabled() && App.config.getIronSourceAppKey()!=null){
-                        IronSource.setLevelPlayInterstitialListener(new CascadeIronSourceInterstitialListener(this));
+                        IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListenerPrimary(this));
                         IronSource.loadInterstitial();
                     }
                 }
@@ -152,19 +152,19 @@ public final class RewardedAdHost {
             else if(adType==11){
                 if(App.config.isAdmobInterstitialEnabled() && App.config.getAdmobInterstitialId()!=null){
                     InterstitialAd.load(activity, App.config.getAdmobInterstitialId(), new AdRequest.Builder().build(),
-                            new InterstitialCascadeAdMobLoadCallback(this));
+                            new AdMobInterstitialLoadCallback(this));
                 }
 
                 if(!adLoaded){
                     if(App.config.isApplovinInterstitialEnabled() && App.config.getApplovinInterstitialId()!=null){
                         maxInterstitialAd = new MaxInterstitialAd( App.config.getApplovinInterstitialId(), activity );
-                        maxInterstitialAd.setListener(new InterstitialCascadeMaxListener(this));
+                        maxInterstitialAd.setListener(new MaxInterstitialListener(this));
                         maxInterstitialAd.loadAd();
                     }
                 }
                 if(!adLoaded){
                     if(App.config.isUnityInterstitialEnabled()&& App.config.getUnityInterstitialId()!=null){
-                        UnityAds.load(App.config.getUnityInterstitialId(), new LoadListener03(this));
+                        UnityAds.load(App.config.getUnityInterstitialId(), new LoadListener02(this));
                     }
                 }
 
@@ -173,20 +173,20 @@ public final class RewardedAdHost {
                         facebookInterstitialAd = new com.facebook.ads.InterstitialAd(activity, App.config.getFacebookInterstitialId());
                         facebookInterstitialAd.loadAd(
                                 facebookInterstitialAd.buildLoadAdConfig()
-                                        .withAdListener(new InterstitialCascadeFacebookListener(this))
+                                        .withAdListener(new FacebookInterstitialListener(this))
                                         .build());
                     }
                 }
                 if(!adLoaded){
                     if(App.config.isWortiseInterstitialEnabled()&& App.config.getWortiseInterstitialId()!=null){
                         wortiseInterstitialAd = new com.wortise.ads.interstitial.InterstitialAd(activity,App.config.getWortiseInterstitialId());
-                        wortiseInterstitialAd.setListener(new InterstitialCascadeWortiseListener(this));
+                        wortiseInterstitialAd.setListener(new WortiseInterstitialListenerPrimary(this));
                         wortiseInterstitialAd.loadAd();
                     }
                 }
                 if(!adLoaded){
                     if(App.config.isIronSourceInterstitialEnabled() && App.config.getIronSourceAppKey()!=null){
-                        IronSource.setLevelPlayInterstitialListener(new InterstitialCascadeIronSourceListener(this));
+                        IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListenerPrimary(this));
                         IronSource.loadInterstitial();
                     }
                 }
@@ -211,31 +211,31 @@ public final class RewardedAdHost {
                         if(App.config.getApplovinRewardedId()!=null){
                             maxRewardedAd =
                                     MaxRewardedAd.getInstance( App.config.getApplovinRewardedId(), activity );
-                            maxRewardedAd.setListener(new MaxRewardedOnlyListener(this));
+                            maxRewardedAd.setListener(new MaxRewardedListener(this));
                             maxRewardedAd.loadAd();
                         }
                         break;
                     case 3:
                         if(App.config.getUnityRewardedId()!=null){
-                            UnityAds.load(App.config.getUnityRewardedId(), new UnityRewardedOnlyLoadListener(this));
+                            UnityAds.load(App.config.getUnityRewardedId(), new LoadListener01(this));
                         }
                         break;
                     case 4:
                         if(App.config.getAdmobRewardedId()!=null){
                             AdRequest adRequest = new AdRequest.Builder().build();
-                            RewardedAd.load(activity, App.config.getAdmobRewardedId(), adRequest, new AdMobRewardedOnlyLoadCallback(this));
+                            RewardedAd.load(activity, App.config.getAdmobRewardedId(), adRequest, new AdMobRewardLoadCallback(this));
                         }
                         break;
                     case 5:
                         if(App.config.getWortiseRewardedId()!=null){
                             wortiseRewardedAd = new com.wortise.ads.rewarded.RewardedAd(activity,App.config.getWortiseRewardedId());
-                            wortiseRewardedAd.setListener(new WortiseRewardedOnlyListener(this));
+                            wortiseRewardedAd.setListener(new CascadeWortiseRewardedListener(this));
                             wortiseRewardedAd.loadAd();
                         }
                         break;
                     case 6:
                         if(App.config.getIronSourceAppKey()!=null){
-                            IronSource.setLevelPlayRewardedVideoListener(new IronSourceRewardedOnlyListener(this));
+                            IronSource.setLevelPlayRewardedVideoListener(new CascadeIronSourceRewardedListener(this));
                             IronSource.loadRewardedVideo();
                         }
                         break;
@@ -244,7 +244,7 @@ public final class RewardedAdHost {
                             facebookRewardedAd = new RewardedVideoAd(activity, App.config.getFacebookRewardedId());
                             facebookRewardedAd.loadAd(
                                     facebookRewardedAd.buildLoadAdConfig()
-                                            .withAdListener(new FacebookRewardedOnlyListener(this))
+                                            .withAdListener(new CascadeFacebookRewardedListener(this))
                                             .build());
                         }
                         break;
@@ -259,31 +259,31 @@ public final class RewardedAdHost {
                     case 12:
                         if(App.config.getApplovinInterstitialId()!=null){
                             maxInterstitialAd = new MaxInterstitialAd( App.config.getApplovinInterstitialId(), activity );
-                            maxInterstitialAd.setListener(new MaxInterstitialOnlyListener(this));
+                            maxInterstitialAd.setListener(new MaxInterstitialListener(this));
                             maxInterstitialAd.loadAd();
                         }
                         break;
                     case 13:
                         if(App.config.getUnityInterstitialId()!=null){
-                            UnityAds.load(App.config.getUnityInterstitialId(), new UnityInterstitialOnlyLoadListener(this));
+                            UnityAds.load(App.config.getUnityInterstitialId(), new LoadListener02(this));
                         }
                         break;
                     case 14:
                         if(App.config.getAdmobInterstitialId()!=null){
                             InterstitialAd.load(activity, App.config.getAdmobInterstitialId(), new AdRequest.Builder().build(),
-                                    new AdMobInterstitialOnlyLoadCallback(this));
+                                    new AdMobInterstitialLoadCallback(this));
                         }
                         break;
                     case 15:
                         if(App.config.getWortiseInterstitialId()!=null){
                             wortiseInterstitialAd = new com.wortise.ads.interstitial.InterstitialAd(activity,App.config.getWortiseInterstitialId());
-                            wortiseInterstitialAd.setListener(new WortiseInterstitialOnlyListener(this));
+                            wortiseInterstitialAd.setListener(new WortiseInterstitialListenerPrimary(this));
                             wortiseInterstitialAd.loadAd();
                         }
                         break;
                     case 16:
                         if(App.config.getIronSourceAppKey()!=null){
-                            IronSource.setLevelPlayInterstitialListener(new IronSourceInterstitialOnlyListener(this));
+                            IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListenerPrimary(this));
                             IronSource.loadInterstitial();
                         }
                         break;
@@ -292,7 +292,7 @@ public final class RewardedAdHost {
                             facebookInterstitialAd = new com.facebook.ads.InterstitialAd(activity, App.config.getFacebookInterstitialId());
                             facebookInterstitialAd.loadAd(
                                     facebookInterstitialAd.buildLoadAdConfig()
-                                            .withAdListener(new FacebookInterstitialOnlyListener(this))
+                                            .withAdListener(new FacebookInterstitialListener(this))
                                             .build());
                         }
                         break;
@@ -338,10 +338,10 @@ public final class RewardedAdHost {
                     maxInterstitialAd.showAd();
                 }
                 else if(adLoaded && App.config.isUnityRewardedEnabled() && unityVideoReady){
-                    UnityAds.show(activity, App.config.getUnityRewardedId(),new UnityAdsShowOptions() , new ShowListener(this));
+                    UnityAds.show(activity, App.config.getUnityRewardedId(),new UnityAdsShowOptions() , new UnityRewardListener(this));
                 }
                 else if(adLoaded && App.config.isUnityInterstitialEnabled() && unityInterstitialReady){
-                    UnityAds.show(activity, App.config.getUnityInterstitialId(),new UnityAdsShowOptions() , new ShowListener3(this));
+                    UnityAds.show(activity, App.config.getUnityInterstitialId(),new UnityAdsShowOptions() , new UnityShowListener(this));
                 }
                 else if(adLoaded && App.config.isFacebookRewardedEnabled() && facebookRewardedAd.isAdLoaded()){
                     j.A="";
@@ -393,7 +393,7 @@ public final class RewardedAdHost {
                     j.A = "";
                     this.maxInterstitialAd.showAd();
                 } else if (this.adLoaded && App.config.isUnityInterstitialEnabled() && unityInterstitialReady) {
-                    UnityAds.show(activity, App.config.getUnityInterstitialId(), new UnityAdsShowOptions(), new InterstitialCascadeUnityShowListener(this));
+                    UnityAds.show(activity, App.config.getUnityInterstitialId(), new UnityAdsShowOptions(), new UnityShowListener(this));
                 } else if (this.adLoaded && App.config.isFacebookInterstitialEnabled() && facebookInterstitialAd.isAdLoaded()) {
                     j.A = "";
                     facebookInterstitialAd.show();
@@ -435,7 +435,7 @@ public final class RewardedAdHost {
 
                 case 4:
                     if(admobRewardedAd!=null && App.config.getAdmobRewardedId()!=null){
-                        admobRewardedAd.show(activity, new RewardedOnlyEarnedListener(this));
+                        admobRewardedAd.show(activity, new CascadeRewardEarnedListener(this));
                     }
                     break;
 
@@ -449,7 +449,7 @@ public final class RewardedAdHost {
                     break;
                 case 3:
                     if(unityVideoReady && App.config.getUnityRewardedId()!=null){
-                        UnityAds.show(activity, App.config.getUnityRewardedId(), new UnityAdsShowOptions(), new UnityRewardedOnlyShowListener(this));
+                        UnityAds.show(activity, App.config.getUnityRewardedId(), new UnityAdsShowOptions(), new UnityRewardListener(this));
                     }
                     break;
                 case 5:
@@ -472,7 +472,7 @@ public final class RewardedAdHost {
                     break;
                 case 13:
                     if(App.config.getUnityInterstitialId()!=null && unityInterstitialReady){
-                        UnityAds.show(activity, App.config.getUnityInterstitialId(), new UnityAdsShowOptions(), new ShowListener2(this));
+                        UnityAds.show(activity, App.config.getUnityInterstitialId(), new UnityAdsShowOptions(), new UnityShowListener(this));
                     }
                     break;
                 case 14:

@@ -155,8 +155,8 @@ public class CompleteDailyOfferActivity extends AppCompatActivity {
         }
     }
 
-    /** READ_MEDIA_IMAGES (API 33 and above): granted opens the picker. */
-    public static final class MediaPermissionListener implements MultiplePermissionsListener {
+    /** READ_MEDIA_IMAGES (API 33 and above) or, as StoragePermissionListener, READ_EXTERNAL_STORAGE: granted opens the picker. */
+    public static class MediaPermissionListener implements MultiplePermissionsListener {
         public final CompleteDailyOfferActivity activity;
 
         public MediaPermissionListener(CompleteDailyOfferActivity activity) {
@@ -178,26 +178,10 @@ public class CompleteDailyOfferActivity extends AppCompatActivity {
         }
     }
 
-    /** READ_EXTERNAL_STORAGE (below API 33): granted opens the picker. */
-    public static final class StoragePermissionListener implements MultiplePermissionsListener {
-        public final CompleteDailyOfferActivity activity;
-
+    /** READ_EXTERNAL_STORAGE (below API 33): same handling as MediaPermissionListener. */
+    public static final class StoragePermissionListener extends MediaPermissionListener {
         public StoragePermissionListener(CompleteDailyOfferActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void onPermissionsChecked(MultiplePermissionsReport report) {
-            if (report.areAllPermissionsGranted()) {
-                activity.pickImage();
-            } else {
-                AppUtils.showError(activity, StringConstants.permissionDeniedText);
-            }
-        }
-
-        @Override
-        public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-            token.continuePermissionRequest();
+            super(activity);
         }
     }
 }
