@@ -23,13 +23,18 @@ public final class LangDataCallback implements Callback<List<LanguageItem>> {
     @Override
     public void onResponse(Call<List<LanguageItem>> call, Response<List<LanguageItem>> response) {
         if (response.isSuccessful() && response.body() != null) {
-            for (LanguageItem item : response.body()) {
-                try {
-                    StringConstants.class.getField(item.getKey()).set(null, item.getValue());
-                } catch (ReflectiveOperationException ignored) {
-                }
-            }
+            applyTexts(response.body());
             activity.finish();
+        }
+    }
+
+    /** Each key names a StringConstants field, which takes the value; keys without one are skipped. */
+    public static void applyTexts(List<LanguageItem> texts) {
+        for (LanguageItem item : texts) {
+            try {
+                StringConstants.class.getField(item.getKey()).set(null, item.getValue());
+            } catch (ReflectiveOperationException ignored) {
+            }
         }
     }
 

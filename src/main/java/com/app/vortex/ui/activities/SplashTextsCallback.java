@@ -1,7 +1,6 @@
 package com.app.vortex.ui.activities;
 
 import com.app.vortex.Responsemodel.LanguageItem;
-import com.app.vortex.utils.StringConstants;
 
 import java.util.List;
 
@@ -23,13 +22,7 @@ public final class SplashTextsCallback implements Callback<List<LanguageItem>> {
     @Override
     public void onResponse(Call<List<LanguageItem>> call, Response<List<LanguageItem>> response) {
         if (response.isSuccessful() && response.body() != null) {
-            // Each key names a StringConstants field; keys without one are skipped.
-            for (LanguageItem item : response.body()) {
-                try {
-                    StringConstants.class.getField(item.getKey()).set(null, item.getValue());
-                } catch (ReflectiveOperationException ignored) {
-                }
-            }
+            LangDataCallback.applyTexts(response.body());
         }
         splash.openNext();
     }
