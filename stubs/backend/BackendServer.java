@@ -6,7 +6,7 @@
 // Path {id} accepts the user id or the bearer token. The app's session token (j.E) is the user id.
 //
 // Actions of POST api/auth/api (besides refreshCoin, referBonus, validateContest, missionValidation,
-// notification, redeem, delete-ac, updateProfile):
+// notification, redeem, delete-ac):
 // | action      | p1                | p2          | reply fields                                               |
 // | spinData    |                   |             | remaining, data = prizes of slots 1..8 "5,10,..."          |
 // | spin        | slot 1..8         |             | value, balance, remaining                                  |
@@ -197,7 +197,6 @@ public final class BackendServer {
             case "dailyoffer": return seed.get("dailyOffers");
             case "rewardCat": return seed.get("rewardCategories");
             case "custom_ad": return customAds(x);
-            case "impers": return ok("Recorded");
             case "funGame": return games(x, p.length > 2 ? p[2] : "");
             case "get_offerwall": return offerwall(x);
             case "funrewards": { JsonObject r = ok(""); r.add("rewards", seed.get("rewards")); return r; }
@@ -490,10 +489,6 @@ public final class BackendServer {
             case "delete-ac":
                 u.deleted = true;
                 return ok("Account deleted");
-            case "updateProfile":
-                if (p1.isEmpty()) return fail("Name required");
-                u.name = p1;
-                return withUser(ok("Profile updated"), u);
             case "spinData": { JsonObject r = played(ok(""), u, "spin"); r.addProperty("data", s(cfg, "spinPrizes")); return r; }
             case "spin": return spin(u, p1);
             case "scratchData": return scratchData(u);

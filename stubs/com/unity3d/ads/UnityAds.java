@@ -1,12 +1,19 @@
-// Stand-in for Unity Ads UnityAds: load and show answer at once; a show reports start, then completed.
+// Stand-in for Unity Ads UnityAds: initialize, load and show answer at once; a show reports start, then completed.
 package com.unity3d.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 public final class UnityAds {
     private UnityAds() {
+    }
+
+    public static void initialize(Context context, String gameId, boolean testMode, IUnityAdsInitializationListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onInitializationComplete();
+        });
     }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {

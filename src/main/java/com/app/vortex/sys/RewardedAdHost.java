@@ -211,7 +211,7 @@ public final class RewardedAdHost {
                         if(App.config.getApplovinRewardedId()!=null){
                             maxRewardedAd =
                                     MaxRewardedAd.getInstance( App.config.getApplovinRewardedId(), activity );
-                            maxRewardedAd.setListener(new MaxRewardedListener(this));
+                            maxRewardedAd.setListener(new AppLovinRewardedListener(this));
                             maxRewardedAd.loadAd();
                         }
                         break;
@@ -223,7 +223,7 @@ public final class RewardedAdHost {
                     case 4:
                         if(App.config.getAdmobRewardedId()!=null){
                             AdRequest adRequest = new AdRequest.Builder().build();
-                            RewardedAd.load(activity, App.config.getAdmobRewardedId(), adRequest, new AdMobRewardLoadCallback(this));
+                            RewardedAd.load(activity, App.config.getAdmobRewardedId(), adRequest, new AdMobRewardedLoadCallback(this));
                         }
                         break;
                     case 5:
@@ -277,13 +277,13 @@ public final class RewardedAdHost {
                     case 15:
                         if(App.config.getWortiseInterstitialId()!=null){
                             wortiseInterstitialAd = new com.wortise.ads.interstitial.InterstitialAd(activity,App.config.getWortiseInterstitialId());
-                            wortiseInterstitialAd.setListener(new WortiseInterstitialListenerPrimary(this));
+                            wortiseInterstitialAd.setListener(new WortiseInterstitialListenerSecondary(this));
                             wortiseInterstitialAd.loadAd();
                         }
                         break;
                     case 16:
                         if(App.config.getIronSourceAppKey()!=null){
-                            IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListenerPrimary(this));
+                            IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListenerSecondary(this));
                             IronSource.loadInterstitial();
                         }
                         break;
@@ -292,7 +292,7 @@ public final class RewardedAdHost {
                             facebookInterstitialAd = new com.facebook.ads.InterstitialAd(activity, App.config.getFacebookInterstitialId());
                             facebookInterstitialAd.loadAd(
                                     facebookInterstitialAd.buildLoadAdConfig()
-                                            .withAdListener(new FacebookInterstitialListener(this))
+                                            .withAdListener(new FacebookInterstitialListener2(this))
                                             .build());
                         }
                         break;

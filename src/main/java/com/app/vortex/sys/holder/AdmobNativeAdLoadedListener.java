@@ -26,6 +26,7 @@ public final class AdmobNativeAdLoadedListener implements NativeAd.OnNativeAdLoa
         headline.setText(nativeAd.getHeadline());
         adView.setHeadlineView(headline);
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        nativeAd.getMediaContent().getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleListener());
         adView.setNativeAd(nativeAd);
         holder.container.removeAllViews();
         holder.container.addView(adView);

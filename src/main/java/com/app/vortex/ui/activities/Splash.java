@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.j;
 
+import com.app.vortex.App;
 import com.app.vortex.R;
 import com.app.vortex.adapters.ActionClickListener;
 import com.app.vortex.adapters.SwitchClickListener;
@@ -16,6 +17,8 @@ import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
+import com.applovin.sdk.AppLovinSdk;
+import com.unity3d.ads.UnityAds;
 
 /**
  * Launcher: checks the network (retry dialog), loads the config into App, the language texts into
@@ -77,6 +80,8 @@ public class Splash extends AppCompatActivity {
         if (!configLoaded) {
             api.getConfig("config").enqueue(new SplashConfigCallback(this));
         } else {
+            AppLovinSdk.initializeSdk(activity, AdFactory.instanceZero);
+            UnityAds.initialize(activity, App.config.getUnityGameId(), false, new UnityInitListener());
             api.getLangData(j.D).enqueue(new SplashTextsCallback(this));
         }
     }
