@@ -20,7 +20,7 @@ public final class ActivityBrowseBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final EarnToolbarBinding toolbar;
+    public final ContentBinding toolbar;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -33,7 +33,7 @@ public final class ActivityBrowseBinding implements ViewBinding {
 
     public ActivityBrowseBinding(@NonNull View view) {
         this.root = (RelativeLayout) view;
-        this.toolbar = EarnToolbarBinding.bind(view.findViewById(R.id.toolbar));
+        this.toolbar = ContentBinding.bind(view.findViewById(R.id.toolbar));
         this.progressBar = view.findViewById(R.id.progress_bar);
         this.webView = view.findViewById(R.id.web_view);
         this.noInternetText = view.findViewById(R.id.tv_no_data_found);

@@ -20,7 +20,7 @@ public final class ActivityCompleteDailyOfferBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final EarnToolbarBinding toolbar;
+    public final ContentBinding toolbar;
 
     @NonNull
     public final ImageView image;
@@ -42,7 +42,7 @@ public final class ActivityCompleteDailyOfferBinding implements ViewBinding {
 
     public ActivityCompleteDailyOfferBinding(@NonNull View view) {
         this.root = (RelativeLayout) view;
-        this.toolbar = EarnToolbarBinding.bind(view.findViewById(R.id.toolbar));
+        this.toolbar = ContentBinding.bind(view.findViewById(R.id.toolbar));
         this.image = view.findViewById(R.id.image);
         this.titleText = view.findViewById(R.id.title_text);
         this.descText = view.findViewById(R.id.desc_text);

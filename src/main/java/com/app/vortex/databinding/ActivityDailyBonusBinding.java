@@ -18,7 +18,7 @@ public final class ActivityDailyBonusBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final EarnToolbarBinding toolbar;
+    public final ContentBinding toolbar;
 
     @NonNull
     public final TextView day1;
@@ -43,7 +43,7 @@ public final class ActivityDailyBonusBinding implements ViewBinding {
 
     public ActivityDailyBonusBinding(@NonNull View view) {
         this.root = (RelativeLayout) view;
-        this.toolbar = EarnToolbarBinding.bind(view.findViewById(R.id.toolbar));
+        this.toolbar = ContentBinding.bind(view.findViewById(R.id.toolbar));
         this.day1 = view.findViewById(R.id.day1);
         this.day2 = view.findViewById(R.id.day2);
         this.day3 = view.findViewById(R.id.day3);

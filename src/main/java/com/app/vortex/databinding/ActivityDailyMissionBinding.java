@@ -21,7 +21,7 @@ public final class ActivityDailyMissionBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final EarnToolbarBinding toolbar;
+    public final ContentBinding toolbar;
 
     @NonNull
     public final AnimatedProgressBar progressBar;
@@ -40,7 +40,7 @@ public final class ActivityDailyMissionBinding implements ViewBinding {
 
     public ActivityDailyMissionBinding(@NonNull View view) {
         this.root = (RelativeLayout) view;
-        this.toolbar = EarnToolbarBinding.bind(view.findViewById(R.id.toolbar));
+        this.toolbar = ContentBinding.bind(view.findViewById(R.id.toolbar));
         this.progressBar = view.findViewById(R.id.progress_bar);
         this.progressText = view.findViewById(R.id.progress_text);
         this.shimmer = view.findViewById(R.id.shimmer);

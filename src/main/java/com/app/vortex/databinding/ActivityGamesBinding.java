@@ -19,7 +19,7 @@ public final class ActivityGamesBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final EarnToolbarBinding toolbar;
+    public final ContentBinding toolbar;
 
     @NonNull
     public final LottieAnimationView loadingView;
@@ -32,7 +32,7 @@ public final class ActivityGamesBinding implements ViewBinding {
 
     public ActivityGamesBinding(@NonNull View view) {
         this.root = (RelativeLayout) view;
-        this.toolbar = EarnToolbarBinding.bind(view.findViewById(R.id.toolbar));
+        this.toolbar = ContentBinding.bind(view.findViewById(R.id.toolbar));
         this.loadingView = view.findViewById(R.id.loading_view);
         this.recyclerView = view.findViewById(R.id.recyclerView);
         this.emptyLayout = view.findViewById(R.id.emptyLayout);

@@ -20,7 +20,7 @@ public final class ActivityMathQuizBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final EarnToolbarBinding header;
+    public final ContentBinding header;
 
     @NonNull
     public final TextView remainingText;
@@ -45,7 +45,7 @@ public final class ActivityMathQuizBinding implements ViewBinding {
 
     public ActivityMathQuizBinding(@NonNull View view) {
         this.root = (RelativeLayout) view;
-        this.header = EarnToolbarBinding.bind(view.findViewById(R.id.header));
+        this.header = ContentBinding.bind(view.findViewById(R.id.header));
         this.remainingText = view.findViewById(R.id.remaining_text);
         this.questionText = view.findViewById(R.id.question_text);
         this.option1 = view.findViewById(R.id.option1);

@@ -20,7 +20,7 @@ public final class ActivityPlayTimeBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final EarnToolbarBinding toolbar;
+    public final ContentBinding toolbar;
 
     @NonNull
     public final ImageView gameImage;
@@ -51,7 +51,7 @@ public final class ActivityPlayTimeBinding implements ViewBinding {
 
     public ActivityPlayTimeBinding(@NonNull View view) {
         this.root = (RelativeLayout) view;
-        this.toolbar = EarnToolbarBinding.bind(view.findViewById(R.id.toolbar));
+        this.toolbar = ContentBinding.bind(view.findViewById(R.id.toolbar));
         this.gameImage = view.findViewById(R.id.game_image);
         this.titleText = view.findViewById(R.id.title_text);
         this.descText = view.findViewById(R.id.desc_text);

@@ -21,7 +21,7 @@ public final class ActivityScratchBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final EarnToolbarBinding toolbar;
+    public final ContentBinding toolbar;
 
     @NonNull
     public final TextView remainingText;
@@ -40,7 +40,7 @@ public final class ActivityScratchBinding implements ViewBinding {
 
     public ActivityScratchBinding(@NonNull View view) {
         this.root = (RelativeLayout) view;
-        this.toolbar = EarnToolbarBinding.bind(view.findViewById(R.id.toolbar));
+        this.toolbar = ContentBinding.bind(view.findViewById(R.id.toolbar));
         this.remainingText = view.findViewById(R.id.remaining_text);
         this.prizeText = view.findViewById(R.id.prize_text);
         this.scratchView = view.findViewById(R.id.scratch_view);

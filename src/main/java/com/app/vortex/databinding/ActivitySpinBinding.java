@@ -21,7 +21,7 @@ public final class ActivitySpinBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final EarnToolbarBinding toolbar;
+    public final ContentBinding toolbar;
 
     @NonNull
     public final TextView remainingText;
@@ -37,7 +37,7 @@ public final class ActivitySpinBinding implements ViewBinding {
 
     public ActivitySpinBinding(@NonNull View view) {
         this.root = (RelativeLayout) view;
-        this.toolbar = EarnToolbarBinding.bind(view.findViewById(R.id.toolbar));
+        this.toolbar = ContentBinding.bind(view.findViewById(R.id.toolbar));
         this.remainingText = view.findViewById(R.id.remaining_text);
         this.wheel = view.findViewById(R.id.wheel);
         this.spinButton = view.findViewById(R.id.spin_button);

@@ -19,7 +19,7 @@ public final class ActivityVisitBinding implements ViewBinding {
     public final RelativeLayout root;
 
     @NonNull
-    public final EarnToolbarBinding toolbar;
+    public final ContentBinding toolbar;
 
     @NonNull
     public final ShimmerFrameLayout shimmer;
@@ -32,7 +32,7 @@ public final class ActivityVisitBinding implements ViewBinding {
 
     public ActivityVisitBinding(@NonNull View view) {
         this.root = (RelativeLayout) view;
-        this.toolbar = EarnToolbarBinding.bind(view.findViewById(R.id.toolbar));
+        this.toolbar = ContentBinding.bind(view.findViewById(R.id.toolbar));
         this.shimmer = view.findViewById(R.id.shimmer);
         this.recyclerView = view.findViewById(R.id.recyclerView);
         this.emptyLayout = view.findViewById(R.id.emptyLayout);
