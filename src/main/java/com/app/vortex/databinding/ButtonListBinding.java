@@ -1,18 +1,31 @@
 package com.app.vortex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.app.vortex.R;
 
 /**
  * View references for a list screen with an action button, a loading animation and title texts.
  */
-public final class ButtonListBinding {
+public final class ButtonListBinding implements ViewBinding {
+    // FaqActivity (activity_faq) and FaqLoadCallback read these names: the header's back and title,
+    // the loading animation, the list and the empty-state include.
+    public final ImageView back;
+    public final TextView title;
+    public final LottieAnimationView loadingView;
+    public final RecyclerView recyclerView;
+    public final View noDataLayout;
+
     @NonNull
     public final RelativeLayout rootView;
 
@@ -67,6 +80,27 @@ public final class ButtonListBinding {
         this.footerInclude = footerInclude;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.back = headerInclude.back;
+        this.title = headerInclude.titleText;
+        this.loadingView = loadingAnimation;
+        this.recyclerView = itemsList;
+        this.noDataLayout = footerInclude.rootView;
+    }
+
+    @NonNull
+    public static ButtonListBinding inflate(@NonNull LayoutInflater inflater) {
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_faq, null, false);
+        return new ButtonListBinding(root, ContentBinding.bind(root.findViewById(R.id.headerInclude)),
+                root.findViewById(R.id.actionButton), root.findViewById(R.id.contentLayout),
+                root.findViewById(R.id.loadingAnimation), root.findViewById(R.id.itemsList),
+                new EmptyStateBinding(root.findViewById(R.id.footerInclude)), root.findViewById(R.id.titleText),
+                root.findViewById(R.id.subtitleText));
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
 }

@@ -1,17 +1,21 @@
 package com.app.vortex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
+import com.app.vortex.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * View references for the home layout, fixed for the lifetime of the binding.
  */
-public final class HomeBinding {
+public final class HomeBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -37,6 +41,20 @@ public final class HomeBinding {
     @NonNull
     public final TextView subtitleText;
 
+    /** OfferwallActivity and OfferwallLoadCallback read headerInclude as toolbar, shimmerLayout as
+     * shimmer, itemsList as recyclerView and the nav include's root as emptyLayout. */
+    @NonNull
+    public final ContentBinding toolbar;
+
+    @NonNull
+    public final ShimmerFrameLayout shimmer;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final View emptyLayout;
+
     /**
      * The constructor stores references only and does no null checks beyond the annotations.
      */
@@ -55,6 +73,26 @@ public final class HomeBinding {
         this.navInclude = navInclude;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.toolbar = headerInclude;
+        this.shimmer = shimmerLayout;
+        this.recyclerView = itemsList;
+        this.emptyLayout = navInclude.rootView;
+    }
+
+    /** Inflates activity_offerwall (OfferwallActivity). */
+    @NonNull
+    public static HomeBinding inflate(@NonNull LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_offerwall, null, false);
+        return new HomeBinding((RelativeLayout) view, ContentBinding.bind(view.findViewById(R.id.toolbar)),
+                view.findViewById(R.id.recyclerView), view.findViewById(R.id.shimmer),
+                new EmptyStateBinding(view.findViewById(R.id.emptyLayout)), view.findViewById(R.id.title_text),
+                view.findViewById(R.id.subtitle_text));
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
 }

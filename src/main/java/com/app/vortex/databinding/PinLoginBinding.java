@@ -1,11 +1,17 @@
 package com.app.vortex.databinding;
 
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.vortex.R;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.google.android.material.textfield.TextInputEditText;
@@ -13,7 +19,15 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * View references for a login form with phone, email, password and PIN sections.
  */
-public final class PinLoginBinding {
+public final class PinLoginBinding implements ViewBinding {
+    // ForgotPassword (activity_forgot_password) reads its step views under these names: one input
+    // for e-mail, code and new password, the step title, and the footer as the back-to-login button.
+    @NonNull
+    public final RelativeLayout rootView;
+    public final EditText inputField;
+    public final TextView stepText, backLogin;
+    public final Button sendButton;
+
     @NonNull
     public final TextInputEditText phoneInput;
 
@@ -79,6 +93,26 @@ public final class PinLoginBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+        this.rootView = rootView;
+        this.inputField = emailInput;
+        this.stepText = titleText;
+        this.backLogin = footerText;
+        this.sendButton = rootView.findViewById(R.id.sendButton);
+    }
+
+    @NonNull
+    public static PinLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_forgot_password, null, false);
+        return new PinLoginBinding(root, root.findViewById(R.id.phoneInput), root.findViewById(R.id.emailInput),
+                root.findViewById(R.id.phoneLayout), root.findViewById(R.id.emailLayout), root.findViewById(R.id.passwordLayout),
+                root.findViewById(R.id.codeInput), root.findViewById(R.id.pinInput), root.findViewById(R.id.submitButton),
+                root.findViewById(R.id.titleText), root.findViewById(R.id.subtitleText), root.findViewById(R.id.footerText));
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 
 }

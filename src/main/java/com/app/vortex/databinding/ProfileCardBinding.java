@@ -1,17 +1,22 @@
 package com.app.vortex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.vortex.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * View references for a profile card with an avatar, contact texts and edit and logout buttons.
  */
-public final class ProfileCardBinding {
+public final class ProfileCardBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -57,6 +62,23 @@ public final class ProfileCardBinding {
         this.logoutButton = logoutButton;
         this.phoneText = phoneText;
         this.addressText = addressText;
+    }
+
+    /**
+     * ProfileActivity's layout, activity_profile.
+     */
+    @NonNull
+    public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.activity_profile, null, false);
+        return new ProfileCardBinding(root, root.findViewById(R.id.nameText), root.findViewById(R.id.emailText),
+                root.findViewById(R.id.editButton), root.findViewById(R.id.avatarImage), root.findViewById(R.id.logoutButton),
+                root.findViewById(R.id.phoneText), root.findViewById(R.id.addressText));
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
 }

@@ -1,18 +1,22 @@
 package com.app.vortex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
+import com.app.vortex.R;
 import com.app.vortex.utils.AnimatedProgressBar;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * View references for a list screen with a progress bar, a count text and a shimmer placeholder.
  */
-public final class ProgressListBinding {
+public final class ProgressListBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -40,6 +44,23 @@ public final class ProgressListBinding {
     @NonNull
     public final TextView emptyText;
 
+    /** DailyMissionActivity and DailyMissionCallback read countText as progressText, shimmerLayout
+     * as shimmer and itemsList as recyclerView. */
+    @NonNull
+    public final TextView progressText;
+
+    @NonNull
+    public final ShimmerFrameLayout shimmer;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ContentBinding toolbar;
+
+    @NonNull
+    public final RelativeLayout content;
+
     /**
      * The constructor stores references only and does no null checks beyond the annotations.
      */
@@ -60,6 +81,27 @@ public final class ProgressListBinding {
         this.titleText = titleText;
         this.countText = countText;
         this.emptyText = emptyText;
+        this.progressText = countText;
+        this.shimmer = shimmerLayout;
+        this.recyclerView = itemsList;
+        this.toolbar = ContentBinding.bind(rootView.findViewById(R.id.toolbar));
+        this.content = rootView.findViewById(R.id.content);
+    }
+
+    /** Inflates activity_daily_mission (DailyMissionActivity). */
+    @NonNull
+    public static ProgressListBinding inflate(@NonNull LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_daily_mission, null, false);
+        return new ProgressListBinding((RelativeLayout) view, view.findViewById(R.id.progress_bar),
+                view.findViewById(R.id.recyclerView), view.findViewById(R.id.shimmer),
+                new EmptyStateBinding(view.findViewById(R.id.list_include)), view.findViewById(R.id.title_text),
+                view.findViewById(R.id.progress_text), view.findViewById(R.id.empty_text));
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
 }

@@ -1,15 +1,19 @@
 package com.app.vortex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.anupkumarpanwar.scratchview.ScratchView;
+import com.app.vortex.R;
 
-public final class ScratchCardBinding {
+public final class ScratchCardBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -40,6 +44,23 @@ public final class ScratchCardBinding {
     @NonNull
     public final TextView footerText;
 
+    /** ScratchActivity and its listeners read contentBinding as toolbar, claimButton as
+     * scratchButton and lottieView as animationView. */
+    @NonNull
+    public final ContentBinding toolbar;
+
+    @NonNull
+    public final AppCompatButton scratchButton;
+
+    @NonNull
+    public final LottieAnimationView animationView;
+
+    @NonNull
+    public final TextView remainingText;
+
+    @NonNull
+    public final TextView prizeText;
+
     public ScratchCardBinding(@NonNull ConstraintLayout rootView, @NonNull ScratchView scratchView,
                                @NonNull ContentBinding contentBinding, @NonNull LottieAnimationView lottieView, @NonNull TextView titleText,
             @NonNull AppCompatButton claimButton, @NonNull TextView messageText,
@@ -55,5 +76,27 @@ public final class ScratchCardBinding {
         this.emptyStateBinding = emptyStateBinding;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+        this.toolbar = contentBinding;
+        this.scratchButton = claimButton;
+        this.animationView = lottieView;
+        this.remainingText = rootView.findViewById(R.id.remaining_text);
+        this.prizeText = rootView.findViewById(R.id.prize_text);
+    }
+
+    /** Inflates activity_scratch (ScratchActivity). */
+    @NonNull
+    public static ScratchCardBinding inflate(@NonNull LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_scratch, null, false);
+        return new ScratchCardBinding((ConstraintLayout) view, view.findViewById(R.id.scratch_view),
+                ContentBinding.bind(view.findViewById(R.id.toolbar)), view.findViewById(R.id.animation_view),
+                view.findViewById(R.id.title_text), view.findViewById(R.id.scratch_button),
+                view.findViewById(R.id.message_text), new EmptyStateBinding(view.findViewById(R.id.empty_state)),
+                view.findViewById(R.id.subtitle_text), view.findViewById(R.id.footer_text));
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootLayout;
     }
 }

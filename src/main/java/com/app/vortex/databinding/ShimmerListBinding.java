@@ -1,17 +1,31 @@
 package com.app.vortex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.vortex.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * View references for a list screen with a shimmer placeholder and an empty-state text.
  */
-public final class ShimmerListBinding {
+public final class ShimmerListBinding implements ViewBinding {
+    // Rewards (activity_rewards) and RewardsCallback read these names: the header's back and title,
+    // the shimmer, the catalog list (content) and the empty-state include.
+    public final ImageView back;
+    public final TextView title;
+    public final ShimmerFrameLayout shimmer;
+    public final RecyclerView content;
+    public final View layoutNoResult;
+
     @NonNull
     public final RelativeLayout rootView;
 
@@ -55,6 +69,29 @@ public final class ShimmerListBinding {
         this.itemsList = itemsList;
         this.shimmerLayout = shimmerLayout;
         this.listInclude = listInclude;
+        this.back = headerInclude.back;
+        this.title = headerInclude.titleText;
+        this.shimmer = shimmerLayout;
+        this.content = itemsList;
+        this.layoutNoResult = listInclude.rootView;
+    }
+
+    /**
+     * The empty text is the no-data text of the list include.
+     */
+    @NonNull
+    public static ShimmerListBinding inflate(@NonNull LayoutInflater inflater) {
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_rewards, null, false);
+        return new ShimmerListBinding(root, ContentBinding.bind(root.findViewById(R.id.headerInclude)),
+                root.findViewById(R.id.tv_no_data_found), root.findViewById(R.id.contentLayout),
+                root.findViewById(R.id.itemsList), root.findViewById(R.id.shimmerLayout),
+                new EmptyStateBinding(root.findViewById(R.id.listInclude)));
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
 }

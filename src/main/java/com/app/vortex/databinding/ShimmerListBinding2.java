@@ -1,14 +1,19 @@
 package com.app.vortex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.vortex.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class ShimmerListBinding2 {
+public final class ShimmerListBinding2 implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -50,5 +55,23 @@ public final class ShimmerListBinding2 {
         this.emptyStateBinding = emptyStateBinding;
         this.footerText = footerText;
         this.hintText = hintText;
+    }
+
+    /**
+     * SupportActivity's ticket list, activity_support.
+     */
+    @NonNull
+    public static ShimmerListBinding2 inflate(@NonNull LayoutInflater inflater) {
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_support, null, false);
+        return new ShimmerListBinding2(root, root.findViewById(R.id.titleText), root.findViewById(R.id.subtitleText),
+                root.findViewById(R.id.contentContainer), root.findViewById(R.id.recyclerView),
+                root.findViewById(R.id.shimmerLayout), new EmptyStateBinding(root.findViewById(R.id.emptyStateBinding)),
+                root.findViewById(R.id.footerText), root.findViewById(R.id.hintText));
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootLayout;
     }
 }

@@ -1,17 +1,21 @@
 package com.app.vortex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
+import com.app.vortex.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * View references for a panel screen with a shimmer placeholder and an empty-state text.
  */
-public final class ShimmerPanelBinding {
+public final class ShimmerPanelBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -37,6 +41,20 @@ public final class ShimmerPanelBinding {
     @NonNull
     public final EmptyStateBinding listInclude;
 
+    /** DailyOffer and DailyOfferCallback read headerInclude as toolbar, shimmerLayout as shimmer, itemsList as
+     * recyclerView and the list include's root as emptyLayout. */
+    @NonNull
+    public final ContentBinding toolbar;
+
+    @NonNull
+    public final ShimmerFrameLayout shimmer;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final View emptyLayout;
+
     /**
      * The constructor stores references only and does no null checks beyond the annotations.
      */
@@ -55,6 +73,26 @@ public final class ShimmerPanelBinding {
         this.itemsList = itemsList;
         this.shimmerLayout = shimmerLayout;
         this.listInclude = listInclude;
+        this.toolbar = headerInclude;
+        this.shimmer = shimmerLayout;
+        this.recyclerView = itemsList;
+        this.emptyLayout = listInclude.rootView;
+    }
+
+    /** Inflates activity_daily_offer. */
+    @NonNull
+    public static ShimmerPanelBinding inflate(@NonNull LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_daily_offer, null, false);
+        return new ShimmerPanelBinding((RelativeLayout) view, ContentBinding.bind(view.findViewById(R.id.toolbar)),
+                view.findViewById(R.id.tv_no_data_found), view.findViewById(R.id.content_layout),
+                view.findViewById(R.id.recyclerView), view.findViewById(R.id.shimmer),
+                new EmptyStateBinding(view.findViewById(R.id.emptyLayout)));
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
 }

@@ -1,18 +1,23 @@
 package com.app.vortex.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.app.vortex.R;
 import com.bluehomestudio.luckywheel.LuckyWheel;
 
 /**
  * View references for the wheel layout, fixed for the lifetime of the binding.
  */
-public final class WheelBinding {
+public final class WheelBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -44,6 +49,16 @@ public final class WheelBinding {
     @NonNull
     public final TextView subtitleText;
 
+    /** SpinActivity, SecondaryClickListener and SpinDelayedAction read the header as toolbar. */
+    @NonNull
+    public final ContentBinding toolbar;
+
+    @NonNull
+    public final TextView remainingText;
+
+    @NonNull
+    public final Button spinButton;
+
     /**
      * The constructor stores references only. Every argument is marked non-null, and callers must
      * supply each view.
@@ -67,6 +82,26 @@ public final class WheelBinding {
         this.navInclude = navInclude;
         this.footerText = footerText;
         this.subtitleText = subtitleText;
+        this.toolbar = headerInclude;
+        this.remainingText = rootView.findViewById(R.id.remaining_text);
+        this.spinButton = rootView.findViewById(R.id.spin_button);
+    }
+
+    /** Inflates activity_spin (SpinActivity). */
+    @NonNull
+    public static WheelBinding inflate(@NonNull LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_spin, null, false);
+        return new WheelBinding((ConstraintLayout) view, ContentBinding.bind(view.findViewById(R.id.toolbar)),
+                view.findViewById(R.id.animation_view), view.findViewById(R.id.title_text),
+                view.findViewById(R.id.wheel), view.findViewById(R.id.content_layout),
+                new EmptyStateBinding(view.findViewById(R.id.nav_include)),
+                view.findViewById(R.id.footer_text), view.findViewById(R.id.subtitle_text));
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.vortex.databinding.ActivityBrowseBinding;
+import com.app.vortex.databinding.WebPageBinding;
 import com.app.vortex.listener.OnActionListener;
 import com.app.vortex.utils.BrowserChromeClient;
 import com.app.vortex.utils.BrowserController;
@@ -19,7 +19,7 @@ import com.app.vortex.utils.StringConstants;
  */
 public class BrowseActivity extends AppCompatActivity {
     public BrowseActivity activity;
-    public ActivityBrowseBinding binding;
+    public WebPageBinding binding;
     public BrowserController controller;
     public Callback callback;
     public Loader loader;
@@ -28,7 +28,7 @@ public class BrowseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBrowseBinding.inflate(getLayoutInflater());
+        binding = WebPageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         binding.toolbar.titleText.setText(getIntent().getStringExtra("title"));
@@ -68,7 +68,7 @@ public class BrowseActivity extends AppCompatActivity {
         }
 
         public void update() {
-            ActivityBrowseBinding binding = browseActivity.binding;
+            WebPageBinding binding = browseActivity.binding;
             boolean online = browseActivity.controller.isNetworkAvailable(browseActivity);
             int progress = binding.webView.getProgress();
             binding.progressBar.setProgress(progress);

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.vortex.R;
 import com.app.vortex.Responsemodel.RewardItem;
-import com.app.vortex.databinding.ActivityCollectRewardBinding;
+import com.app.vortex.databinding.SpinnerFormBinding;
 import com.app.vortex.databinding.ReferDialogBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class CollectRewardActivity extends AppCompatActivity {
     public CollectRewardActivity activity;
-    public ActivityCollectRewardBinding binding;
+    public SpinnerFormBinding binding;
     public PrefsHelper prefs;
     // The result dialog filled by showResult; its button is ActionClickListener case 0.
     public AlertDialog dialog;
@@ -39,7 +39,7 @@ public class CollectRewardActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityCollectRewardBinding.inflate(getLayoutInflater());
+        binding = SpinnerFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         prefs = new PrefsHelper(this);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.vortex.Responsemodel.MissionResponse;
 import com.app.vortex.adapters.MissionAdapter;
-import com.app.vortex.databinding.ActivityDailyMissionBinding;
+import com.app.vortex.databinding.ProgressListBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 
@@ -22,14 +22,14 @@ import java.util.List;
 public class DailyMissionActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
     public DailyMissionActivity activity;
-    public ActivityDailyMissionBinding binding;
+    public ProgressListBinding binding;
     public List<MissionResponse.MissionItem> missions = new ArrayList<>();
     public MissionAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityDailyMissionBinding.inflate(getLayoutInflater());
+        binding = ProgressListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         binding.toolbar.titleText.setText(j.F);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.vortex.Responsemodel.FeedItem;
 import com.app.vortex.adapters.FeedAdapter;
-import com.app.vortex.databinding.ActivityDailyOfferBinding;
+import com.app.vortex.databinding.ShimmerPanelBinding;
 import com.app.vortex.listener.OnItemClickListener;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
@@ -25,14 +25,14 @@ import java.util.List;
 public class DailyOffer extends AppCompatActivity implements OnItemClickListener {
     public static boolean offerCompleted = false;
     public DailyOffer activity;
-    public ActivityDailyOfferBinding binding;
+    public ShimmerPanelBinding binding;
     public List<FeedItem> offers = new ArrayList<>();
     public FeedAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityDailyOfferBinding.inflate(getLayoutInflater());
+        binding = ShimmerPanelBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         binding.toolbar.titleText.setText(j.F);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.vortex.Responsemodel.FaqItem;
 import com.app.vortex.adapters.FaqAdapter;
 import com.app.vortex.adapters.MenuClickListener;
-import com.app.vortex.databinding.ActivityFaqBinding;
+import com.app.vortex.databinding.ButtonListBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.StringConstants;
@@ -22,14 +22,14 @@ import java.util.List;
 public class FaqActivity extends AppCompatActivity {
     public static final int CLASS_INIT = 0;
     public FaqActivity activity;
-    public ActivityFaqBinding binding;
+    public ButtonListBinding binding;
     public List<FaqItem> faqList = new ArrayList<>();
     public FaqAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityFaqBinding.inflate(getLayoutInflater());
+        binding = ButtonListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         binding.title.setText(StringConstants.faq);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.vortex.databinding.ActivityForgotPasswordBinding;
+import com.app.vortex.databinding.PinLoginBinding;
 import com.app.vortex.databinding.ReferDialogBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
@@ -23,7 +23,7 @@ import com.app.vortex.utils.StringConstants;
 public class ForgotPassword extends AppCompatActivity {
     public ForgotPassword activity;
     public ForgotPassword context;
-    public ActivityForgotPasswordBinding binding;
+    public PinLoginBinding binding;
     public ReferDialogBinding dialogBinding;
     public AlertDialog alertDialog;
     public AlertDialog loadingDialog;
@@ -39,7 +39,7 @@ public class ForgotPassword extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityForgotPasswordBinding.inflate(getLayoutInflater());
+        binding = PinLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         context = this;

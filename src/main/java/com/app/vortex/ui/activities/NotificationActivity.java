@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.vortex.Responsemodel.NotificationItem;
 import com.app.vortex.adapters.NotificationAdapter;
-import com.app.vortex.databinding.ActivityNotificationBinding;
+import com.app.vortex.databinding.ShimmerRecyclerBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.PrefsHelper;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class NotificationActivity extends AppCompatActivity {
     public NotificationActivity activity;
-    public ActivityNotificationBinding binding;
+    public ShimmerRecyclerBinding binding;
     public NotificationAdapter adapter;
     public List<NotificationItem> items = new ArrayList<>();
     public int adCounter = 0;
@@ -30,7 +30,7 @@ public class NotificationActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityNotificationBinding.inflate(getLayoutInflater());
+        binding = ShimmerRecyclerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         prefs = new PrefsHelper(this);

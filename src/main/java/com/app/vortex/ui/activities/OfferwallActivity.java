@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.vortex.Responsemodel.Offer;
 import com.app.vortex.adapters.OfferwallAdapter;
-import com.app.vortex.databinding.ActivityOfferwallBinding;
+import com.app.vortex.databinding.HomeBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 
@@ -22,14 +22,14 @@ import java.util.List;
 public class OfferwallActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public OfferwallActivity activity;
-    public ActivityOfferwallBinding binding;
+    public HomeBinding binding;
     public List<Offer> offers = new ArrayList<>();
     public OfferwallAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityOfferwallBinding.inflate(getLayoutInflater());
+        binding = HomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         binding.toolbar.titleText.setText(j.F);

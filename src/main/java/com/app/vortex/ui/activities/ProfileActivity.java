@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.vortex.R;
+import com.app.vortex.databinding.ProfileCardBinding;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 
@@ -16,16 +17,18 @@ import com.app.vortex.utils.StringConstants;
 public class ProfileActivity extends AppCompatActivity {
     public ProfileActivity activity;
     public PrefsHelper session;
+    public ProfileCardBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_profile);
+        binding = ProfileCardBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         activity = this;
         session = new PrefsHelper(this);
         ((TextView) findViewById(R.id.title)).setText(StringConstants.profile);
-        ((TextView) findViewById(R.id.name)).setText(session.getString("name"));
-        ((TextView) findViewById(R.id.email)).setText(session.getString("email"));
+        binding.nameText.setText(session.getString("name"));
+        binding.emailText.setText(session.getString("email"));
         findViewById(R.id.back).setOnClickListener(new MultiClickHandler(this, 3));
     }
 }

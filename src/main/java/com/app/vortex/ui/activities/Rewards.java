@@ -12,7 +12,7 @@ import com.app.vortex.R;
 import com.app.vortex.Responsemodel.RewardsResponse;
 import com.app.vortex.adapters.NavigationClickListener;
 import com.app.vortex.adapters.RewardsAdapter;
-import com.app.vortex.databinding.ActivityRewardsBinding;
+import com.app.vortex.databinding.ShimmerListBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.StringConstants;
@@ -26,14 +26,14 @@ import java.util.List;
 public class Rewards extends AppCompatActivity {
     public static final int CLASS_INIT = 0;
     public Rewards activity;
-    public ActivityRewardsBinding binding;
+    public ShimmerListBinding binding;
     public List<RewardsResponse.RewardItem> rewardItems = new ArrayList<>();
     public RewardsAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityRewardsBinding.inflate(getLayoutInflater());
+        binding = ShimmerListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         binding.title.setText(StringConstants.rewardsCategory);

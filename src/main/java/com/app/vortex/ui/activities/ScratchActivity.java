@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.j;
 
-import com.app.vortex.databinding.ActivityScratchBinding;
+import com.app.vortex.databinding.ScratchCardBinding;
 import com.app.vortex.databinding.DialogLayoutBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
@@ -26,7 +26,7 @@ import com.app.vortex.utils.StringConstants;
 public class ScratchActivity extends AppCompatActivity implements AdEventTracker.AdCompleteListener {
     public ScratchActivity activity;
     public Context context;
-    public ActivityScratchBinding binding;
+    public ScratchCardBinding binding;
     public PrefsHelper session;
     public RewardedAdHost.AdController rewardedAd;
     public DialogLayoutBinding dialogBinding;
@@ -38,7 +38,7 @@ public class ScratchActivity extends AppCompatActivity implements AdEventTracker
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityScratchBinding.inflate(getLayoutInflater());
+        binding = ScratchCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         context = this;

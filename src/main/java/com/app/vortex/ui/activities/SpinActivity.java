@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.j;
 
 import com.app.vortex.adapters.MenuClickListener;
-import com.app.vortex.databinding.ActivitySpinBinding;
+import com.app.vortex.databinding.WheelBinding;
 import com.app.vortex.databinding.DialogLayoutBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
@@ -30,7 +30,7 @@ public class SpinActivity extends AppCompatActivity implements AdEventTracker.Ad
     public static final int CLASS_INIT = 0;
     public SpinActivity activity;
     public Context context;
-    public ActivitySpinBinding binding;
+    public WheelBinding binding;
     public LuckyWheel wheel;
     public PrefsHelper session;
     public RewardedAdHost.AdController rewardedAd;
@@ -48,7 +48,7 @@ public class SpinActivity extends AppCompatActivity implements AdEventTracker.Ad
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivitySpinBinding.inflate(getLayoutInflater());
+        binding = WheelBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         context = this;

@@ -13,6 +13,7 @@ import com.app.vortex.R;
 import com.app.vortex.Responsemodel.SupportTicket;
 import com.app.vortex.adapters.SupportAdapter;
 import com.app.vortex.databinding.InputFormBinding;
+import com.app.vortex.databinding.ShimmerListBinding2;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppUtils;
@@ -32,6 +33,7 @@ public class SupportActivity extends AppCompatActivity {
     public Context context;
     public InputFormBinding binding;
     public InputFormBinding dialogBinding;
+    public ShimmerListBinding2 listBinding;
     public AlertDialog dialog;
     public KProgressHUD progressDialog;
     public KProgressHUD progressHud;
@@ -41,17 +43,18 @@ public class SupportActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_support);
+        listBinding = ShimmerListBinding2.inflate(getLayoutInflater());
+        setContentView(listBinding.getRoot());
         activity = this;
         context = this;
-        ((TextView) findViewById(R.id.title)).setText(StringConstants.support);
+        listBinding.titleText.setText(StringConstants.support);
         TextView newTicket = findViewById(R.id.newTicket);
         newTicket.setText(StringConstants.SUPPORT_TITLE);
         newTicket.setOnClickListener(new MultiClickHandler(this, 4));
         binding = dialogBinding = InputFormBinding.inflate(getLayoutInflater());
         dialog = AppUtils.createDialog(activity, dialogBinding);
         progressHud = progressDialog = new KProgressHUD(activity);
-        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = listBinding.recyclerView;
         adapter = new SupportAdapter(this, tickets);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

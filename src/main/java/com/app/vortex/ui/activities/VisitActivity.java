@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.vortex.Responsemodel.FeedItem;
 import com.app.vortex.adapters.FeedAdapter;
-import com.app.vortex.databinding.ActivityVisitBinding;
+import com.app.vortex.databinding.ShimmerGridBinding;
 import com.app.vortex.databinding.DialogLayoutBinding;
 import com.app.vortex.listener.OnItemClickListener;
 import com.app.vortex.restApi.ApiClient;
@@ -33,7 +33,7 @@ import java.util.List;
 public class VisitActivity extends AppCompatActivity implements OnItemClickListener {
     public static final int VISIT_REQUEST = 400;
     public VisitActivity activity;
-    public ActivityVisitBinding binding;
+    public ShimmerGridBinding binding;
     public PrefsHelper session;
     public List<FeedItem> items = new ArrayList<>();
     public FeedAdapter adapter;
@@ -46,7 +46,7 @@ public class VisitActivity extends AppCompatActivity implements OnItemClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityVisitBinding.inflate(getLayoutInflater());
+        binding = ShimmerGridBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         session = new PrefsHelper(activity);
