@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,6 +21,7 @@ import androidx.constraintlayout.widget.j;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.vortex.Responsemodel.ConfigResponse;
+import com.app.vortex.adapters.MissionAdapter;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.ui.activities.BrowseActivity;
@@ -34,6 +36,7 @@ import com.app.vortex.ui.activities.PlayTime;
 import com.app.vortex.ui.activities.ScratchActivity;
 import com.app.vortex.ui.activities.SpinActivity;
 import com.app.vortex.ui.activities.VisitActivity;
+import com.app.vortex.utils.AdEventTracker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,11 +104,15 @@ public class EarnJobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
     }
 
-    private static void clickRow(RecyclerView list, int position) {
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        row(list, position).itemView.performClick();
     }
 
     private static int answerOf(String question) {
@@ -241,14 +248,25 @@ public class EarnJobsTest {
         assertTrue(lastToast().contains("already claimed"));
     }
 
-    // J26: today's missions and how many of them are claimed; the bar counts in its own units (B5).
+    // J26: today's missions and how many are claimed (the bar counts in its own units, B5); a mission
+    // whose goal is met (3 ads reported as watched) is credited once, a second claim is refused.
     @Test
-    public void dailyMissionsShowTheDaysProgress() {
+    public void dailyMissionIsClaimedOnceItsGoalIsMet() {
+        long before = server.balanceOf(user);
+        for (int ad = 0; ad < 3; ad++) AdEventTracker.trackEvent(RuntimeEnvironment.getApplication(), j.A, "", "");
+        awaitBalance(before + 3 * 5);
         DailyMissionActivity missions = open(DailyMissionActivity.class);
         TestSupport.await(() -> missions.missions.size() == 3);
         assertEquals("0/3", missions.binding.progressText.getText().toString());
         assertEquals(3 * missions.binding.progressBar.smoothness, missions.binding.progressBar.getMax());
         assertEquals(View.VISIBLE, missions.binding.content.getVisibility());
+        assertEquals("m3", missions.missions.get(2).getId());
+        LinearLayout claim = ((MissionAdapter.MissionViewHolder) row(missions.binding.recyclerView, 2)).claimLayout;
+        claim.performClick();
+        awaitBalance(before + 15 + 25);
+        claim.performClick();
+        TestSupport.await(() -> missions.adapter.binding.messageText.getText().toString().contains("already claimed"));
+        assertEquals(before + 15 + 25, server.balanceOf(user));
     }
 
     // J27: an offer row opens its page; the screenshot picked after the media permission (A1) is sent as proof.
