@@ -32,10 +32,6 @@ public class ScratchView extends View {
         this.listener = listener;
     }
 
-    public boolean isRevealed() {
-        return revealed;
-    }
-
     /** Covers the card again for a new scratch. */
     public void mask() {
         revealed = false;

@@ -16,10 +16,6 @@ public class ConfigResponse {
     public String status;
     @SerializedName("message")
     public String message;
-    @SerializedName("appName")
-    public String appName;
-    @SerializedName("currencyName")
-    public String currencyName;
     @SerializedName("vorxPrice")
     public double vorxPrice;
     @SerializedName("bonus")
@@ -136,8 +132,6 @@ public class ConfigResponse {
     public String getCode() { return code; }
     public String getStatus() { return status; }
     public String getMessage() { return message; }
-    public String getAppName() { return appName; }
-    public String getCurrencyName() { return currencyName; }
     public double getVorxPrice() { return vorxPrice; }
     public String getBonus() { return bonus; }
     public String getReferBonus() { return referBonus; }

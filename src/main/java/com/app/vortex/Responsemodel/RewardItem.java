@@ -8,16 +8,10 @@ public class RewardItem {
     public String id;
     @SerializedName("name")
     public String name;
-    @SerializedName("min")
-    public int min;
     @SerializedName("max")
     public int max;
-    @SerializedName("hint")
-    public String hint;
 
     public String getId() { return id; }
     public String getName() { return name; }
-    public int getMin() { return min; }
     public int getMax() { return max; }
-    public String getHint() { return hint; }
 }
