@@ -82,6 +82,15 @@ public class StartJobsTest {
         assertEquals(3, OnboardingActivity.slides.size());
     }
 
+    // J1 with a saved session: Splash goes straight to the main shell.
+    @Test
+    public void j1_savedSessionOpensMain() throws Exception {
+        TestSupport.signIn("alice@example.com");
+        Splash splash = start(Splash.class, null);
+        await(splash::isFinishing);
+        assertEquals(MainActivity.class, nextClass(splash));
+    }
+
     @Test
     public void j1_maintenanceBlocksWithExitDialog() {
         server.setConfig("maintenance", true);
