@@ -89,8 +89,6 @@ public final class BackendServer {
 
     public int port() { return http.getAddress().getPort(); }
 
-    public void stop() { http.stop(0); }
-
     /** Reloads the seed: users, config and all per-user state. */
     public synchronized void reset() {
         seed = new JsonParser().parse(readSeed()).getAsJsonObject();
@@ -204,7 +202,7 @@ public final class BackendServer {
         }
         if (who == null) return a.matches("user_noti|global_msg|History|rewardHistory|supportTicket") ? new JsonArray() : fail("Unauthorized");
         switch (a) {
-            case "user_noti": return notifications(who);
+            case "user_noti": return seed.get("notifications");
             case "global_msg": return globalMessages(who);
             case "daily_mission": return dailyMission(who);
             case "History": return reversed(who.history);
@@ -243,10 +241,9 @@ public final class BackendServer {
     JsonElement login(Map<String, String> q) {
         JsonObject d = decode(q.get("data"));
         if (d == null) return fail("Bad request");
-        String email = d.has("email") ? s(d, "email") : s(d, "p1"), pw = d.has("password") ? s(d, "password") : s(d, "p2");
-        U u = byEmail(email.trim());
+        U u = byEmail(s(d, "email").trim());
         if (u == null) return fail("Account not found");
-        if (u.password.isEmpty() || !u.password.equals(pw)) return fail("Wrong password");
+        if (u.password.isEmpty() || !u.password.equals(s(d, "password"))) return fail("Wrong password");
         return authReply(u, "Login successful");
     }
 
@@ -284,7 +281,7 @@ public final class BackendServer {
 
     JsonElement config() {
         JsonObject r = cfg.deepCopy();
-        for (String k : new String[]{"categories", "categoryItems", "onboarding", "languages"}) r.add(k, seed.get(k));
+        for (String k : new String[]{"categories", "categoryItems", "onboarding"}) r.add(k, seed.get(k));
         mark(r, "201", "Config");
         return r;
     }
@@ -311,8 +308,7 @@ public final class BackendServer {
 
     JsonElement customAds(String type) {
         JsonObject ads = seed.getAsJsonObject("customAds");
-        String t = type.startsWith("inter") ? "interstitial" : type;
-        return ads.has(t) ? ads.get(t) : new JsonArray();
+        return ads.has(type) ? ads.get(type) : new JsonArray();
     }
 
     JsonElement games(String type, String limit) {
@@ -353,12 +349,6 @@ public final class BackendServer {
     }
 
     // ───────── per user lists ─────────
-
-    JsonElement notifications(U u) {
-        JsonArray a = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("notifications")) a.add(e);
-        return a;
-    }
 
     int unread(U u) {
         int n = 0;
@@ -461,7 +451,6 @@ public final class BackendServer {
             r.addProperty("coins", cfg.get("referBonus").getAsLong());
             r.addProperty("level", level(o));
             r.addProperty("profileImage", o.image);
-            r.addProperty("image", o.image);
             a.add(r);
         }
         JsonObject r = ok("");
@@ -515,9 +504,8 @@ public final class BackendServer {
         if (u.referredBy != null) return fail("You have already used a referral code");
         u.referredBy = owner.id;
         u.referredAt = now();
-        credit(u, cfg.get("bonus").getAsLong(), "Referral bonus", "Joined with code " + owner.referCode);
         credit(owner, cfg.get("referBonus").getAsLong(), "Referral bonus", u.name + " joined with your code");
-        return withUser(ok("You received " + cfg.get("bonus").getAsLong() + " " + s(cfg, "currencyName")), u);
+        return received(u, cfg.get("bonus").getAsLong(), "Referral bonus", "Joined with code " + owner.referCode);
     }
 
     JsonElement validateContest(U u, String id) {
@@ -528,8 +516,7 @@ public final class BackendServer {
             done.remove(u.id + "|contest|" + id);
             return fail("Goal not reached yet");
         }
-        credit(u, toInt(s(c, "coins"), 0), "Contest", s(c, "title"));
-        JsonObject r = withUser(ok("You received " + s(c, "coins") + " " + s(cfg, "currencyName")), u);
+        JsonObject r = received(u, toInt(s(c, "coins"), 0), "Contest", s(c, "title"));
         r.addProperty("data", String.valueOf(u.balance));
         return r;
     }
@@ -541,8 +528,7 @@ public final class BackendServer {
         if (done.contains(key)) return fail("Mission already claimed");
         if (count(u, s(m, "kind")) < m.get("limit").getAsInt()) return fail(s(m, "message"));
         done.add(key);
-        credit(u, toInt(s(m, "coins"), 0), "Daily mission", s(m, "title"));
-        return withUser(ok("You received " + s(m, "coins") + " " + s(cfg, "currencyName")), u);
+        return received(u, toInt(s(m, "coins"), 0), "Daily mission", s(m, "title"));
     }
 
     JsonElement redeem(U u, String amount, String account, String networkId) {
@@ -559,7 +545,6 @@ public final class BackendServer {
         r.addProperty("status", "Pending");
         r.addProperty("rewardDate", now());
         r.addProperty("imageUrl", s(n, "image"));
-        r.addProperty("account", account);
         r.addProperty("nativeAd", "reward");
         u.redemptions.add(r);
         JsonObject res = withUser(ok("Your request was submitted"), u);
@@ -571,7 +556,7 @@ public final class BackendServer {
         String[] prizes = s(cfg, "spinPrizes").split(",");
         int i = toInt(slot, 0);
         if (i < 1 || i > prizes.length) return fail("Invalid slot");
-        return earn(u, "spin", cfg.get("spinLimit").getAsInt(), toInt(prizes[i - 1].trim(), 0), "Spin", "Lucky wheel");
+        return earn(u, "spin", toInt(prizes[i - 1].trim(), 0), "Spin", "Lucky wheel");
     }
 
     JsonElement scratchData(U u) {
@@ -589,7 +574,7 @@ public final class BackendServer {
     JsonElement scratch(U u, String token) {
         String card = pending.get(u.id + "|scratch");
         if (card == null || token.isEmpty() || !card.startsWith(token + ":")) return played(fail("Invalid card"), u, "scratch");
-        JsonElement r = earn(u, "scratch", cfg.get("scratchLimit").getAsInt(), toInt(card.substring(token.length() + 1), 0), "Scratch", "Scratch card");
+        JsonElement r = earn(u, "scratch", toInt(card.substring(token.length() + 1), 0), "Scratch", "Scratch card");
         pending.remove(u.id + "|scratch");
         return r;
     }
@@ -609,7 +594,7 @@ public final class BackendServer {
     JsonElement quiz(U u, String token, String answer) {
         String right = pending.remove(u.id + "|quiz|" + token);
         if (right == null) return played(fail("Question expired"), u, "quiz");
-        if (right.equals(answer)) return earn(u, "quiz", cfg.get("quizLimit").getAsInt(), cfg.get("quizCoins").getAsLong(), "Math quiz", "Right answer");
+        if (right.equals(answer)) return earn(u, "quiz", cfg.get("quizCoins").getAsLong(), "Math quiz", "Right answer");
         if (remaining(u, "quiz") > 0) bump(u, "quiz");
         return played(fail("Wrong answer"), u, "quiz");
     }
@@ -627,7 +612,7 @@ public final class BackendServer {
         int day = bonusDay(u);
         u.bonusDay = day;
         u.bonusDate = LocalDate.now().toString();
-        return earn(u, "bonus", 1, toInt(s(cfg, "bonusDays").split(",")[day - 1].trim(), 0), "Daily bonus", "Day " + day);
+        return earn(u, "bonus", toInt(s(cfg, "bonusDays").split(",")[day - 1].trim(), 0), "Daily bonus", "Day " + day);
     }
 
     int bonusDay(U u) {
@@ -656,7 +641,7 @@ public final class BackendServer {
             if (left > 0) r = fail("Play " + (left + 999) / 1000 + " more seconds to earn");
             else {
                 pending.remove(u.id + "|play|" + id);
-                r = (JsonObject) earn(u, "game", cfg.get("gameLimit").getAsInt(), toInt(s(g, "coin"), 0), "Play time", s(g, "title"));
+                r = (JsonObject) earn(u, "game", toInt(s(g, "coin"), 0), "Play time", s(g, "title"));
             }
         }
         r.addProperty("token", u.id);
@@ -669,25 +654,23 @@ public final class BackendServer {
         String key = u.id + "|" + kind + "|" + id + "|" + LocalDate.now();
         if (done.contains(key)) return played(fail("Already done today"), u, kind);
         done.add(key);
-        return earn(u, kind, seed.getAsJsonArray(list).size(), toInt(s(v, "coins"), 0), kind.equals("visit") ? "Visit" : "Video", s(v, "title"));
+        return earn(u, kind, toInt(s(v, "coins"), 0), kind.equals("visit") ? "Visit" : "Video", s(v, "title"));
     }
 
     JsonElement adReward(U u, String tag, String msgId) {
         JsonObject m = msgId.isEmpty() ? null : find("globalMessages", msgId);
         if (m != null) {
             if (!done.add(u.id + "|msg|" + msgId)) return fail("Already collected");
-            credit(u, m.get("rewardPoints").getAsLong(), "Reward", s(m, "title"));
-            return withUser(ok("You received " + m.get("rewardPoints").getAsLong() + " " + s(cfg, "currencyName")), u);
+            return received(u, m.get("rewardPoints").getAsLong(), "Reward", s(m, "title"));
         }
-        return earn(u, "ad", cfg.get("adLimit").getAsInt(), cfg.get("adReward").getAsLong(), "Ad reward", tag.isEmpty() ? "Ad watched" : tag);
+        return earn(u, "ad", cfg.get("adReward").getAsLong(), "Ad reward", tag.isEmpty() ? "Ad watched" : tag);
     }
 
     /** Credits one play of `kind` when plays are left today. */
-    JsonElement earn(U u, String kind, int limit, long coins, String title, String remark) {
-        if (count(u, kind) >= limit) return played(fail(texts("limitReachedMessage")), u, kind);
+    JsonElement earn(U u, String kind, long coins, String title, String remark) {
+        if (remaining(u, kind) <= 0) return played(fail(texts("limitReachedMessage")), u, kind);
         bump(u, kind);
-        credit(u, coins, title, remark);
-        JsonObject r = played(withUser(ok("You received " + coins + " " + s(cfg, "currencyName")), u), u, kind);
+        JsonObject r = played(received(u, coins, title, remark), u, kind);
         r.addProperty("value", coins);
         return r;
     }
@@ -709,6 +692,12 @@ public final class BackendServer {
         u.created = now();
         users.put(u.id, u);
         return u;
+    }
+
+    /** Credits the coins and answers "You received ..." with the user's totals. */
+    JsonObject received(U u, long coins, String title, String remark) {
+        credit(u, coins, title, remark);
+        return withUser(ok("You received " + coins + " " + s(cfg, "currencyName")), u);
     }
 
     void credit(U u, long amt, String title, String remark) {
@@ -734,17 +723,14 @@ public final class BackendServer {
     void bump(U u, String kind) { counts.merge(dayKey(u, kind), 1, Integer::sum); }
 
     int limitOf(String kind) {
-        String k = kind + "Limit";
-        return cfg.has(k) ? cfg.get(k).getAsInt() : Integer.MAX_VALUE;
+        if (kind.equals("visit") || kind.equals("video")) return seed.getAsJsonArray(kind.equals("visit") ? "webVisits" : "videoVisits").size();
+        return kind.equals("bonus") ? 1 : cfg.get(kind + "Limit").getAsInt();
     }
 
     int remaining(U u, String kind) { return Math.max(0, limitOf(kind) - count(u, kind)); }
 
     JsonObject played(JsonObject r, U u, String kind) {
-        int left = kind.equals("visit") || kind.equals("video")
-                ? Math.max(0, seed.getAsJsonArray(kind.equals("visit") ? "webVisits" : "videoVisits").size() - count(u, kind))
-                : kind.equals("bonus") ? (LocalDate.now().toString().equals(u.bonusDate) ? 0 : 1) : remaining(u, kind);
-        r.addProperty("remaining", left);
+        r.addProperty("remaining", remaining(u, kind));
         return r;
     }
 
@@ -833,13 +819,7 @@ public final class BackendServer {
     static JsonObject decode(String b64) {
         if (b64 == null || b64.isEmpty()) return null;
         try {
-            byte[] raw;
-            try {
-                raw = Base64.getMimeDecoder().decode(b64);
-            } catch (IllegalArgumentException e) {
-                raw = Base64.getUrlDecoder().decode(b64.trim());
-            }
-            return new JsonParser().parse(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject();
+            return new JsonParser().parse(new String(Base64.getDecoder().decode(b64), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (Exception e) {
             return null;
         }

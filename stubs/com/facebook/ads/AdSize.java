@@ -2,13 +2,5 @@
 package com.facebook.ads;
 
 public final class AdSize {
-    public static final AdSize BANNER_HEIGHT_50 = new AdSize(-1, 50);
-
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 }

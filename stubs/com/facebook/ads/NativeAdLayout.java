@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public final class NativeAdLayout extends FrameLayout {
-    public NativeAdLayout(Context context) {
-        super(context);
-    }
-
     public NativeAdLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

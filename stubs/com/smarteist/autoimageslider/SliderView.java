@@ -21,10 +21,6 @@ public class SliderView extends FrameLayout implements Runnable {
     private boolean forward = true;
     private boolean cycling;
 
-    public SliderView(Context context) {
-        this(context, null);
-    }
-
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);

@@ -43,7 +43,6 @@ public final class UnityAds {
     }
 
     public enum UnityAdsShowCompletionState {
-        SKIPPED,
         COMPLETED
     }
 }

@@ -1,12 +1,13 @@
 package androidx.activity;
 
 import com.app.vortex.sys.UnityRewardListener;
+import com.app.vortex.sys.UnityShowListener;
 
 /**
- * The app's deferred actions that the minifier merged under this name; the kind picks the action.
- * 3: a Unity rewarded video that started 5 seconds ago counts as watched.
+ * The app's deferred actions that the minifier merged under this name and o; the kind picks the
+ * action. 3: a Unity rewarded video or interstitial that started 5 seconds ago counts as watched.
  */
-public final class l implements Runnable {
+public class l implements Runnable {
     public final Object target;
     public final int kind;
 
@@ -19,7 +20,8 @@ public final class l implements Runnable {
     public final void run() {
         switch (kind) {
             case 3:
-                ((UnityRewardListener) target).controller.markAdComplete();
+                (target instanceof UnityShowListener ? ((UnityShowListener) target).owner
+                        : ((UnityRewardListener) target).controller).markAdComplete();
                 break;
             default:
                 break;

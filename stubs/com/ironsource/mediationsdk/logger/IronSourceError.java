@@ -2,11 +2,4 @@
 package com.ironsource.mediationsdk.logger;
 
 public final class IronSourceError {
-    private final int errorCode;
-    private final String errorMessage;
-
-    public IronSourceError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
 }

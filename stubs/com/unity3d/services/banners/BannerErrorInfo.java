@@ -2,9 +2,5 @@
 package com.unity3d.services.banners;
 
 public final class BannerErrorInfo {
-    public final String errorMessage;
-
-    public BannerErrorInfo(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
+    public String errorMessage;
 }

@@ -11,19 +11,15 @@ import com.wortise.ads.AdSize;
 
 public final class BannerAd extends FrameLayout {
     private Listener listener;
-    private AdSize adSize;
-    private String adUnitId;
 
     public BannerAd(Context context) {
         super(context);
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setListener(Listener listener) {

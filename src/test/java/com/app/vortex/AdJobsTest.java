@@ -15,8 +15,6 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.j;
 
-import com.app.vortex.restApi.ApiClient;
-import com.app.vortex.restApi.ApiService;
 import com.app.vortex.sys.AdsManager;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.sys.holder.CustomNativeAdViewHolder;
@@ -47,23 +45,18 @@ public class AdJobsTest {
     public void setUp() throws Exception {
         server = TestSupport.backend();
         carol = TestSupport.signIn("carol@example.com");
-        loadConfig();
+        TestSupport.loadConfig();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         j.A = "";
         j.B = "";
         j.x = 0;
     }
 
-    /** What Splash does with the config reply. */
-    static void loadConfig() throws Exception {
-        App.setConfig(ApiClient.getClient().create(ApiService.class).getConfig("config").execute().body());
-    }
-
     // J29: the cascade (type 1) with AdMob rewarded enabled: earning the reward credits the config's ad reward.
     @Test
     public void watchingARewardedAdCreditsTheUser() throws Exception {
         server.setConfig("admobInterstitialEnabled", false);
-        loadConfig();
+        TestSupport.loadConfig();
         long before = server.balanceOf(carol);
         RewardedAdHost.AdController ad = new RewardedAdHost.AdController(activity).load_ads(1);
         await(() -> ad.admobRewardedAd != null);
@@ -89,7 +82,7 @@ public class AdJobsTest {
         assertEquals(AD_LINK, shadowOf(activity).getNextStartedActivity().getDataString());
 
         server.setConfig("bannerType", "admob");
-        loadConfig();
+        TestSupport.loadConfig();
         box.setVisibility(View.GONE);
         new AdsManager(activity).loadBanner(box, card, image);
         await(() -> box.getVisibility() == View.VISIBLE);

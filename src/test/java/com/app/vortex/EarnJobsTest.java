@@ -22,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.vortex.Responsemodel.ConfigResponse;
 import com.app.vortex.adapters.MissionAdapter;
-import com.app.vortex.restApi.ApiClient;
-import com.app.vortex.restApi.ApiService;
 import com.app.vortex.ui.activities.BrowseActivity;
 import com.app.vortex.ui.activities.CompleteDailyOfferActivity;
 import com.app.vortex.ui.activities.DailyBonusActivity;
@@ -130,7 +128,7 @@ public class EarnJobsTest {
     // J22: the wheel stops on a slot; the rewarded ad of the backend's config plays, then that slot's prize is credited.
     @Test
     public void spinCreditsTheSlotsPrizeAfterTheAd() throws Exception {
-        App.setConfig(ApiClient.getClient().create(ApiService.class).getConfig("").execute().body());
+        TestSupport.loadConfig();
         server.setConfig("adReward", 0);
         SpinActivity spin = open(SpinActivity.class);
         TestSupport.await(() -> spin.binding.spinButton.isEnabled());

@@ -62,8 +62,7 @@ public class HomeJobsTest {
         app = RuntimeEnvironment.getApplication();
         alice = TestSupport.signIn("alice@example.com");
         // What Splash does with the config reply: App's config and the home categories.
-        ConfigResponse config = api().getConfig("config").execute().body();
-        App.setConfig(config);
+        ConfigResponse config = TestSupport.loadConfig();
         new DatabaseHelper(app).saveCategories(config.getCategories());
         new DatabaseHelper(app).saveCategoryItems(config.getCategoryItems());
         prefs = new PrefsHelper(app);

@@ -73,11 +73,6 @@ public class TabsJobsTest {
         return fragment;
     }
 
-    /** Loads api/config into App, as Splash does. */
-    private static void loadConfig() throws Exception {
-        App.setConfig(ApiClient.getClient().create(ApiService.class).getConfig("config").execute().body());
-    }
-
     private Intent nextStarted() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(host).getNextStartedActivity();
@@ -97,7 +92,7 @@ public class TabsJobsTest {
     @Test
     public void j30CopyAndShareMyCode() throws Exception {
         TestSupport.signIn("alice@example.com");
-        loadConfig();
+        TestSupport.loadConfig();
         ReferFragment refer = show(new ReferFragment());
         String code = new PrefsHelper(context).getString("referid");
         assertEquals(code, refer.binding.refercode.getText().toString());
@@ -151,7 +146,7 @@ public class TabsJobsTest {
     @Test
     public void j34RewardOverviewShowsBalanceAndValue() throws Exception {
         TestSupport.signIn("alice@example.com");
-        loadConfig();
+        TestSupport.loadConfig();
         RewardsFragment rewards = show(new RewardsFragment());
         await(() -> rewards.binding.shimmerView.getVisibility() == View.GONE);
         assertEquals("5000", rewards.binding.tbcoin.getText().toString());

@@ -7,7 +7,10 @@ import android.os.Looper;
 
 import androidx.constraintlayout.widget.j;
 
+import com.app.vortex.Responsemodel.ConfigResponse;
 import com.app.vortex.Responsemodel.LoginResponse;
+import com.app.vortex.restApi.ApiClient;
+import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.PrefsHelper;
 import com.google.gson.Gson;
@@ -64,6 +67,13 @@ public final class TestSupport {
                 fail("interrupted");
             }
         }
+    }
+
+    /** Loads api/config into App, as Splash does; returns the reply. */
+    public static ConfigResponse loadConfig() throws Exception {
+        ConfigResponse config = ApiClient.getClient().create(ApiService.class).getConfig("config").execute().body();
+        App.setConfig(config);
+        return config;
     }
 
     /** Logs in (or first creates) the user with this e-mail and stores the session as the app does after login. */

@@ -2,15 +2,9 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-    private final String domain;
-
-    public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
+    private int code;
+    private String message;
+    private String domain;
 
     public int getCode() {
         return code;

@@ -1,14 +1,8 @@
-// Stand-in for Google Mobile Ads (play-services-ads) VideoController: holds the VideoLifecycleCallbacks it is given.
+// Stand-in for Google Mobile Ads (play-services-ads) VideoController: takes VideoLifecycleCallbacks; the stand-in plays no video, so it calls none.
 package com.google.android.gms.ads;
 
 public final class VideoController {
-    private VideoLifecycleCallbacks callbacks;
-
-    public VideoController() {
-    }
-
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
     }
 
     public abstract static class VideoLifecycleCallbacks {

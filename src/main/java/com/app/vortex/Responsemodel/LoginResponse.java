@@ -3,25 +3,14 @@ package com.app.vortex.Responsemodel;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply of api/auth/signup and api/auth/login: data = the bearer token, user = the signed-in user.
+ * Reply of api/auth/signup and api/auth/login (the ApiResponse envelope): data = the bearer token,
+ * user = the signed-in user.
  * One shape under the names LoginResponse (signUp) and AuthResponse (logIn, a subclass).
  */
-public class LoginResponse {
-    @SerializedName("code")
-    public String code;
-    @SerializedName("status")
-    public String status;
-    @SerializedName("message")
-    public String message;
-    @SerializedName("data")
-    public String data;
+public class LoginResponse extends ApiResponse {
     @SerializedName("user")
     public User user;
 
-    public String getCode() { return code; }
-    public String getStatus() { return status; }
-    public String getMessage() { return message; }
-    public String getData() { return data; }
     public User getUser() { return user; }
 
     public static class User {

@@ -28,14 +28,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public Context context;
     public int key;
     public List<CategoryModel> items;
-    public int spanCount;
     public LayoutInflater inflater;
 
     public MultiTypeAdapter(Context context, int key, List<CategoryModel> items, int spanCount) {
         this.context = context;
         this.key = key;
         this.items = items;
-        this.spanCount = spanCount;
         this.inflater = LayoutInflater.from(context);
     }
 

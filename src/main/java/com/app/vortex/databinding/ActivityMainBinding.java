@@ -1,7 +1,6 @@
 package com.app.vortex.databinding;
 
 import android.view.LayoutInflater;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -12,18 +11,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jetradarmobile.snowfall.SnowfallView;
 
 /**
- * Binding of activity_main (MainActivity): fragment container, bottom navigation and snowfall.
+ * Binding of activity_main (MainActivity): bottom navigation and snowfall.
  */
 public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
-    public final FrameLayout container;
     public final BottomNavigationView navigation;
     public final SnowfallView snowfall;
 
     private ActivityMainBinding(@NonNull RelativeLayout rootView) {
         this.rootView = rootView;
-        this.container = rootView.findViewById(R.id.container);
         this.navigation = rootView.findViewById(R.id.navigation);
         this.snowfall = rootView.findViewById(R.id.snowfall);
     }

@@ -19,11 +19,11 @@ import io.github.florent37.shapeofview.shapes.CutCornerView;
  */
 public final class FragmentProfileBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final TextView coins, email, level;
+    public final TextView coins, email;
     public final CircleImageView profile;
     public final AnimatedProgressBar progressBar;
     public final CutCornerView rvChooselang, rvFaq, rvHist, rvLogout, rvNoti, rvProfile, rvRateus, rvSupport, rvabout, rvdelete, rvprivacy;
-    public final TextView tvMyLevel, tvXp, tvaboutus, tvdeleteaccount, tvfaq, tvhistory, tvlanguage, tvlogout, tvnotification,
+    public final TextView tvaboutus, tvdeleteaccount, tvfaq, tvhistory, tvlanguage, tvlogout, tvnotification,
             tvprivacypolicy, tvprofile, tvrateus, tvsupport, tvxp, username;
     public final TextView xpText, levelTitle, levelText, balanceText;
     public final AnimatedProgressBar xpProgress;
@@ -39,7 +39,6 @@ public final class FragmentProfileBinding implements ViewBinding {
         this.rootView = rootView;
         this.coins = coins;
         this.email = email;
-        this.level = level;
         this.profile = profile;
         this.progressBar = progressBar;
         this.rvChooselang = rvChooselang;
@@ -53,8 +52,6 @@ public final class FragmentProfileBinding implements ViewBinding {
         this.rvabout = rvabout;
         this.rvdelete = rvdelete;
         this.rvprivacy = rvprivacy;
-        this.tvMyLevel = tvMyLevel;
-        this.tvXp = tvXp;
         this.tvaboutus = tvaboutus;
         this.tvdeleteaccount = tvdeleteaccount;
         this.tvfaq = tvfaq;

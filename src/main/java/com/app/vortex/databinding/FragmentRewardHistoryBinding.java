@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.vortex.R;
 
 /**
- * Views of fragment_reward_history (RewardHistoryFragment and RewardHistoryCallback).
+ * Views of fragment_coin_history, the same history list (RewardHistoryFragment and RewardHistoryCallback).
  */
 public final class FragmentRewardHistoryBinding implements ViewBinding {
     public final FrameLayout rootView;
@@ -28,7 +28,7 @@ public final class FragmentRewardHistoryBinding implements ViewBinding {
     }
 
     public static FragmentRewardHistoryBinding inflate(LayoutInflater inflater) {
-        return new FragmentRewardHistoryBinding((FrameLayout) inflater.inflate(R.layout.fragment_reward_history, null, false));
+        return new FragmentRewardHistoryBinding((FrameLayout) inflater.inflate(R.layout.fragment_coin_history, null, false));
     }
 
     @NonNull

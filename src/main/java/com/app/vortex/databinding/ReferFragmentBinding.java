@@ -17,7 +17,6 @@ import com.airbnb.lottie.LottieAnimationView;
 public final class ReferFragmentBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatButton enterReferCode;
-    public final View imageView7;
     public final LottieAnimationView lottierefercode;
     public final LinearLayout lytCopy;
     public final TextView referPoint1, referPoint2, referPoint3, refercode;
@@ -30,7 +29,6 @@ public final class ReferFragmentBinding implements ViewBinding {
                                 AppCompatButton seeMoreRefertask, TextView tvCopy) {
         this.root = root;
         this.enterReferCode = enterReferCode;
-        this.imageView7 = imageView7;
         this.lottierefercode = lottierefercode;
         this.lytCopy = lytCopy;
         this.referPoint1 = referPoint1;

@@ -79,10 +79,10 @@ public final class ShimmerPanelBinding implements ViewBinding {
         this.emptyLayout = listInclude.rootView;
     }
 
-    /** Inflates activity_daily_offer. */
+    /** Inflates activity_visit, the same list screen. */
     @NonNull
     public static ShimmerPanelBinding inflate(@NonNull LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.activity_daily_offer, null, false);
+        View view = inflater.inflate(R.layout.activity_visit, null, false);
         return new ShimmerPanelBinding((RelativeLayout) view, ContentBinding.bind(view.findViewById(R.id.toolbar)),
                 view.findViewById(R.id.tv_no_data_found), view.findViewById(R.id.content_layout),
                 view.findViewById(R.id.recyclerView), view.findViewById(R.id.shimmer),

@@ -13,15 +13,11 @@ public final class AdMobInterstitialContentCallback extends FullScreenContentCal
     public final RewardedAdHost.AdController controller;
 
     public AdMobInterstitialContentCallback(AdMobInterstitialLoadCallback owner) {
-        this(owner.controller);
+        this.controller = owner.controller;
     }
 
     public AdMobInterstitialContentCallback(AdMobInterstitialLoadListener owner) {
-        this(owner.controller);
-    }
-
-    public AdMobInterstitialContentCallback(RewardedAdHost.AdController controller) {
-        this.controller = controller;
+        this.controller = owner.controller;
     }
 
     @Override

@@ -58,32 +58,24 @@ public class AppUtils {
         return buildRequest(activity, action, p1, p2, p3, p4, n);
     }
 
-    /** The sign-up form for api/auth/signup; null when it cannot be built. */
+    /** The sign-up form for api/auth/signup. */
     public static String buildSignUpData(Activity activity, String name, String email, String password,
                                          String googleId, String type, String playerId) {
-        try {
-            JsonObject json = new JsonObject();
-            json.addProperty("name", name);
-            json.addProperty("email", email);
-            json.addProperty("password", password);
-            json.addProperty("google_id", googleId);
-            json.addProperty("type", type);
-            json.addProperty("player_id", playerId);
-            return encode(json);
-        } catch (Exception e) {
-            return null;
-        }
+        JsonObject json = new JsonObject();
+        json.addProperty("name", name);
+        json.addProperty("email", email);
+        json.addProperty("password", password);
+        json.addProperty("google_id", googleId);
+        json.addProperty("type", type);
+        json.addProperty("player_id", playerId);
+        return encode(json);
     }
 
-    /** The profile photo field ("secure") of api/auth/signup; null when it cannot be built. */
+    /** The profile photo field ("secure") of api/auth/signup. */
     public static String buildPhotoData(Activity activity, String photoUrl) {
-        try {
-            JsonObject json = new JsonObject();
-            json.addProperty("photo", photoUrl);
-            return encode(json);
-        } catch (Exception e) {
-            return null;
-        }
+        JsonObject json = new JsonObject();
+        json.addProperty("photo", photoUrl);
+        return encode(json);
     }
 
     /** The bearer key of a signed-in user: the token the server sent in "data". */

@@ -7,27 +7,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public final class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
-    private View headlineView;
-    private MediaView mediaView;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setHeadlineView(View view) {
-        this.headlineView = view;
     }
 
     public void setMediaView(MediaView view) {
-        this.mediaView = view;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

@@ -15,11 +15,9 @@ import com.facebook.ads.NativeAdListener;
  */
 public final class FacebookNativeAdListener implements NativeAdListener {
     public final FacebookNativeAdViewHolder holder;
-    public final View view;
 
     public FacebookNativeAdListener(FacebookNativeAdViewHolder holder, View view) {
         this.holder = holder;
-        this.view = view;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class AboutusActivity extends AppCompatActivity implements OnItemClickLis
         adapter.itemListener = this;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        ApiClient.getClient().create(ApiService.class).getSocialLinks().enqueue(new SocialLinksCallback(this));
+        ApiClient.getClient().create(ApiService.class).getSocialLinks().enqueue(new SocialLinksCallback(adapter));
     }
 
     @Override

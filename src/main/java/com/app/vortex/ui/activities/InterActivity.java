@@ -15,7 +15,6 @@ import com.app.vortex.restApi.ApiService;
  * link; the close button works once InterCountDownTimer has run, and closing reports the ad.
  */
 public class InterActivity extends AppCompatActivity {
-    public static final int CLASS_INIT = 0;
     public Activity activity;
     public Context context;
     public ActivityInterBinding binding;

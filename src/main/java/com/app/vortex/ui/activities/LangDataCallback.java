@@ -10,8 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Applies the chosen language's texts (api/get_lang_data/{lang}): each key names a StringConstants
- * field, which takes the value. Keys without such a field are skipped. Then the screen closes.
+ * Applies the chosen language's texts (api/get_lang_data/{lang}) by applyTexts, then the screen closes.
  */
 public final class LangDataCallback implements Callback<List<LanguageItem>> {
     public final LanguageActivity activity;

@@ -42,7 +42,7 @@ public class LanguageActivity extends AppCompatActivity implements OnItemClickLi
         adapter.itemListener = this;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        ApiClient.getClient().create(ApiService.class).getLanguages().enqueue(new LanguageLoadCallback(this));
+        ApiClient.getClient().create(ApiService.class).getLanguages().enqueue(new SocialLinksCallback(adapter));
     }
 
     @Override

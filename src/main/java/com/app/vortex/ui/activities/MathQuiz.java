@@ -41,6 +41,7 @@ public class MathQuiz extends AppCompatActivity implements AdEventTracker.AdComp
     public KProgressHUD progressHud;
     public String quizData;
     public int[] answers = new int[4];
+    public int right;
     public int selected;
     public boolean isReady = false;
     public boolean adShown = false;
@@ -86,7 +87,7 @@ public class MathQuiz extends AppCompatActivity implements AdEventTracker.AdComp
     public final void loadQuestion() {
         String[] parts = quizData.trim().split(" ");
         int a = Integer.parseInt(parts[0]), b = Integer.parseInt(parts[2]);
-        int right = parts[1].equals("+") ? a + b : a - b;
+        right = parts[1].equals("+") ? a + b : a - b;
         Random random = new Random();
         // The right answer sits at a random place; the others step away from it.
         int at = random.nextInt(4), step = 1 + random.nextInt(3);
@@ -112,9 +113,7 @@ public class MathQuiz extends AppCompatActivity implements AdEventTracker.AdComp
         }
         isReady = false;
         selected = answers[option - 1];
-        String[] parts = quizData.trim().split(" ");
-        int a = Integer.parseInt(parts[0]), b = Integer.parseInt(parts[2]);
-        if (selected == (parts[1].equals("+") ? a + b : a - b)) {
+        if (selected == right) {
             dialogBinding.titleText.setText(StringConstants.successTitle);
             dialogBinding.messageText.setText(StringConstants.loadingText);
             dialogBinding.actionButton.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.app.vortex.ui.activities;
 
 import com.app.vortex.Responsemodel.NotificationItem;
+import com.app.vortex.adapters.SocialLanguageAdapter;
 
 import java.util.List;
 
@@ -9,20 +10,21 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills AboutusActivity's list from api/auth/social_links.
+ * Fills a SocialLanguageAdapter's list: AboutusActivity's links (api/auth/social_links) and
+ * LanguageActivity's languages (api/get_lang).
  */
 public final class SocialLinksCallback implements Callback<List<NotificationItem>> {
-    public final AboutusActivity activity;
+    public final SocialLanguageAdapter adapter;
 
-    public SocialLinksCallback(AboutusActivity activity) {
-        this.activity = activity;
+    public SocialLinksCallback(SocialLanguageAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public void onResponse(Call<List<NotificationItem>> call, Response<List<NotificationItem>> response) {
         if (response.isSuccessful() && response.body() != null) {
-            activity.links.addAll(response.body());
-            activity.adapter.notifyDataSetChanged();
+            adapter.items.addAll(response.body());
+            adapter.notifyDataSetChanged();
         }
     }
 
