@@ -1,5 +1,5 @@
 // Stands in for the Vortex app's server: a small in-memory HTTP server on 127.0.0.1 that answers the
-// endpoints and api/auth/api actions the app calls (shared/notes/backend.md), seeded from seed.json.
+// endpoints and api/auth/api actions the app calls, seeded from seed.json.
 //
 // Requests: form field `data` = Base64 JSON {action,p1,p2,p3,p4,n}; user from `Authorization: Bearer <token>`.
 // Replies: always HTTP 200 + JSON; success "code"/"status" "201", failure "400" + message.

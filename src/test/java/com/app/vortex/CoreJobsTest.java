@@ -8,7 +8,6 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.j;
 
 import com.app.vortex.restApi.ApiClient;
-import com.app.vortex.restApi.ApiConstants;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.restApi.ImageUrls;
 import com.app.vortex.ui.activities.MultiCallback;
@@ -63,7 +62,6 @@ public class CoreJobsTest {
         assertEquals(base + "images/", ImageUrls.IMAGE_URL);
         assertEquals(base + "images/games/", ImageUrls.GAMES_IMAGE_URL);
         assertEquals(base + "images/user/", ImageUrls.USER_IMAGE_URL);
-        assertEquals(ImageUrls.IMAGE_URL, ApiConstants.IMAGE_URL);
     }
 
     // K13: the registration reply gives the id; error "RST" means the instance id was reset.

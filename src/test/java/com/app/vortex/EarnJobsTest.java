@@ -202,6 +202,7 @@ public class EarnJobsTest {
         PlayTime play = playAndComeBack();
         awaitBalance(before + 20);
         TestSupport.await(() -> play.rewardGranted);
+        assertEquals(String.valueOf(before + 20), play.binding.toolbar.balanceText.getText().toString());
     }
 
     // Rule: a claim before the game's time is up is refused.
@@ -272,7 +273,7 @@ public class EarnJobsTest {
     public void dailyOfferWithProofIsCredited() throws Exception {
         DailyOffer list = open(DailyOffer.class);
         TestSupport.await(() -> list.offers.size() == 2);
-        clickRow(list.binding.recyclerView, 0);
+        clickRow(list.binding.itemsList, 0);
         CompleteDailyOfferActivity offer = open(CompleteDailyOfferActivity.class, shadowOf(list).getNextStartedActivity());
         assertEquals("d1", offer.offerId);
         shadowOf(offer.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");

@@ -165,9 +165,9 @@ public class HomeJobsTest {
         assertFalse(home.alertDialog.isShowing());
         assertTrue(home.referSheet.isShowing());
         assertEquals(before, server.balanceOf(dave));
-        // B6: Skip closes the sheet itself.
-        home.referSheet.findViewById(R.id.skip).performClick();
+        home.referSheet.findViewById(R.id.close).performClick();
         assertFalse(home.referSheet.isShowing());
+        assertFalse(j.w);
     }
 
     // J14
@@ -200,6 +200,15 @@ public class HomeJobsTest {
         MainRecyclerAdapter.MainViewHolder holder = row(home, rowOf(home, "banner"));
         assertEquals(View.GONE, holder.titleLayout.getVisibility());
         await(() -> holder.bannerLayout.getVisibility() == View.VISIBLE);
+        // The holder recycled for the games row shows its title and list; its "See all" passes
+        // its own title on, though another row was bound after it.
+        ((MainRecyclerAdapter) home.binding.rvTop.getAdapter()).onBindViewHolder(holder, rowOf(home, "game"));
+        row(home, rowOf(home, "task_offerwall"));
+        assertEquals(View.VISIBLE, holder.titleLayout.getVisibility());
+        assertEquals(View.VISIBLE, holder.layoutView.getVisibility());
+        assertEquals(View.GONE, holder.bannerLayout.getVisibility());
+        holder.seeAllView.performClick();
+        assertEquals("Games", j.F);
     }
 
     // J17
@@ -236,6 +245,13 @@ public class HomeJobsTest {
         claim(again, met, holder.itemRecycler);
         assertEquals(seen.size(), again.items.size());
         assertEquals(after, server.balanceOf(alice));
+        // A row recycled from a met contest to an unmet one drops the completed overlay.
+        int unmet = 0;
+        while (seen.get(unmet).getCurrent() >= seen.get(unmet).getLimit()) unmet++;
+        ContestAdapter.ContestViewHolder reused = (ContestAdapter.ContestViewHolder) again.onCreateViewHolder(holder.itemRecycler, 0);
+        again.onBindViewHolder(reused, met);
+        again.onBindViewHolder(reused, unmet);
+        assertEquals(View.GONE, reused.completeLayout.getVisibility());
     }
 
     static void claim(ContestAdapter adapter, int position, RecyclerView parent) {

@@ -80,6 +80,8 @@ public class StartJobsTest {
             assertEquals(8, c.getCount());
         }
         assertEquals(3, OnboardingActivity.slides.size());
+        assertFalse(splash.networkBinding.message.getText().toString().isEmpty());
+        assertFalse(splash.dialogBinding.secondaryButton.getText().toString().isEmpty());
     }
 
     // J1 with a saved session: Splash goes straight to the main shell.
@@ -149,6 +151,7 @@ public class StartJobsTest {
         assertEquals(MainActivity.class, nextClass(a));
         assertEquals(server.tokenOf("1"), j.z);
         assertEquals("1", new PrefsHelper(a).getUserId());
+        assertEquals(2, new PrefsHelper(a).getInt("noti"));
     }
 
     @Test
@@ -177,12 +180,12 @@ public class StartJobsTest {
     public void j6_emailSignUpCreatesAccountAndOffersLogin() throws Exception {
         FrontSignup a = start(FrontSignup.class, null);
         a.binding.nameInput.setText("Sam");
-        a.binding.emailInput.setText("sam@example.com");
+        a.binding.emailInput.setText("sam.lee@mail.example.com");
         a.binding.passwordInput.setText("sam12345");
         a.binding.signupButton.performClick();
         await(() -> a.dialog.isShowing());
         assertEquals("Account created", a.dialogBinding.message.getText().toString());
-        assertTrue(server.userIdOf("sam@example.com") != null);
+        assertTrue(server.userIdOf("sam.lee@mail.example.com") != null);
         a.dialogBinding.confirmButton.performClick();
         assertEquals(FrontLogin.class, nextClass(a));
         assertTrue(j.w);

@@ -28,6 +28,7 @@ import com.app.vortex.ui.activities.FaqActivity;
 import com.app.vortex.ui.activities.History;
 import com.app.vortex.ui.activities.LanguageActivity;
 import com.app.vortex.ui.activities.LoginMainActivity;
+import com.app.vortex.ui.activities.MainActivity;
 import com.app.vortex.ui.activities.ProfileActivity;
 import com.app.vortex.ui.activities.RewardHistoryFragment;
 import com.app.vortex.ui.activities.Rewards;
@@ -244,6 +245,9 @@ public class TabsJobsTest {
         await(() -> languages.items.size() == 2);
         languages.onItemClick(null, 1);
         await(languages::isFinishing);
+        Intent main = shadowOf(languages).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("es", new PrefsHelper(context).getString("lang"));
         assertEquals("Idioma", StringConstants.language);
         LanguageActivity back = Robolectric.buildActivity(LanguageActivity.class).setup().get();
@@ -258,12 +262,12 @@ public class TabsJobsTest {
         SupportActivity support = Robolectric.buildActivity(SupportActivity.class).setup().get();
         support.findViewById(R.id.newTicket).performClick();
         support.binding.nameInput.setText("Alice");
-        support.binding.emailInput.setText("alice@example.com");
+        support.binding.emailInput.setText("Coins missing");
         support.binding.messageInput.setText("Where are my coins?");
         support.dialogBinding.submitButton.performClick();
         await(() -> support.tickets.size() == 1);
         assertEquals("Where are my coins?", support.tickets.get(0).getMessage());
-        assertEquals("Alice", support.tickets.get(0).getTitle()); // A3: the name is the subject
+        assertEquals("Coins missing", support.tickets.get(0).getTitle());
         assertFalse(support.dialog.isShowing());
     }
 

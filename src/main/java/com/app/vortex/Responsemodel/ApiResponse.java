@@ -1,40 +1,22 @@
 package com.app.vortex.Responsemodel;
 
-import com.google.gson.annotations.SerializedName;
-
 /** Generic reply of the backend ("201" in code/status = success). */
 public class ApiResponse {
-    @SerializedName("code")
     public String code;
-    @SerializedName("status")
     public String status;
-    @SerializedName("message")
     public String message;
-    @SerializedName("data")
     public String data;
-    @SerializedName("balance")
     public String balance;
-    @SerializedName("walletBalance")
     public String walletBalance;
-    @SerializedName("coins")
     public String coins;
-    @SerializedName("level")
     public int level;
-    @SerializedName("xp")
     public int xp;
-    @SerializedName("notification")
     public int notification;
-    @SerializedName("notificationCount")
     public int notificationCount;
-    @SerializedName("quiz")
     public String quiz;
-    @SerializedName("range")
     public String range;
-    @SerializedName("remaining")
     public int remaining;
-    @SerializedName("token")
     public String token;
-    @SerializedName("value")
     public int value;
 
     public String getCode() { return code; }

@@ -1,30 +1,19 @@
 package com.app.vortex.Responsemodel;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * A home category (cat, title, catTheme, viewMode, catType) or an item of one (cat, title, image,
  * actionType, actionLink); both come with the config and are kept in DatabaseHelper's tables.
  * getKey() is the theme, getSpanCount() the view mode, getType() the category type.
  */
 public class CategoryModel {
-    @SerializedName("id")
     public int id;
-    @SerializedName("cat")
     public int cat;
-    @SerializedName("title")
     public String title;
-    @SerializedName("catTheme")
     public int catTheme;
-    @SerializedName("viewMode")
     public int viewMode;
-    @SerializedName("catType")
     public String catType;
-    @SerializedName("image")
     public String image;
-    @SerializedName("actionType")
     public String actionType;
-    @SerializedName("actionLink")
     public String actionLink;
 
     public int getCat() { return cat; }

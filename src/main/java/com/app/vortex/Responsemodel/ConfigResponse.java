@@ -1,7 +1,5 @@
 package com.app.vortex.Responsemodel;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.util.List;
 
 /**
@@ -10,123 +8,64 @@ import java.util.List;
  * slides. A null id means "not configured".
  */
 public class ConfigResponse {
-    @SerializedName("code")
     public String code;
-    @SerializedName("status")
     public String status;
-    @SerializedName("message")
     public String message;
-    @SerializedName("vorxPrice")
     public double vorxPrice;
-    @SerializedName("bonus")
     public String bonus;
-    @SerializedName("referBonus")
     public String referBonus;
-    @SerializedName("alertMessage")
     public String alertMessage;
-    @SerializedName("followMessage")
     public String followMessage;
-    @SerializedName("shareText")
     public String shareText;
-    @SerializedName("privacyPolicy")
     public String privacyPolicy;
-    @SerializedName("snowfallEnabled")
     public boolean snowfallEnabled;
-    @SerializedName("enableBanner")
     public boolean enableBanner;
-    @SerializedName("maintenance")
     public boolean maintenance;
-    @SerializedName("maintenanceMessage")
     public String maintenanceMessage;
-    @SerializedName("notice")
     public String notice;
-    @SerializedName("noAdEnabled")
     public boolean noAdEnabled;
-    @SerializedName("customInterstitialEnabled")
     public boolean customInterstitialEnabled;
-    @SerializedName("interstitialType")
     public String interstitialType;
-    @SerializedName("interstitialFrequency")
     public int interstitialFrequency;
-    @SerializedName("adNetwork")
     public String adNetwork;
-    @SerializedName("adType")
     public String adType;
-    @SerializedName("nativeAdType")
     public String nativeAdType;
-    @SerializedName("bannerType")
     public String bannerType;
-    @SerializedName("adInterval")
     public int adInterval;
-    @SerializedName("nativeAdInterval")
     public int nativeAdInterval;
-    @SerializedName("nativeAdSetting")
     public String nativeAdSetting;
-    @SerializedName("nativeAdId")
     public String nativeAdId;
-    @SerializedName("adConfig")
     public String adConfig;
-    @SerializedName("primaryBannerId")
     public String primaryBannerId;
-    @SerializedName("secondaryBannerId")
     public String secondaryBannerId;
-    @SerializedName("admobRewardedEnabled")
     public boolean admobRewardedEnabled;
-    @SerializedName("admobRewardedId")
     public String admobRewardedId;
-    @SerializedName("admobInterstitialEnabled")
     public boolean admobInterstitialEnabled;
-    @SerializedName("admobInterstitialId")
     public String admobInterstitialId;
-    @SerializedName("facebookRewardedEnabled")
     public boolean facebookRewardedEnabled;
-    @SerializedName("facebookRewardedId")
     public String facebookRewardedId;
-    @SerializedName("facebookInterstitialEnabled")
     public boolean facebookInterstitialEnabled;
-    @SerializedName("fbInterstitialId")
     public String fbInterstitialId;
-    @SerializedName("applovinRewardedEnabled")
     public boolean applovinRewardedEnabled;
-    @SerializedName("applovinRewardedId")
     public String applovinRewardedId;
-    @SerializedName("applovinInterstitialEnabled")
     public boolean applovinInterstitialEnabled;
-    @SerializedName("applovinInterstitialId")
     public String applovinInterstitialId;
-    @SerializedName("unityRewardedEnabled")
     public boolean unityRewardedEnabled;
-    @SerializedName("unityRewardedId")
     public String unityRewardedId;
-    @SerializedName("unityInterstitialEnabled")
     public boolean unityInterstitialEnabled;
-    @SerializedName("unityInterstitialId")
     public String unityInterstitialId;
-    @SerializedName("unityGameId")
     public String unityGameId;
-    @SerializedName("wortiseRewardedEnabled")
     public boolean wortiseRewardedEnabled;
-    @SerializedName("wortiseRewardedId")
     public String wortiseRewardedId;
-    @SerializedName("wortiseInterstitialEnabled")
     public boolean wortiseInterstitialEnabled;
-    @SerializedName("wortiseInterstitialId")
     public String wortiseInterstitialId;
-    @SerializedName("ironSourceRewardedEnabled")
     public boolean ironSourceRewardedEnabled;
-    @SerializedName("ironSourceInterstitialEnabled")
     public boolean ironSourceInterstitialEnabled;
-    @SerializedName("ironSourceAppKey")
     public String ironSourceAppKey;
-    @SerializedName("startAppEnabled")
     public boolean startAppEnabled;
-    @SerializedName("startAppId")
     public String startAppId;
-    @SerializedName("categories")
     public List<CategoryModel> categories;
-    @SerializedName("categoryItems")
     public List<CategoryModel> categoryItems;
-    @SerializedName("onboarding")
     public List<OnboardingResponse.OnboardingItem> onboarding;
 
     public String getCode() { return code; }

@@ -1,14 +1,10 @@
 package com.app.vortex.Responsemodel;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.util.List;
 
 /** funGame reply: the same games under "items" and "data". */
 public class ItemsResponse {
-    @SerializedName("items")
     public List<GameResponse.GameItem> items;
-    @SerializedName("data")
     public List<GameResponse.GameItem> data;
 
     public List<GameResponse.GameItem> getItems() { return items; }

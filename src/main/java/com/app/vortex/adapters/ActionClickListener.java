@@ -16,7 +16,7 @@ import com.app.vortex.ui.activities.PlayTimeCountdown;
 import com.app.vortex.ui.activities.Splash;
 import com.app.vortex.ui.fragments.HomeFragment;
 import com.app.vortex.ui.fragments.ProfileFragment;
-import com.app.vortex.utils.AppStrings;
+import com.app.vortex.utils.StringConstants;
 import com.app.vortex.utils.AppUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 MissionAdapter.MissionViewHolder caller = (MissionAdapter.MissionViewHolder) target;
                 caller.claimLayout.setEnabled(false);
-                caller.claimText.setText(AppStrings.completedText);
+                caller.claimText.setText(StringConstants.completedText);
                 caller.claimLayout.setBackground(caller.adapter.context.getResources().getDrawable(R.drawable.bg_success));
                 caller.adapter.dialog.dismiss();
                 break;

@@ -37,6 +37,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 0:
                 ImageSliderAdapter imageSliderAdapter = (ImageSliderAdapter) first;
                 BannerResponse.SliderItem sliderItem = (BannerResponse.SliderItem) second;
+                // A slide has no title, so no earlier item's title is passed on.
+                androidx.constraintlayout.widget.j.F = "";
                 AdEventTracker.handleAction(sliderItem.getActionType(), sliderItem.getActionLink(), imageSliderAdapter.context);
                 break;
             case 1:

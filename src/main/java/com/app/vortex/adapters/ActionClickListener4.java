@@ -92,7 +92,7 @@ public final void onClick(View view) {
                 // visible when SupportCallback runs.
                 support.progressDialog.show();
 
-                ApiClient.getClient().create(ApiService.class).createTicket(email,name,msg)
+                ApiClient.getClient().create(ApiService.class).createTicket(name,email,msg)
                         .enqueue(new SupportCallback(support));
             }
             break;

@@ -18,7 +18,7 @@ import com.app.vortex.R;
 import com.app.vortex.Responsemodel.ContestResponse;
 import com.app.vortex.restApi.ImageUrls;
 import com.app.vortex.utils.AnimatedProgressBar;
-import com.app.vortex.utils.AppStrings;
+import com.app.vortex.utils.StringConstants;
 import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.PrefsHelper;
 import com.bumptech.glide.Glide;
@@ -63,12 +63,12 @@ public final class ContestAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(ImageUrls.IMAGE_URL + items.get(position).getImage()).into(viewHolder.imageView);
         viewHolder.coinView.setText(items.get(position).getCoins() + "");
 
-        String userText = AppStrings.inviteText;
+        String userText = StringConstants.inviteText;
         // Only "refer" contests keep the invite wording and the dotted shape. Other types switch
         // to completed wording, hide the shape and use the chart icon. The comparison is
         // case-sensitive and needs a non-null type.
         if (!items.get(position).getType().equals("refer")) {
-            userText = AppStrings.completedText;
+            userText = StringConstants.completedText;
             viewHolder.shapeView.setVisibility(View.GONE);
             viewHolder.taskIconView.setImageDrawable(context.getDrawable(R.drawable.baseline_addchart_24));
         }
@@ -82,7 +82,7 @@ public final class ContestAdapter extends RecyclerView.Adapter {
         }
 
         // Start and end dates are each formatted and joined with " To ".
-        viewHolder.periodView.setText(AppStrings.periodText + " : " + AppUtils.formatDate(items.get(position).getStartDate()) + " To " + AppUtils.formatDate(items.get(position).getEndDate()));
+        viewHolder.periodView.setText(StringConstants.periodText + " : " + AppUtils.formatDate(items.get(position).getStartDate()) + " To " + AppUtils.formatDate(items.get(position).getEndDate()));
 
         // The maximum is set before progress, so current is measured against the limit. For
         // example, limit 10 with current 4 fills 40 percent.
@@ -90,11 +90,13 @@ public final class ContestAdapter extends RecyclerView.Adapter {
         viewHolder.progressBar.animateProgress(items.get(position).getCurrent());
 
         try {
-            // Reaching or passing the limit shows the completion overlay and starts the animation.
-            // Errors here are swallowed.
+            // Reaching or passing the limit shows the completion overlay and starts the animation;
+            // a recycled row below its limit hides it. Errors here are swallowed.
             if (items.get(position).getCurrent() >= items.get(position).getLimit()) {
                 viewHolder.completeLayout.setVisibility(View.VISIBLE);
                 viewHolder.lottieView.playAnimation();
+            } else {
+                viewHolder.completeLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }

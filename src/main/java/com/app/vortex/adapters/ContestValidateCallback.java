@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.app.vortex.R;
 import com.app.vortex.Responsemodel.ApiResponse;
-import com.app.vortex.utils.ToastUtils;
+import com.app.vortex.utils.ToastHelper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -48,10 +48,10 @@ public final class ContestValidateCallback implements Callback<ApiResponse> {
             adapter.notifyDataSetChanged();
             // The response data replaces the stored preferences data before the success toast.
             adapter.prefs.saveData(response.body().getData());
-            ToastUtils.makeToast((Activity) adapter.context, response.body().getMessage(), adapter.context.getDrawable(R.drawable.icon_done_toast), ToastUtils.greenColor, Toast.LENGTH_SHORT);
+            ToastHelper.makeToast((Activity) adapter.context, response.body().getMessage(), adapter.context.getDrawable(R.drawable.icon_done_toast), ToastHelper.greenColor, Toast.LENGTH_SHORT).show();
         } else {
             // Any unsuccessful response or non-201 status shows the server's message in red.
-            ToastUtils.makeToast((Activity) adapter.context, response.body().getMessage(), adapter.context.getDrawable(R.drawable.icon_close_toasts), ToastUtils.redColor, Toast.LENGTH_SHORT);
+            ToastHelper.makeToast((Activity) adapter.context, response.body().getMessage(), adapter.context.getDrawable(R.drawable.icon_close_toasts), ToastHelper.redColor, Toast.LENGTH_SHORT).show();
         }
 
     }

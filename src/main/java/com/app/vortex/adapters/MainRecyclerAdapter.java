@@ -23,7 +23,7 @@ import com.app.vortex.Responsemodel.ItemsResponse;
 import com.app.vortex.Responsemodel.Offer;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
-import com.app.vortex.utils.AppStrings;
+import com.app.vortex.utils.StringConstants;
 import com.app.vortex.utils.AppUtils;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
@@ -69,21 +69,25 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         final MainViewHolder viewHolder = (MainViewHolder) holder;
         viewHolder.titleView.setText(items.get(i).primary.get(i).getTitle());
 
-        // Only "game", "task_survey" and "task_offerwall" set up the see-all link. For other
-        // types, seeAllView keeps whatever state the layout or a recycled holder left it in.
+        // Only "game", "task_survey" and "task_offerwall" show the see-all link, which passes the
+        // section title on (j.F) when tapped. Rows share one view type, so each bind sets every part.
         String type = items.get(i).primary.get(i).getType();
         if (type.equalsIgnoreCase("game")) {
-            // keep the section title in shared state
-            androidx.constraintlayout.widget.j.F = items.get(i).primary.get(i).getTitle();
+            viewHolder.seeAllView.setTag(items.get(i).primary.get(i).getTitle());
             viewHolder.seeAllView.setVisibility(View.VISIBLE);
-            viewHolder.seeAllView.setText(AppStrings.seeAllText);
+            viewHolder.seeAllView.setText(StringConstants.seeAllText);
             viewHolder.seeAllView.setOnClickListener(new MenuClickListener(this, 0));
         } else if (type.equalsIgnoreCase("task_survey") || type.equalsIgnoreCase("task_offerwall")) {
-            androidx.constraintlayout.widget.j.F = items.get(i).primary.get(i).getTitle();
+            viewHolder.seeAllView.setTag(items.get(i).primary.get(i).getTitle());
             viewHolder.seeAllView.setVisibility(View.VISIBLE);
-            viewHolder.seeAllView.setText(AppStrings.seeAllText);
+            viewHolder.seeAllView.setText(StringConstants.seeAllText);
             viewHolder.seeAllView.setOnClickListener(new OfferwallClickListener(this, type));
+        } else {
+            viewHolder.seeAllView.setVisibility(View.GONE);
         }
+        viewHolder.titleLayout.setVisibility(View.VISIBLE);
+        viewHolder.layoutView.setVisibility(View.VISIBLE);
+        viewHolder.bannerLayout.setVisibility(View.GONE);
 
         RecyclerView recyclerView = viewHolder.itemRecycler;
         SliderView imageView = viewHolder.imageSlider;

@@ -31,6 +31,7 @@ public final void onClick(View view) {
     switch(this.action) {
         case 0 :{
             MainRecyclerAdapter adapter =(MainRecyclerAdapter) this.target ;
+            androidx.constraintlayout.widget.j.F = (String) view.getTag();
             adapter.context.startActivity(new Intent(
                     adapter.context,Games.class));
             break;

@@ -15,6 +15,7 @@ public final String type;
 public final void onClick(View view) {
     // The host adapter's context starts the activity, so that context must be able to start
     // activities.
+    androidx.constraintlayout.widget.j.F = (String) view.getTag();
     host.context.startActivity(new Intent(host.context,OfferwallActivity.class)
     .putExtra("type", this.type));
 }

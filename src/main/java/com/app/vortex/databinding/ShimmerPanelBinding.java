@@ -41,20 +41,6 @@ public final class ShimmerPanelBinding implements ViewBinding {
     @NonNull
     public final EmptyStateBinding listInclude;
 
-    /** DailyOffer and DailyOfferCallback read headerInclude as toolbar, shimmerLayout as shimmer, itemsList as
-     * recyclerView and the list include's root as emptyLayout. */
-    @NonNull
-    public final ContentBinding toolbar;
-
-    @NonNull
-    public final ShimmerFrameLayout shimmer;
-
-    @NonNull
-    public final RecyclerView recyclerView;
-
-    @NonNull
-    public final View emptyLayout;
-
     /**
      * The constructor stores references only and does no null checks beyond the annotations.
      */
@@ -73,10 +59,6 @@ public final class ShimmerPanelBinding implements ViewBinding {
         this.itemsList = itemsList;
         this.shimmerLayout = shimmerLayout;
         this.listInclude = listInclude;
-        this.toolbar = headerInclude;
-        this.shimmer = shimmerLayout;
-        this.recyclerView = itemsList;
-        this.emptyLayout = listInclude.rootView;
     }
 
     /** Inflates activity_visit, the same list screen. */

@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import androidx.constraintlayout.widget.j;
 
+import java.util.concurrent.Executor;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -20,12 +22,17 @@ public class ApiClient {
     public static Retrofit getClient() {
         if (retrofit == null || !j.C.equals(baseUrl)) {
             baseUrl = j.C;
-            Handler handler = new Handler(Looper.getMainLooper());
+            final Handler handler = new Handler(Looper.getMainLooper());
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(new OkHttpClient.Builder().addInterceptor(HeaderInterceptor.INSTANCE).build())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .callbackExecutor(handler::post)
+                    .callbackExecutor(new Executor() {
+                        @Override
+                        public void execute(Runnable runnable) {
+                            handler.post(runnable);
+                        }
+                    })
                     .build();
         }
         return retrofit;

@@ -33,7 +33,7 @@ import retrofit2.Response;
  * Two hooks under several names each.
  * Open an item (tile, slide, global message button): handleAction = track(type, link, ctx) =
  * trackClick = openLink route an action type to its screen or link.
- * An ad finished: trackAdComplete = track(activity, ...) = trackEvent = AdUtils.load post
+ * An ad finished: trackAdComplete = track(activity, ...) = trackEvent post
  * "adReward" with the ad's tag (j.A); sendReward posts it with a global message id.
  */
 public class AdEventTracker {

@@ -201,7 +201,12 @@ public class AppUtils {
         long end = parse(to);
         ValueAnimator animator = ValueAnimator.ofFloat(start, end);
         animator.setDuration(1000);
-        animator.addUpdateListener(a -> view.setText(String.valueOf(Math.round((Float) a.getAnimatedValue()))));
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator a) {
+                view.setText(String.valueOf(Math.round((Float) a.getAnimatedValue())));
+            }
+        });
         animator.start();
     }
 

@@ -63,6 +63,7 @@ public class PrefsHelper {
         put("walletbal", user.getBalance());
         put("LEVEL", user.getLevel());
         put("XP", user.getXp());
+        put("noti", user.getNotification());
         put("password", password);
         put("atype", accountType);
     }

@@ -166,11 +166,13 @@ public class StringConstants extends AppCompatActivity {
     // Texts of the start, sign-in and password-reset screens; language data may replace them.
     public static String retryText = "Retry";
     public static String exitText = "Exit";
+    public static String noInternetMessage = "No internet connection";
+    public static String noticeButtonText = "OK";
     public static String loginText = "Log in";
     public static String enterEmailText = "Enter your e-mail";
     public static String newPasswordText = "Enter a new password";
 
-    // Texts the screens read (96 names; AppStrings reads four of them); the language data
+    // Texts the screens read (96 names); the language data
     // (get_lang_data, key = field name) fills them, like the others they start as "".
     public static String CANCEL_LABEL = "";
     public static String MESSAGE_LABEL = "";
@@ -228,9 +230,7 @@ public class StringConstants extends AppCompatActivity {
     public static String noDataFoundText = "";
     public static String noDataMessage = "";
     public static String noDataText = "";
-    public static String noInternetMessage = "";
     public static String noInternetText = "";
-    public static String noticeButtonText = "";
     public static String notification = "";
     public static String orSignText = "";
     public static String pendingReferralsText = "";

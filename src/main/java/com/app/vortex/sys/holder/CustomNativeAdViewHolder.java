@@ -13,9 +13,9 @@ import com.app.vortex.R;
 import com.app.vortex.Responsemodel.NotificationItem;
 import com.app.vortex.adapters.ActionClickListener3;
 import com.app.vortex.restApi.ApiClient;
-import com.app.vortex.restApi.ApiConstants;
-import com.app.vortex.restApi.ApiInterface;
-import com.app.vortex.utils.Utils;
+import com.app.vortex.restApi.ApiService;
+import com.app.vortex.restApi.ImageUrls;
+import com.app.vortex.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -52,9 +52,9 @@ public final class CustomNativeAdViewHolder extends RecyclerView.ViewHolder {
      */
     public void loadNativeAd(int position) {
 
-        ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
+        ApiService apiInterface = ApiClient.getClient().create(ApiService.class);
         String type = "native";
-        Call<List<NotificationItem>> call = apiInterface.getAdsByType(type);
+        Call<List<NotificationItem>> call = apiInterface.getCustomAds(type);
 
         // Retrofit on Android delivers these callbacks on the main thread, so views can be updated
         // directly.
@@ -71,15 +71,15 @@ public final class CustomNativeAdViewHolder extends RecyclerView.ViewHolder {
                     body.setText(response.body().get(0).getDescription());
                     callToAction.setText(response.body().get(0).getCallToAction());
 
-                    // The image and icon fields are appended to ApiConstants.IMAGE_URL to form the
+                    // The image and icon fields are appended to ImageUrls.IMAGE_URL to form the
                     // address Glide loads.
-                    Glide.with(context).load(ApiConstants.IMAGE_URL + response.body().get(0).getImage()).into(media);
-                    Glide.with(context).load(ApiConstants.IMAGE_URL + response.body().get(0).getIcon()).into(icon);
+                    Glide.with(context).load(ImageUrls.IMAGE_URL + response.body().get(0).getImage()).into(media);
+                    Glide.with(context).load(ImageUrls.IMAGE_URL + response.body().get(0).getIcon()).into(icon);
 
                     callToAction.setOnClickListener(new ActionClickListener3(this, response, 1));
 
                 } else {
-                    Utils.log("native_list_status empty");
+                    AppUtils.log(AppUtils.TAG, "native_list_status empty");
 
                     customLayout.setVisibility(View.GONE);
                 }
@@ -88,7 +88,7 @@ public final class CustomNativeAdViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onFailure(Call<List<NotificationItem>> call, Throwable t) {
 
-                Utils.log("native_list_status empty");
+                AppUtils.log(AppUtils.TAG, "native_list_status empty");
 
                 // A network failure hides the ad area the same way an empty response does.
                 customLayout.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import com.app.vortex.utils.BrowserWebViewClient;
 import com.app.vortex.utils.StringConstants;
 
 /**
- * In-app browser for offers, custom games and visits (J50), with the `title` and `url` extras.
+ * In-app browser for offers, custom games and visits, with the `title` and `url` extras.
  * BrowserController decides where a link goes; the clients report progress to `loader`.
  */
 public class BrowseActivity extends AppCompatActivity {

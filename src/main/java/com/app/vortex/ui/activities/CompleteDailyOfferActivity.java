@@ -37,7 +37,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * One daily offer (J27): open its link, then send the proof dialog, with a screenshot picked
+ * One daily offer: open its link, then send the proof dialog, with a screenshot picked
  * after the media permission (or without one), to submit_dailyoffer.
  */
 public class CompleteDailyOfferActivity extends AppCompatActivity {

@@ -25,7 +25,7 @@ import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 
 /**
- * Daily check-in over seven days (J25). bonusData tells the day's number, the amounts and whether
+ * Daily check-in over seven days. bonusData tells the day's number, the amounts and whether
  * today is claimed; today's cell opens bonusDialog, whose claim button (DispatchClickListener
  * case 1) shows a rewarded ad or waits for one (AdWaitTimer), then claimBonus asks the backend.
  */

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Today's missions and how many are claimed (J26). A row's claim button (RedeemClickListener)
+ * Today's missions and how many are claimed. A row's claim button (RedeemClickListener)
  * shows an ad and sends missionValidation itself.
  */
 public class DailyMissionActivity extends AppCompatActivity {

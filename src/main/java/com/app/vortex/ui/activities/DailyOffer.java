@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The daily offers (J27); a row opens CompleteDailyOfferActivity. A completed offer sets
+ * The daily offers; a row opens CompleteDailyOfferActivity. A completed offer sets
  * offerCompleted, and the list is loaded again when this screen comes back.
  */
 public class DailyOffer extends AppCompatActivity implements OnItemClickListener {
@@ -35,12 +35,12 @@ public class DailyOffer extends AppCompatActivity implements OnItemClickListener
         binding = ShimmerPanelBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        binding.toolbar.titleText.setText(j.F);
-        binding.toolbar.back.setOnClickListener(new ClickHandler(this, 1));
+        binding.headerInclude.titleText.setText(j.F);
+        binding.headerInclude.back.setOnClickListener(new ClickHandler(this, 1));
         adapter = new FeedAdapter(activity, offers);
         adapter.itemClickListener = this;
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.setAdapter(adapter);
+        binding.itemsList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.itemsList.setAdapter(adapter);
         loadOffers();
     }
 

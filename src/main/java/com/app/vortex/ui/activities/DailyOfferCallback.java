@@ -23,14 +23,14 @@ public final class DailyOfferCallback implements Callback<List<AdItem>> {
 
     @Override
     public void onResponse(Call<List<AdItem>> call, Response<List<AdItem>> response) {
-        dailyOffer.binding.shimmer.stopShimmer();
-        dailyOffer.binding.shimmer.setVisibility(View.GONE);
+        dailyOffer.binding.shimmerLayout.stopShimmer();
+        dailyOffer.binding.shimmerLayout.setVisibility(View.GONE);
         dailyOffer.offers.clear();
         if (response.isSuccessful() && response.body().size() != 0) {
             dailyOffer.offers.addAll(response.body());
-            dailyOffer.binding.recyclerView.setVisibility(View.VISIBLE);
+            dailyOffer.binding.itemsList.setVisibility(View.VISIBLE);
         } else {
-            dailyOffer.binding.emptyLayout.setVisibility(View.VISIBLE);
+            dailyOffer.binding.listInclude.rootView.setVisibility(View.VISIBLE);
             ((TextView) dailyOffer.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataMessage);
         }
         dailyOffer.adapter.notifyDataSetChanged();
@@ -38,8 +38,8 @@ public final class DailyOfferCallback implements Callback<List<AdItem>> {
 
     @Override
     public void onFailure(Call<List<AdItem>> call, Throwable t) {
-        dailyOffer.binding.shimmer.stopShimmer();
-        dailyOffer.binding.shimmer.setVisibility(View.GONE);
-        dailyOffer.binding.emptyLayout.setVisibility(View.VISIBLE);
+        dailyOffer.binding.shimmerLayout.stopShimmer();
+        dailyOffer.binding.shimmerLayout.setVisibility(View.GONE);
+        dailyOffer.binding.listInclude.rootView.setVisibility(View.VISIBLE);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.ui.fragments.ReferFragment;
-import com.app.vortex.utils.AdUtils;
+import com.app.vortex.utils.AdEventTracker;
 
 /**
  * Routes clicks by action index. The target must be the type that action casts to, or the click
@@ -52,11 +52,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // equal to "a" leaves adClosed false; any other value, or no extra, sets it
                     // true.
                     if (inter.getIntent().getStringExtra("a") != null && inter.getIntent().getStringExtra("a").equals("a")) {
-                        AdUtils.load(inter.activity, androidx.constraintlayout.widget.j.A,
+                        AdEventTracker.trackAdComplete(inter.activity, androidx.constraintlayout.widget.j.A,
                                 androidx.constraintlayout.widget.j.B, "");
                         RewardedAdHost.adCompleted = false;
                     } else {
-                        AdUtils.load(inter.activity, androidx.constraintlayout.widget.j.A,
+                        AdEventTracker.trackAdComplete(inter.activity, androidx.constraintlayout.widget.j.A,
                                 androidx.constraintlayout.widget.j.B, "");
                         RewardedAdHost.adCompleted = true;
                     }

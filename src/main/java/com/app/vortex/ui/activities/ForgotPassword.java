@@ -3,6 +3,7 @@ package com.app.vortex.ui.activities;
 import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,7 +28,7 @@ public class ForgotPassword extends AppCompatActivity {
     public ReferDialogBinding dialogBinding;
     public AlertDialog alertDialog;
     public AlertDialog loadingDialog;
-    public String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public String emailPattern = Patterns.EMAIL_ADDRESS.pattern();
     public boolean awaitingEmail = true;
     public boolean codeSent = false;
     public boolean codeVerified = false;

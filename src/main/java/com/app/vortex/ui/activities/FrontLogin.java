@@ -1,6 +1,7 @@
 package com.app.vortex.ui.activities;
 
 import android.os.Bundle;
+import android.util.Patterns;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,7 +28,7 @@ public class FrontLogin extends AppCompatActivity {
     public FrontLogin context;
     public ActivityFrontLoginBinding binding;
     public PrefsHelper prefs;
-    public String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public String emailPattern = Patterns.EMAIL_ADDRESS.pattern();
     public ReferDialogBinding dialogBinding;
     public AlertDialog dialog;
     public AlertDialog progressDialog;

@@ -2,6 +2,7 @@ package com.app.vortex.ui.activities;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,7 +29,7 @@ public class FrontSignup extends AppCompatActivity {
     public FrontSignup activity;
     public ActivityFrontSignupBinding binding;
     public PrefsHelper prefManager;
-    public String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public String emailPattern = Patterns.EMAIL_ADDRESS.pattern();
     public ReferDialogBinding dialogBinding;
     public AlertDialog dialog;
     public AlertDialog progressDialog;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * All play-time games of a home "game" section (J18), opened by its "See all"; a row opens
+ * All play-time games of a home "game" section, opened by its "See all"; a row opens
  * PlayTime.
  */
 public class Games extends AppCompatActivity {

@@ -1,5 +1,7 @@
 package com.app.vortex.ui.activities;
 
+import android.content.Intent;
+
 import com.app.vortex.Responsemodel.LanguageItem;
 import com.app.vortex.utils.StringConstants;
 
@@ -10,7 +12,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Applies the chosen language's texts (api/get_lang_data/{lang}) by applyTexts, then the screen closes.
+ * Applies the chosen language's texts (api/get_lang_data/{lang}) by applyTexts, then opens the main
+ * shell anew so that it shows them.
  */
 public final class LangDataCallback implements Callback<List<LanguageItem>> {
     public final LanguageActivity activity;
@@ -23,6 +26,8 @@ public final class LangDataCallback implements Callback<List<LanguageItem>> {
     public void onResponse(Call<List<LanguageItem>> call, Response<List<LanguageItem>> response) {
         if (response.isSuccessful() && response.body() != null) {
             applyTexts(response.body());
+            activity.startActivity(new Intent(activity, MainActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             activity.finish();
         }
     }

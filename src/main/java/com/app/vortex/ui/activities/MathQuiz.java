@@ -26,7 +26,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import java.util.Random;
 
 /**
- * Math quiz (J24). QuizResponseCallback brings a question ("7 + 5") and its token; one of the four
+ * Math quiz. QuizResponseCallback brings a question ("7 + 5") and its token; one of the four
  * buttons holds the right answer. A right answer waits 5 s for a rewarded ad (QuizCountDownTimer)
  * and is then sent with giveReward; a wrong one is sent at once and uses up the attempt.
  */

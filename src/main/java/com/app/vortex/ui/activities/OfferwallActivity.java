@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * All offerwall or survey providers of a home section (J19), by the `type` extra
+ * All offerwall or survey providers of a home section, by the `type` extra
  * ("task_survey" or "task_offerwall"); a row opens its wall.
  */
 public class OfferwallActivity extends AppCompatActivity {

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
- * Play a game for its time (J18). The start button (adapters/ActionClickListener case 3) shows an
+ * Play a game for its time. The start button (adapters/ActionClickListener case 3) shows an
  * ad or starts the play at once; the play button (ui/ActionClickListener3 case 1) runs the
  * countdown and opens the game outside ("browser") or in BrowseActivity ("custom"). Back from
  * the game, the coins are claimed; the backend pays only after the game's time has passed since

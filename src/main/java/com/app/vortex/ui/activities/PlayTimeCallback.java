@@ -24,6 +24,7 @@ public final class PlayTimeCallback  implements Callback<ApiResponse> {
         // before the result is handled.
         if (response.isSuccessful ( ) && response.body().getStatus().equals("201")) {
             activity.session.saveToken(response.body().getToken());
+            activity.session.setCoins(response.body().getBalance());
             String msg = response.body().getMessage();
             AppUtils.showSuccess ( activity.activity  , response.body ( ).getMessage () );
             activity.rewardGranted = true;

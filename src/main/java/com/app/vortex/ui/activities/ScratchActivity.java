@@ -19,7 +19,7 @@ import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 
 /**
- * Scratch a card (J23). ScratchDataCallback loads the day's quota, the prize range [j.N, j.O] and
+ * Scratch a card. ScratchDataCallback loads the day's quota, the prize range [j.N, j.O] and
  * the card's prize; scratching it off (or the scratch button) reveals the prize, which waits 5 s
  * for a rewarded ad (ScratchCountdownTimer) and is then credited through handleResult.
  */

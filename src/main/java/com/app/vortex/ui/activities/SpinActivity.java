@@ -22,7 +22,7 @@ import com.bluehomestudio.luckywheel.LuckyWheel;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
- * Spin the wheel (J22). SecondaryClickListener case 3 picks the slot and turns the wheel; when it
+ * Spin the wheel. SecondaryClickListener case 3 picks the slot and turns the wheel; when it
  * stops, the prize of that slot waits 5 s for a rewarded ad (SpinCountdownTimer) and is then
  * credited by the backend through handleResult.
  */

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Visit a website or watch a video for coins (J28). The rows come from ofWeb and ofVideo; a row
+ * Visit a website or watch a video for coins. The rows come from ofWeb and ofVideo; a row
  * opens a dialog whose Visit button (DispatchClickListener case 4) opens the page in BrowseActivity.
  * Back from the page, a stay of at least the row's duration is claimed as "visit" or "video".
  */
@@ -50,9 +50,9 @@ public class VisitActivity extends AppCompatActivity implements OnItemClickListe
         setContentView(binding.getRoot());
         activity = this;
         session = new PrefsHelper(activity);
-        binding.toolbar.titleText.setText(j.F);
-        binding.toolbar.balanceText.setText(session.getBalance());
-        binding.toolbar.back.setOnClickListener(new View.OnClickListener() {
+        binding.headerInclude.titleText.setText(j.F);
+        binding.headerInclude.balanceText.setText(session.getBalance());
+        binding.headerInclude.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -60,8 +60,8 @@ public class VisitActivity extends AppCompatActivity implements OnItemClickListe
         });
         adapter = new FeedAdapter(activity, items);
         adapter.itemClickListener = this;
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.setAdapter(adapter);
+        binding.itemsList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.itemsList.setAdapter(adapter);
         dialogBinding = DialogLayoutBinding.inflate(getLayoutInflater());
         dialog = AppUtils.createDialog(activity, dialogBinding);
         dialogBinding.actionButton.setText(StringConstants.visitText);

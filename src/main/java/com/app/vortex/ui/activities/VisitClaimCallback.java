@@ -20,7 +20,7 @@ public final class VisitClaimCallback implements Callback<ApiResponse> {
         visit.progressHud.dismiss();
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
             visit.session.setCoins(response.body().getBalance());
-            visit.binding.toolbar.balanceText.setText(visit.session.getBalance());
+            visit.binding.headerInclude.balanceText.setText(visit.session.getBalance());
             AppUtils.showSuccess(visit.activity, response.body().getMessage());
         } else {
             AppUtils.showError(visit.activity, response.body().getMessage());

@@ -23,21 +23,21 @@ public final class VisitListCallback implements Callback<List<AdItem>> {
 
     @Override
     public void onResponse(Call<List<AdItem>> call, Response<List<AdItem>> response) {
-        visit.binding.shimmer.stopShimmer();
-        visit.binding.shimmer.setVisibility(View.GONE);
+        visit.binding.shimmerLayout.stopShimmer();
+        visit.binding.shimmerLayout.setVisibility(View.GONE);
         if (response.isSuccessful() && response.body() != null) {
             visit.items.addAll(response.body());
         }
         boolean empty = visit.items.isEmpty();
-        visit.binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
-        visit.binding.emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+        visit.binding.itemsList.setVisibility(empty ? View.GONE : View.VISIBLE);
+        visit.binding.listInclude.rootView.setVisibility(empty ? View.VISIBLE : View.GONE);
         ((TextView) visit.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataMessage);
         visit.adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onFailure(Call<List<AdItem>> call, Throwable t) {
-        visit.binding.shimmer.stopShimmer();
-        visit.binding.shimmer.setVisibility(View.GONE);
+        visit.binding.shimmerLayout.stopShimmer();
+        visit.binding.shimmerLayout.setVisibility(View.GONE);
     }
 }

@@ -35,7 +35,6 @@ import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.ui.activities.ActionClickListener;
 import com.app.vortex.ui.activities.ClickHandler;
-import com.app.vortex.ui.activities.ActionClickListener3;
 import com.app.vortex.ui.activities.NavClickHandler;
 import com.app.vortex.ui.activities.NavigationClickListener;
 import com.app.vortex.ui.activities.SecondaryClickListener;
@@ -205,7 +204,7 @@ public class HomeFragment extends Fragment {
                     titleView.setText(StringConstants.referDialogTitle);
                     submitButton.setOnClickListener(new ReferClickListener(this, referInput));
                     skipButton.setOnClickListener(new NavigationClickListener(this, 4));
-                    closeButton.setOnClickListener(new ActionClickListener3(this, 3));
+                    closeButton.setOnClickListener(new NavigationClickListener(this, 4));
                     // Showing a dialog on a finishing activity can fail with a window token error,
                     // so the show is skipped then.
                     if (!activity.isFinishing()) {

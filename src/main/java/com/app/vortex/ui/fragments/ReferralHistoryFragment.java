@@ -23,7 +23,7 @@ import com.app.vortex.R;
 import com.app.vortex.adapters.ReferralAdapter;
 import com.app.vortex.databinding.ReferralHistoryBinding;
 import com.app.vortex.restApi.ApiClient;
-import com.app.vortex.restApi.ApiInterface;
+import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.StringConstants;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -114,7 +114,7 @@ public class ReferralHistoryFragment extends Fragment {
                                                                         // historyAdapter are assigned, because the callback
                                                                         // uses all three. Sending it earlier could let a
                                                                         // response reach null fields.
-                                                                        ApiClient.getClient().create(ApiInterface.class).getReferralHistory().enqueue(new ReferHistoryCallback(this));
+                                                                        ApiClient.getClient().create(ApiService.class).getReferralHistory().enqueue(new ReferHistoryCallback(this));
 
                                                                         return binding.root;
                                                                     }

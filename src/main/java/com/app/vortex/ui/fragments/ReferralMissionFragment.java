@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.app.vortex.R;
 import com.app.vortex.databinding.ReferralMissionBinding;
 import com.app.vortex.restApi.ApiClient;
-import com.app.vortex.restApi.ApiInterface;
+import com.app.vortex.restApi.ApiService;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -61,7 +61,7 @@ public class ReferralMissionFragment extends Fragment {
                                     // dropped and the view is still returned with the shimmer
                                     // showing.
                                     try {
-                                        ApiClient.getClient().create(ApiInterface.class).getMissions(androidx.constraintlayout.widget.j.E, 20, "refer").enqueue(new ReferMissionCallback(this));
+                                        ApiClient.getClient().create(ApiService.class).getContest(androidx.constraintlayout.widget.j.E, 20, "refer").enqueue(new ReferMissionCallback(this));
                                     } catch (Exception e) {
                                     }
 
