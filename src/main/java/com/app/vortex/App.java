@@ -1,10 +1,14 @@
 package com.app.vortex;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.constraintlayout.widget.j;
 
 import com.app.vortex.Responsemodel.ConfigResponse;
+import com.app.vortex.sys.RewardedAdHost;
+import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.PrefsHelper;
 import com.onesignal.OneSignal;
 
@@ -30,6 +34,43 @@ public class App extends Application {
         if (!prefs.getString("lang").isEmpty()) {
             j.D = prefs.getString("lang");
         }
+        // The house ad (InterActivity) sets RewardedAdHost.adCompleted when it closes: the screen
+        // it returns to goes on with its prize if it waits for one, and the flag is cleared.
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                if (RewardedAdHost.adCompleted) {
+                    RewardedAdHost.adCompleted = false;
+                    if (activity instanceof AdEventTracker.AdCompleteListener) {
+                        ((AdEventTracker.AdCompleteListener) activity).onAdComplete();
+                    }
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 
     /** Keeps the loaded config and the values it sets elsewhere (popup banner, referral bonuses). */

@@ -2,6 +2,7 @@ package com.app.vortex;
 
 import static com.app.vortex.TestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import com.app.vortex.sys.AdsManager;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.sys.holder.CustomNativeAdViewHolder;
 import com.app.vortex.ui.activities.InterActivity;
+import com.app.vortex.ui.activities.SpinActivity;
+import com.app.vortex.utils.AdEventTracker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,42 +69,43 @@ public class AdJobsTest {
         assertEquals(before + 5, server.balanceOf(carol));
     }
 
-    // J47: the custom banner from custom_ad/banner opens its link; a network banner shows its container.
+    // J47: an earning screen shows the custom banner from custom_ad/banner, which opens its link; a
+    // network banner shows its container.
     @Test
     public void customBannerOpensItsLinkAndNetworkBannerShows() throws Exception {
-        RelativeLayout box = new RelativeLayout(activity);
-        RelativeLayout card = new RelativeLayout(activity);
-        ImageView image = new ImageView(activity);
-        card.setVisibility(View.GONE);
-        new AdsManager(activity).loadBanner(box, card, image);
-        assertEquals(View.VISIBLE, card.getVisibility());
+        SpinActivity spin = Robolectric.buildActivity(SpinActivity.class).setup().get();
+        ImageView image = spin.findViewById(R.id.banner_image);
+        assertEquals(View.VISIBLE, spin.findViewById(R.id.banner_card).getVisibility());
         await(() -> {
             image.performClick();
-            return shadowOf(activity).peekNextStartedActivity() != null;
+            return shadowOf(spin).peekNextStartedActivity() != null;
         });
-        assertEquals(AD_LINK, shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(AD_LINK, shadowOf(spin).getNextStartedActivity().getDataString());
 
         server.setConfig("bannerType", "admob");
         TestSupport.loadConfig();
+        RelativeLayout box = new RelativeLayout(activity);
+        RelativeLayout card = new RelativeLayout(activity);
         box.setVisibility(View.GONE);
         new AdsManager(activity).loadBanner(box, card, image);
         await(() -> box.getVisibility() == View.VISIBLE);
         assertTrue(box.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
     }
 
-    // J48: with frequency 3 the fourth screen shows the (custom) interstitial, and the count starts again;
-    // closing the house interstitial after its countdown credits the user.
+    // J48: with frequency 3 the fourth feature opened shows the (custom) interstitial, and the count
+    // starts again; closing the house interstitial after its countdown credits the user and leaves no
+    // prize for the screen behind it.
     @Test
     public void interstitialEveryNScreensAndClosingItCredits() {
-        AdsManager ads = new AdsManager(activity);
         List<Integer> shownAt = new ArrayList<>();
         Intent inter = null;
         for (int screen = 1; screen <= 8; screen++) {
-            ads.showInterstitial();
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            if (started != null) {
-                shownAt.add(screen);
-                inter = started;
+            AdEventTracker.handleAction("rewards", "", activity);
+            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (InterActivity.class.getName().equals(started.getComponent().getClassName())) {
+                    shownAt.add(screen);
+                    inter = started;
+                }
             }
         }
         assertEquals(Arrays.asList(4, 8), shownAt);
@@ -115,6 +119,7 @@ public class AdJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         screen.binding.closeButton.performClick();
         assertTrue(screen.isFinishing());
+        assertFalse(RewardedAdHost.adCompleted);
         await(() -> server.balanceOf(carol) == before + 5);
     }
 

@@ -22,12 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.vortex.Responsemodel.ConfigResponse;
 import com.app.vortex.adapters.MissionAdapter;
+import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.ui.activities.BrowseActivity;
 import com.app.vortex.ui.activities.CompleteDailyOfferActivity;
 import com.app.vortex.ui.activities.DailyBonusActivity;
 import com.app.vortex.ui.activities.DailyMissionActivity;
 import com.app.vortex.ui.activities.DailyOffer;
 import com.app.vortex.ui.activities.Games;
+import com.app.vortex.ui.activities.InterActivity;
 import com.app.vortex.ui.activities.MathQuiz;
 import com.app.vortex.ui.activities.OfferwallActivity;
 import com.app.vortex.ui.activities.PlayTime;
@@ -35,6 +37,7 @@ import com.app.vortex.ui.activities.ScratchActivity;
 import com.app.vortex.ui.activities.SpinActivity;
 import com.app.vortex.ui.activities.VisitActivity;
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.StringConstants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,6 +146,27 @@ public class EarnJobsTest {
         assertTrue(slot >= 1 && slot <= 8);
         awaitBalance(before + Integer.parseInt(spin.prizes[slot - 1].trim()));
         TestSupport.await(() -> spin.remaining == 4);
+    }
+
+    // J29 with J22: with only the house ad, the prize is claimed when the wheel's screen is back from it.
+    @Test
+    public void spinPrizeIsCreditedAfterTheHouseAd() throws Exception {
+        server.setConfig("admobRewardedEnabled", false);
+        server.setConfig("admobInterstitialEnabled", false);
+        server.setConfig("adReward", 0);
+        TestSupport.loadConfig();
+        ActivityController<SpinActivity> screen = Robolectric.buildActivity(SpinActivity.class, intent(SpinActivity.class)).setup();
+        SpinActivity spin = screen.get();
+        TestSupport.await(() -> spin.binding.spinButton.isEnabled());
+        long before = server.balanceOf(user);
+        spin.binding.spinButton.performClick();
+        pass(10);
+        InterActivity house = open(InterActivity.class, shadowOf(spin).getNextStartedActivity());
+        pass(6);
+        house.binding.closeButton.performClick();
+        screen.pause().resume();
+        awaitBalance(before + Integer.parseInt(spin.prizes[Integer.parseInt(spin.result) - 1].trim()));
+        assertFalse(RewardedAdHost.adCompleted);
     }
 
     // Rule: with no spins left the button stays off and the backend refuses a claim.
@@ -263,6 +288,9 @@ public class EarnJobsTest {
         LinearLayout claim = ((MissionAdapter.MissionViewHolder) row(missions.binding.recyclerView, 2)).claimLayout;
         claim.performClick();
         awaitBalance(before + 15 + 25);
+        TestSupport.await(() -> missions.adapter.dialog.isShowing());
+        missions.adapter.binding.actionButton.performClick();
+        assertEquals(StringConstants.completedText, ((MissionAdapter.MissionViewHolder) row(missions.binding.recyclerView, 2)).claimText.getText().toString());
         claim.performClick();
         TestSupport.await(() -> missions.adapter.binding.messageText.getText().toString().contains("already claimed"));
         assertEquals(before + 15 + 25, server.balanceOf(user));

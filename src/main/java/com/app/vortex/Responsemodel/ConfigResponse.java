@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reply of api/config: one flat object that serves App.config, App.settings and App.instance
  * (ad ids and switches, intervals, texts), plus the home categories, their items and the onboarding
- * slides. A null id means "not configured".
+ * slides. A null id means "not configured"; the banner and interstitial types are "off" then.
  */
 public class ConfigResponse {
     public String code;
@@ -25,12 +25,12 @@ public class ConfigResponse {
     public String notice;
     public boolean noAdEnabled;
     public boolean customInterstitialEnabled;
-    public String interstitialType;
+    public String interstitialType = "off";
     public int interstitialFrequency;
     public String adNetwork;
     public String adType;
     public String nativeAdType;
-    public String bannerType;
+    public String bannerType = "off";
     public int adInterval;
     public int nativeAdInterval;
     public String nativeAdSetting;

@@ -142,7 +142,7 @@ public final class MissionAdapter extends RecyclerView.Adapter {
 		}
 
 		/**
-		 * Sends a "missionValidation" request for the given mission and fills the result dialog.
+		 * Sends a "missionValidation" request for the given mission, fills the result dialog and shows it.
 		 * context is cast to Activity, so the adapter must be built with one.
 		 */
 		public final void validateMission(String mission) {
@@ -156,6 +156,7 @@ public final class MissionAdapter extends RecyclerView.Adapter {
 					// The close button is shown for every response before the outcome is checked.
 					binding.closeButton.setVisibility(View.VISIBLE);
 					progressDialog.dismiss();
+					dialog.show();
 					// Success needs both an HTTP success status and code "201". Anything else
 					// shows the notice animation with a red failed title.
 					if (response.isSuccessful() && response.body().getCode().equals("201")) {

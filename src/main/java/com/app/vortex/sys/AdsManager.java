@@ -150,7 +150,7 @@ public final class AdsManager {
             String adType = App.settings.getInterstitialType();
             switch (adType) {
                 case "custom":
-                    manager.activity.startActivity(new Intent(manager.activity, InterActivity.class).putExtra("", ""));
+                    manager.activity.startActivity(new Intent(manager.activity, InterActivity.class).putExtra("a", "a"));
                     break;
 
                 case "ironsource":

@@ -11,6 +11,7 @@ import com.app.vortex.App;
 import com.app.vortex.Responsemodel.ApiResponse;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.sys.AdsManager;
 import com.app.vortex.ui.activities.BrowseActivity;
 import com.app.vortex.ui.activities.DailyBonusActivity;
 import com.app.vortex.ui.activities.DailyMissionActivity;
@@ -79,6 +80,8 @@ public class AdEventTracker {
             default: return;
         }
         context.startActivity(intent);
+        // Every few features opened, the configured interstitial shows over the new screen.
+        new AdsManager((Activity) context).showInterstitial();
     }
 
     public static void track(String type, String link, Context context) { handleAction(type, link, context); }

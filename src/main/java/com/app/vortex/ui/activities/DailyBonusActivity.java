@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.j;
 
+import com.app.vortex.R;
 import com.app.vortex.adapters.ActionClickListener4;
 import com.app.vortex.adapters.DialogClickListener;
 import com.app.vortex.adapters.NavigationClickListener;
@@ -18,6 +19,7 @@ import com.app.vortex.databinding.ActivityDailyBonusBinding;
 import com.app.vortex.databinding.DialogLayoutBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.sys.AdsManager;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.AppUtils;
@@ -49,6 +51,7 @@ public class DailyBonusActivity extends AppCompatActivity implements AdEventTrac
         super.onCreate(savedInstanceState);
         binding = ActivityDailyBonusBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        new AdsManager(this).loadBanner(findViewById(R.id.banner_container), findViewById(R.id.banner_card), findViewById(R.id.banner_image));
         activity = this;
         session = new PrefsHelper(activity);
         binding.toolbar.titleText.setText(j.F);

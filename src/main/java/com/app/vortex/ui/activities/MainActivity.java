@@ -21,6 +21,7 @@ import com.app.vortex.databinding.ActivityMainBinding;
 import com.app.vortex.databinding.LayoutGlobalMsgBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.sys.AdsManager;
 import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
@@ -82,6 +83,7 @@ public class MainActivity extends AppCompatActivity {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         AppUtils.setupWindow(this);
         setContentView(binding.getRoot());
+        new AdsManager(this).loadBanner(findViewById(R.id.banner_container), findViewById(R.id.banner_card), findViewById(R.id.banner_image));
         activity = this;
         sessionManager = new PrefsHelper(this);
         OneSignal.promptForPushNotifications(false, null);

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.j;
 
+import com.app.vortex.R;
 import com.app.vortex.adapters.ActionClickListener4;
 import com.app.vortex.adapters.DialogClickListener;
 import com.app.vortex.adapters.NavigationClickListener;
@@ -16,6 +17,7 @@ import com.app.vortex.databinding.ActivityMathQuizBinding;
 import com.app.vortex.databinding.DialogLayoutBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.sys.AdsManager;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.AppUtils;
@@ -51,6 +53,7 @@ public class MathQuiz extends AppCompatActivity implements AdEventTracker.AdComp
         super.onCreate(savedInstanceState);
         binding = ActivityMathQuizBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        new AdsManager(this).loadBanner(findViewById(R.id.banner_container), findViewById(R.id.banner_card), findViewById(R.id.banner_image));
         activity = this;
         prefs = new PrefsHelper(activity);
         binding.header.titleText.setText(j.F);

@@ -8,12 +8,14 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.app.vortex.R;
 import com.app.vortex.adapters.ActionClickListener;
 import com.app.vortex.adapters.MenuClickListener;
 import com.app.vortex.databinding.ActivityPlayTimeBinding;
 import com.app.vortex.databinding.DialogLayoutBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.sys.AdsManager;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.AppUtils;
@@ -56,6 +58,7 @@ public class PlayTime extends AppCompatActivity implements AdEventTracker.AdComp
         super.onCreate(savedInstanceState);
         binding = ActivityPlayTimeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        new AdsManager(this).loadBanner(findViewById(R.id.banner_container), findViewById(R.id.banner_card), findViewById(R.id.banner_image));
         activity = this;
         session = new PrefsHelper(activity);
         Intent intent = getIntent();

@@ -8,10 +8,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.j;
 
+import com.app.vortex.R;
 import com.app.vortex.databinding.ScratchCardBinding;
 import com.app.vortex.databinding.DialogLayoutBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.sys.AdsManager;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.AppUtils;
@@ -40,6 +42,7 @@ public class ScratchActivity extends AppCompatActivity implements AdEventTracker
         super.onCreate(savedInstanceState);
         binding = ScratchCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        new AdsManager(this).loadBanner(findViewById(R.id.banner_container), findViewById(R.id.banner_card), findViewById(R.id.banner_image));
         activity = this;
         context = this;
         session = new PrefsHelper(activity);

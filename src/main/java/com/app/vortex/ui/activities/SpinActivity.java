@@ -8,11 +8,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.j;
 
+import com.app.vortex.R;
 import com.app.vortex.adapters.MenuClickListener;
 import com.app.vortex.databinding.WheelBinding;
 import com.app.vortex.databinding.DialogLayoutBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.sys.AdsManager;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.AppUtils;
@@ -50,6 +52,7 @@ public class SpinActivity extends AppCompatActivity implements AdEventTracker.Ad
         super.onCreate(savedInstanceState);
         binding = WheelBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        new AdsManager(this).loadBanner(findViewById(R.id.banner_container), findViewById(R.id.banner_card), findViewById(R.id.banner_image));
         activity = this;
         context = this;
         session = new PrefsHelper(activity);
