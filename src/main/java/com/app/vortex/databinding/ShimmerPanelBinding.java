@@ -1,21 +1,17 @@
 package com.app.vortex.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
-import com.app.vortex.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * View references for a panel screen with a shimmer placeholder and an empty-state text.
  */
-public final class ShimmerPanelBinding implements ViewBinding {
+public final class ShimmerPanelBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -59,22 +55,6 @@ public final class ShimmerPanelBinding implements ViewBinding {
         this.itemsList = itemsList;
         this.shimmerLayout = shimmerLayout;
         this.listInclude = listInclude;
-    }
-
-    /** Inflates activity_visit, the same list screen. */
-    @NonNull
-    public static ShimmerPanelBinding inflate(@NonNull LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.activity_visit, null, false);
-        return new ShimmerPanelBinding((RelativeLayout) view, ContentBinding.bind(view.findViewById(R.id.toolbar)),
-                view.findViewById(R.id.tv_no_data_found), view.findViewById(R.id.content_layout),
-                view.findViewById(R.id.recyclerView), view.findViewById(R.id.shimmer),
-                new EmptyStateBinding(view.findViewById(R.id.emptyLayout)));
-    }
-
-    @NonNull
-    @Override
-    public View getRoot() {
-        return rootView;
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.vortex.Responsemodel.FeedItem;
 import com.app.vortex.adapters.FeedAdapter;
-import com.app.vortex.databinding.ShimmerPanelBinding;
+import com.app.vortex.databinding.ShimmerGridBinding;
 import com.app.vortex.listener.OnItemClickListener;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
@@ -25,14 +25,14 @@ import java.util.List;
 public class DailyOffer extends AppCompatActivity implements OnItemClickListener {
     public static boolean offerCompleted = false;
     public DailyOffer activity;
-    public ShimmerPanelBinding binding;
+    public ShimmerGridBinding binding;
     public List<FeedItem> offers = new ArrayList<>();
     public FeedAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ShimmerPanelBinding.inflate(getLayoutInflater());
+        binding = ShimmerGridBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         binding.headerInclude.titleText.setText(j.F);
