@@ -129,13 +129,14 @@ public class EarnJobsTest {
         throw new AssertionError("no such option");
     }
 
-    // J22: the wheel stops on a slot; the rewarded ad of the backend's config plays, then that slot's prize is credited.
+    // J22: the wheel stops on a slot; the rewarded ad of the backend's config plays, then that slot's prize
+    // and the ad's reward are credited, and the balance kept is the server's last, whichever answer comes first.
     @Test
     public void spinCreditsTheSlotsPrizeAfterTheAd() throws Exception {
         TestSupport.loadConfig();
-        server.setConfig("adReward", 0);
         SpinActivity spin = open(SpinActivity.class);
         TestSupport.await(() -> spin.binding.spinButton.isEnabled());
+        TestSupport.answerNewestFirst();
         long before = server.balanceOf(user);
         spin.binding.spinButton.performClick();
         pass(4);
@@ -144,16 +145,18 @@ public class EarnJobsTest {
         TestSupport.await(() -> spin.rewardedAd.adCompleted);
         int slot = Integer.parseInt(spin.result);
         assertTrue(slot >= 1 && slot <= 8);
-        awaitBalance(before + Integer.parseInt(spin.prizes[slot - 1].trim()));
+        awaitBalance(before + Integer.parseInt(spin.prizes[slot - 1].trim()) + 5);
         TestSupport.await(() -> spin.remaining == 4);
+        TestSupport.awaitRequests();
+        assertEquals(String.valueOf(server.balanceOf(user)), spin.session.getBalance());
     }
 
-    // J29 with J22: with only the house ad, the prize is claimed when the wheel's screen is back from it.
+    // J29 with J22: with only the house ad, the prize is claimed when the wheel's screen is back from it;
+    // the balance kept is the server's last.
     @Test
     public void spinPrizeIsCreditedAfterTheHouseAd() throws Exception {
         server.setConfig("admobRewardedEnabled", false);
         server.setConfig("admobInterstitialEnabled", false);
-        server.setConfig("adReward", 0);
         TestSupport.loadConfig();
         ActivityController<SpinActivity> screen = Robolectric.buildActivity(SpinActivity.class, intent(SpinActivity.class)).setup();
         SpinActivity spin = screen.get();
@@ -163,10 +166,13 @@ public class EarnJobsTest {
         pass(10);
         InterActivity house = open(InterActivity.class, shadowOf(spin).getNextStartedActivity());
         pass(6);
+        TestSupport.answerNewestFirst();
         house.binding.closeButton.performClick();
         screen.pause().resume();
-        awaitBalance(before + Integer.parseInt(spin.prizes[Integer.parseInt(spin.result) - 1].trim()));
+        awaitBalance(before + Integer.parseInt(spin.prizes[Integer.parseInt(spin.result) - 1].trim()) + 5);
         assertFalse(RewardedAdHost.adCompleted);
+        TestSupport.awaitRequests();
+        assertEquals(String.valueOf(server.balanceOf(user)), spin.session.getBalance());
     }
 
     // Rule: with no spins left the button stays off and the backend refuses a claim.

@@ -15,9 +15,23 @@ import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.PrefsHelper;
 import com.google.gson.Gson;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import backend.BackendServer;
 
@@ -87,5 +101,59 @@ public final class TestSupport {
         prefs.saveUser(r, "", "email");
         j.E = prefs.getToken();
         return id;
+    }
+
+    /**
+     * Points the app (j.C) at a proxy to the backend stand-in that forwards each request at once but
+     * holds its answer 300 ms; answers whose holds overlap go back newest first, 300 ms apart.
+     */
+    public static void answerNewestFirst() throws IOException {
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.setExecutor(Executors.newCachedThreadPool());
+        List<Integer> held = new ArrayList<>();
+        long[] last = {0, 0}; // answers made, time of the last answer sent
+        proxy.createContext("/", exchange -> {
+            HttpURLConnection up = (HttpURLConnection) new URL("http://127.0.0.1:8080" + exchange.getRequestURI()).openConnection();
+            up.setRequestMethod(exchange.getRequestMethod());
+            exchange.getRequestHeaders().forEach((name, values) -> up.setRequestProperty(name, String.join(",", values)));
+            byte[] request = readAll(exchange.getRequestBody()), answer;
+            if (request.length > 0) {
+                up.setDoOutput(true);
+                up.getOutputStream().write(request);
+            }
+            synchronized (held) {
+                answer = readAll(up.getInputStream());
+                int n = (int) ++last[0];
+                long made = System.currentTimeMillis();
+                held.add(n);
+                try {
+                    for (long wait; (wait = Math.max(made, last[1]) + 300 - System.currentTimeMillis()) > 0
+                            || held.stream().anyMatch(m -> m > n); ) held.wait(Math.max(wait, 1));
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                held.remove((Integer) n);
+                exchange.sendResponseHeaders(200, answer.length);
+                exchange.getResponseBody().write(answer);
+                exchange.close();
+                last[1] = System.currentTimeMillis();
+                held.notifyAll();
+            }
+        });
+        proxy.start();
+        j.C = "http://127.0.0.1:" + proxy.getAddress().getPort() + "/";
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int b; (b = in.read()) != -1; ) out.write(b);
+        return out.toByteArray();
+    }
+
+    /** Idles the main looper until the app has no request left and all their callbacks have run. */
+    public static void awaitRequests() {
+        Dispatcher requests = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

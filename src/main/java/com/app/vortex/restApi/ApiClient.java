@@ -7,13 +7,15 @@ import androidx.constraintlayout.widget.j;
 
 import java.util.concurrent.Executor;
 
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The Retrofit client of the app: base URL j.C (the base_url setting), Gson, and OkHttp with
- * HeaderInterceptor. Callbacks are delivered on the main thread. Built again when j.C changes.
+ * HeaderInterceptor. Requests go out one at a time, in the order they are enqueued, so their
+ * callbacks, delivered on the main thread, keep the server's order. Built again when j.C changes.
  */
 public class ApiClient {
     public static Retrofit retrofit;
@@ -23,9 +25,11 @@ public class ApiClient {
         if (retrofit == null || !j.C.equals(baseUrl)) {
             baseUrl = j.C;
             final Handler handler = new Handler(Looper.getMainLooper());
+            Dispatcher dispatcher = new Dispatcher();
+            dispatcher.setMaxRequests(1);
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .client(new OkHttpClient.Builder().addInterceptor(HeaderInterceptor.INSTANCE).build())
+                    .client(new OkHttpClient.Builder().dispatcher(dispatcher).addInterceptor(HeaderInterceptor.INSTANCE).build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .callbackExecutor(new Executor() {
                         @Override
