@@ -19,9 +19,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -116,13 +114,13 @@ public final class TestSupport {
             HttpURLConnection up = (HttpURLConnection) new URL("http://127.0.0.1:8080" + exchange.getRequestURI()).openConnection();
             up.setRequestMethod(exchange.getRequestMethod());
             exchange.getRequestHeaders().forEach((name, values) -> up.setRequestProperty(name, String.join(",", values)));
-            byte[] request = readAll(exchange.getRequestBody()), answer;
+            byte[] request = exchange.getRequestBody().readAllBytes(), answer;
             if (request.length > 0) {
                 up.setDoOutput(true);
                 up.getOutputStream().write(request);
             }
             synchronized (held) {
-                answer = readAll(up.getInputStream());
+                answer = up.getInputStream().readAllBytes();
                 int n = (int) ++last[0];
                 long made = System.currentTimeMillis();
                 held.add(n);
@@ -142,12 +140,6 @@ public final class TestSupport {
         });
         proxy.start();
         j.C = "http://127.0.0.1:" + proxy.getAddress().getPort() + "/";
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (int b; (b = in.read()) != -1; ) out.write(b);
-        return out.toByteArray();
     }
 
     /** Idles the main looper until the app has no request left and all their callbacks have run. */
