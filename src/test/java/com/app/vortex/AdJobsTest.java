@@ -69,13 +69,14 @@ public class AdJobsTest {
         assertEquals(before + 5, server.balanceOf(carol));
     }
 
-    // J47: an earning screen shows the custom banner from custom_ad/banner, which opens its link; a
+    // J47: an earning screen shows the custom banner's picture from custom_ad/banner, which opens its link; a
     // network banner shows its container.
     @Test
     public void customBannerOpensItsLinkAndNetworkBannerShows() throws Exception {
         SpinActivity spin = Robolectric.buildActivity(SpinActivity.class).setup().get();
         ImageView image = spin.findViewById(R.id.banner_image);
         assertEquals(View.VISIBLE, spin.findViewById(R.id.banner_card).getVisibility());
+        await(() -> image.getDrawable() != null);
         await(() -> {
             image.performClick();
             return shadowOf(spin).peekNextStartedActivity() != null;
