@@ -21,7 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -140,6 +142,24 @@ public final class TestSupport {
         });
         proxy.start();
         j.C = "http://127.0.0.1:" + proxy.getAddress().getPort() + "/";
+    }
+
+    /** Points the app (j.C) at a server on this machine that answers every request with this HTTP status and no body. */
+    public static void answerWithStatus(int status) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        });
+        server.start();
+        j.C = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Points the app (j.C) at a port on this machine where nothing listens, so every request fails. */
+    public static void failRequests() throws IOException {
+        try (ServerSocket free = new ServerSocket(0, 0, InetAddress.getByName("127.0.0.1"))) {
+            j.C = "http://127.0.0.1:" + free.getLocalPort() + "/";
+        }
     }
 
     /** Idles the main looper until the app has no request left and all their callbacks have run. */
