@@ -201,6 +201,24 @@ public class EarnJobsTest {
         awaitBalance(before + prize);
     }
 
+    // J23 with the server answering an HTTP error: the load shows the status text.
+    @Test
+    public void scratchLoadErrorStatusIsShown() throws Exception {
+        TestSupport.answerWithStatus(500);
+        open(ScratchActivity.class);
+        TestSupport.awaitRequests();
+        assertEquals("Internal Server Error", lastToast());
+    }
+
+    // J24 with the server answering an HTTP error: the quiz stays not ready, its HUD hidden.
+    @Test
+    public void quizLoadErrorStatusLeavesItNotReady() throws Exception {
+        TestSupport.answerWithStatus(500);
+        MathQuiz quiz = open(MathQuiz.class);
+        TestSupport.awaitRequests();
+        assertFalse(quiz.isReady || quiz.progressHud.isShowing());
+    }
+
     // J24: the right answer is credited after the ad wait.
     @Test
     public void rightQuizAnswerIsCredited() {
@@ -244,6 +262,17 @@ public class EarnJobsTest {
         TestSupport.await(() -> !play.rewardPending);
         assertFalse(play.rewardGranted);
         assertEquals(before, server.balanceOf(user));
+    }
+
+    // J18 with the server answering an HTTP error on the claim: an error shows and the play button is back.
+    @Test
+    public void gameClaimErrorStatusShowsAnError() throws Exception {
+        PlayTime play = open(PlayTime.class, intent(PlayTime.class).putExtra("id", "g1").putExtra("time", 60));
+        TestSupport.answerWithStatus(500);
+        play.claimReward();
+        TestSupport.await(() -> !play.rewardPending);
+        assertTrue(lastToast().contains("Something went wrong"));
+        assertEquals(View.VISIBLE, play.binding.playButton.getVisibility());
     }
 
     private PlayTime playAndComeBack() {
@@ -378,6 +407,17 @@ public class EarnJobsTest {
         TestSupport.await(() -> wall.offers.size() == 2);
         assertEquals(View.VISIBLE, wall.binding.recyclerView.getVisibility());
         assertEquals("Quick Surveys", wall.offers.get(0).title);
+    }
+
+    // J19 with no network: the shimmer stops and the empty view shows.
+    @Test
+    public void offerwallWithoutNetworkShowsTheEmptyView() throws Exception {
+        TestSupport.failRequests();
+        OfferwallActivity wall = open(OfferwallActivity.class,
+                intent(OfferwallActivity.class).putExtra("type", "task_survey"));
+        TestSupport.awaitRequests();
+        assertEquals(View.GONE, wall.binding.shimmer.getVisibility());
+        assertEquals(View.VISIBLE, wall.binding.emptyLayout.getVisibility());
     }
 
     // J50: the in-app browser shows the title and loads the url in its web view.

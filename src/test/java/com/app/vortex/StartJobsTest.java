@@ -152,6 +152,7 @@ public class StartJobsTest {
         assertEquals(server.tokenOf("1"), j.z);
         assertEquals("1", new PrefsHelper(a).getUserId());
         assertEquals(2, new PrefsHelper(a).getInt("noti"));
+        assertEquals("", new PrefsHelper(a).getString("password"));
     }
 
     @Test
@@ -186,9 +187,23 @@ public class StartJobsTest {
         await(() -> a.dialog.isShowing());
         assertEquals("Account created", a.dialogBinding.message.getText().toString());
         assertTrue(server.userIdOf("sam.lee@mail.example.com") != null);
+        assertEquals("", new PrefsHelper(a).getString("password"));
         a.dialogBinding.confirmButton.performClick();
         assertEquals(FrontLogin.class, nextClass(a));
         assertTrue(j.w);
+    }
+
+    // J6 with the server answering an HTTP error: the dialog shows the status text.
+    @Test
+    public void j6_signUpErrorStatusIsShown() throws Exception {
+        TestSupport.answerWithStatus(500);
+        FrontSignup a = start(FrontSignup.class, null);
+        a.binding.nameInput.setText("Sam");
+        a.binding.emailInput.setText("sam@example.com");
+        a.binding.passwordInput.setText("sam12345");
+        a.binding.signupButton.performClick();
+        await(() -> a.dialog.isShowing());
+        assertEquals("Internal Server Error", a.dialogBinding.message.getText().toString());
     }
 
     ForgotPassword sendResetCode() {
@@ -224,6 +239,24 @@ public class StartJobsTest {
         await(() -> a.alertDialog.isShowing());
         assertFalse(a.codeVerified);
         assertEquals("Wrong code", a.dialogBinding.message.getText().toString());
+    }
+
+    // J7 with the server answering an HTTP error, for the code check and for sending the code: a message shows.
+    @Test
+    public void j7_errorStatusShowsAMessage() throws Exception {
+        ForgotPassword a = sendResetCode();
+        TestSupport.answerWithStatus(500);
+        a.binding.inputField.setText("123456");
+        a.binding.submitButton.performClick();
+        await(() -> a.alertDialog.isShowing());
+        assertEquals("Internal Server Error", a.dialogBinding.message.getText().toString());
+        assertFalse(a.codeVerified);
+        ForgotPassword b = start(ForgotPassword.class, null);
+        b.binding.inputField.setText("bob@example.com");
+        b.binding.sendButton.performClick();
+        await(() -> b.alertDialog.isShowing());
+        assertEquals("Something went wrong", b.dialogBinding.message.getText().toString());
+        assertFalse(b.codeSent);
     }
 
     @Test

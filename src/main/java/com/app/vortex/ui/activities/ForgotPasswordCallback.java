@@ -16,10 +16,10 @@ public final class ForgotPasswordCallback implements Callback<ApiResponse> {
     @Override
     public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         forgotPasswordActivity.hideLoading();
-        if (response.body().getCode().equals("201")) {
+        if (response.body() != null && response.body().getCode().equals("201")) {
             forgotPasswordActivity.showMessage(response.body().getMessage(), true);
         } else {
-            forgotPasswordActivity.showMessage(response.body().getMessage(), false);
+            forgotPasswordActivity.showMessage(response.body() != null ? response.body().getMessage() : response.message(), false);
         }
     }
 

@@ -30,7 +30,7 @@ public final class LoginCallback implements Callback<AuthResponse> {
         AuthResponse body = response.body();
         if (response.isSuccessful() && body != null && "201".equals(body.getCode())) {
             j.z = AppUtils.createUserKey(body.getData(), body.getUser().getId());
-            frontLogin.prefs.saveUser(body, password, "email");
+            frontLogin.prefs.saveUser(body, "", "email");
             Class<?> next = j.w ? PrivacyPolicyActivity.class : MainActivity.class;
             frontLogin.startActivity(new Intent(frontLogin.activity, next));
             frontLogin.finishAffinity();

@@ -42,10 +42,13 @@ public final class OfferwallLoadCallback implements Callback<List<Offer>> {
     }
 
     /**
-     * On failure nothing changes and the shimmer is left as it is.
+     * On failure the shimmer stops and the empty layout shows, as for an empty list.
      */
     @Override
     public void onFailure(@NonNull Call<List<Offer>> call, @NonNull Throwable t) {
-
+        activity.binding.shimmer.stopShimmer();
+        activity.binding.shimmer.setVisibility(View.GONE);
+        activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+        ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataMessage);
     }
 }

@@ -34,8 +34,9 @@ public final class PlayTimeCallback  implements Callback<ApiResponse> {
         else {
             // Any other status is reported as an error and clears rewardPending. rewardGranted is
             // left as it was.
-            PlayTime.handleResult(activity,response.body().getMessage(), true);
-            AppUtils.showError( activity.activity,response.body ( ).getMessage () );
+            String msg = response.body() != null ? response.body().getMessage() : "Something went wrong!";
+            PlayTime.handleResult(activity, msg, true);
+            AppUtils.showError( activity.activity, msg );
             activity.rewardPending= false;
         }
     }

@@ -43,7 +43,7 @@ public final class QuizResponseCallback implements Callback<ApiResponse> {
             quiz.isReady = false;
             // Any other result clears isReady. The limit warning appears only when remaining is
             // exactly 0.
-            if (response.body().getRemaining() == 0) {
+            if (response.body() != null && response.body().getRemaining() == 0) {
                 AppUtils.showWarning(quiz.activity, StringConstants.limitReachedMessage);
                 quiz.onLimitReached();
             }

@@ -18,7 +18,7 @@ public final class ResendCodeCallback implements Callback<ApiResponse> {
     @Override
     public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         forgotPasswordActivity.hideLoading();
-        if (response.body().getCode().equals("201")) {
+        if (response.body() != null && response.body().getCode().equals("201")) {
             forgotPasswordActivity.binding.sendButton.setEnabled(false);
             AppUtils.showSuccess(forgotPasswordActivity.context, StringConstants.codeSentMessage);
             forgotPasswordActivity.awaitingEmail = false;
@@ -26,7 +26,7 @@ public final class ResendCodeCallback implements Callback<ApiResponse> {
             forgotPasswordActivity.binding.stepText.setText(StringConstants.enterCodeText);
             forgotPasswordActivity.updateViews();
         } else {
-            forgotPasswordActivity.showMessage(response.body().getMessage(), false);
+            forgotPasswordActivity.showMessage(response.body() != null ? response.body().getMessage() : "Something went wrong", false);
         }
     }
 

@@ -31,7 +31,7 @@ public final class ScratchDataCallback implements Callback<ApiResponse> {
                 scratchActivity.binding.scratchButton.setAlpha(0.7F);
             }
         } else {
-            AppUtils.showToast(scratchActivity.context, response.body().getMessage());
+            AppUtils.showToast(scratchActivity.context, response.body() != null ? response.body().getMessage() : response.message());
         }
     }
 

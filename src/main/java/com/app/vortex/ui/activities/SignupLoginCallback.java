@@ -26,11 +26,10 @@ public final class SignupLoginCallback implements Callback<LoginResponse> {
             if (response.isSuccessful() && response.body().getCode().equals("201")) {
                 frontSignup.prefManager.setBoolean("login", true);
                 frontSignup.prefManager.setString("email", email);
-                frontSignup.prefManager.setString("password", password);
                 frontSignup.prefManager.setString("atype", "email");
                 frontSignup.showMessage(response.body().getMessage(), true);
             } else {
-                frontSignup.showMessage(response.body().getMessage(), false);
+                frontSignup.showMessage(response.body() != null ? response.body().getMessage() : response.message(), false);
             }
         } catch (Exception e) {
         }
