@@ -50,13 +50,13 @@ public final class CollectRewardRedeemCallback implements Callback<ApiResponse> 
             } else {
 
                 activity.binding.redeemButton.setEnabled(true);
-                activity.showResult(Objects.requireNonNull(response.body()).getMessage(), true);
+                activity.showResult(response.body() != null ? response.body().getMessage() : response.message(), true);
 
 
             }
         } catch (Exception e) {
-            // A null body or any other exception only re-enables the button, and no message is
-            // shown.
+            // A null body on a successful reply or any other exception only re-enables the
+            // button, and no message is shown.
             activity.binding.redeemButton.setEnabled(true);
         }
     }

@@ -37,7 +37,7 @@ public final class CompleteDailyOfferCallback  implements Callback<ApiResponse> 
             } else {
                 // Handle unsuccessful response
                 // Display the error message with isError set to true
-                activity.showMessage(response.body().getMessage(),true);
+                activity.showMessage(response.body() != null ? response.body().getMessage() : response.message(),true);
             }
         }
         catch (Exception e){

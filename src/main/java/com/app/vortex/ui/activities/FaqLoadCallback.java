@@ -40,5 +40,9 @@ public final class FaqLoadCallback implements Callback<List<FaqItem>> {
 
     @Override
     public final void onFailure(Call<List<FaqItem>> call, Throwable t) {
+        faqActivity.binding.loadingView.cancelAnimation();
+        faqActivity.binding.loadingView.setVisibility(View.GONE);
+        faqActivity.binding.noDataLayout.setVisibility(View.VISIBLE);
+        ((TextView) faqActivity.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataText);
     }
 }

@@ -122,10 +122,11 @@ public class LoginMainActivity extends AppCompatActivity {
 
 
         // A null from either builder means the request data could not be built; the HUD is hidden
-        // and a short toast is shown.
+        // and a short toast is shown; nothing is sent.
         if (fullName == null || imgBody == null) {
             hideProgress();
             Toast.makeText(activity, "Something went wrong 0", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         ApiClient.getClient()
@@ -141,8 +142,8 @@ public class LoginMainActivity extends AppCompatActivity {
 
                         try {
                             // Only an HTTP success whose body code is "201" counts as signed up;
-                            // anything else shows the server message in the error dialog. A null
-                            // body throws here, and the catch leaves the screen unchanged.
+                            // anything else shows the server message (the HTTP status text when
+                            // there is no body) in the error dialog.
                             if (response.isSuccessful() && response.body().getCode().equals("201")) {
                                 // The key is set before the user is saved and the next activity
                                 // starts.
@@ -156,7 +157,7 @@ public class LoginMainActivity extends AppCompatActivity {
                                         PrivacyPolicyActivity.class));
 
                             } else {
-                                showErrorDialog(response.body().getMessage());
+                                showErrorDialog(response.body() != null ? response.body().getMessage() : response.message());
 
 
                             }

@@ -83,10 +83,13 @@ public final class NotificationLoadCallback implements Callback<List<Notificatio
     }
 
     /**
-     * On failure the shimmer is left as it is and nothing is shown.
+     * On failure the shimmer stops and the empty layout shows, as for an empty list.
      */
     @Override
     public void onFailure(@NonNull Call<List<NotificationItem>> call, @NonNull Throwable t) {
-
+        activity.binding.shimmer.stopShimmer();
+        activity.binding.shimmer.setVisibility(View.GONE);
+        activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+        ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataMessage);
     }
 }

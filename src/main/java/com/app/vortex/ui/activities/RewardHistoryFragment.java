@@ -63,6 +63,8 @@ public class  RewardHistoryFragment  extends Fragment {
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
             Call<List<FeedItem>> update = apiService.getRewardHistory(androidx.constraintlayout.widget.j.E);
             update.enqueue(new RewardHistoryCallback (this));
+        } else {
+            showEmptyState(this);
         }
         // Return the root view of the layout
         return binding.getRoot();
@@ -79,7 +81,8 @@ public class  RewardHistoryFragment  extends Fragment {
     }
 
     /**
-     * Static so the callback can call it both for an empty reply and for a failed call.
+     * Static so the callback can call it both for an empty reply and for a failed call; also shown
+     * without a network.
      */
     public static void showEmptyState(final RewardHistoryFragment fragment){
         // Hide the loader and show the "no result" layout
