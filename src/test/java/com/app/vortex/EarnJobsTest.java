@@ -300,6 +300,15 @@ public class EarnJobsTest {
         claim.performClick();
         TestSupport.await(() -> missions.adapter.binding.messageText.getText().toString().contains("already claimed"));
         assertEquals(before + 15 + 25, server.balanceOf(user));
+        // The next visit hides the claimed mission; a row recycled from it to a pending one shows and can be claimed.
+        DailyMissionActivity again = open(DailyMissionActivity.class);
+        TestSupport.await(() -> again.missions.size() == 3);
+        assertEquals("1", again.missions.get(2).getStatus());
+        MissionAdapter.MissionViewHolder reused = (MissionAdapter.MissionViewHolder) again.adapter.onCreateViewHolder(again.binding.recyclerView, 0);
+        again.adapter.onBindViewHolder(reused, 2);
+        again.adapter.onBindViewHolder(reused, 0);
+        assertEquals(View.VISIBLE, reused.layout.getVisibility());
+        assertTrue(reused.claimLayout.isEnabled());
     }
 
     // J27: an offer row opens its page; the screenshot picked after the media permission (A1) is sent as proof.

@@ -4,6 +4,7 @@ import static com.app.vortex.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.j;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.vortex.Responsemodel.CategoryModel;
 import com.app.vortex.Responsemodel.ConfigResponse;
 import com.app.vortex.Responsemodel.ContestResponse;
 import com.app.vortex.adapters.ContestAdapter;
@@ -40,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -211,6 +215,32 @@ public class HomeJobsTest {
         assertEquals("Games", j.F);
     }
 
+    // J16: a holder bound to the games row and bound again to the tiles row before the games
+    // arrive keeps the tiles.
+    @Test
+    public void rowRecycledBeforeItsAnswerKeepsItsNewSection() {
+        HomeFragment home = home();
+        MainRecyclerAdapter.MainViewHolder holder = row(home, rowOf(home, "game"));
+        ((MainRecyclerAdapter) home.binding.rvTop.getAdapter()).onBindViewHolder(holder, rowOf(home, "first"));
+        TestSupport.awaitRequests();
+        assertTrue(holder.itemRecycler.getAdapter() instanceof MultiTypeAdapter);
+    }
+
+    // J16: a category the config sends without a type shows its tiles.
+    @Test
+    public void categoryWithoutATypeShowsItsTiles() throws Exception {
+        List<CategoryModel> categories = TestSupport.loadConfig().getCategories();
+        for (CategoryModel c : categories) if ("first".equals(c.getType())) c.setCatType(null);
+        new DatabaseHelper(app).saveCategories(categories);
+        HomeFragment home = home();
+        MainRecyclerAdapter adapter = (MainRecyclerAdapter) home.binding.rvTop.getAdapter();
+        int untyped = 0;
+        while (adapter.items.get(untyped).primary.get(untyped).getType() != null) untyped++;
+        MainRecyclerAdapter.MainViewHolder holder = row(home, untyped);
+        assertEquals(View.GONE, holder.seeAllView.getVisibility());
+        assertTrue(holder.itemRecycler.getAdapter() instanceof MultiTypeAdapter);
+    }
+
     // J17
     @Test
     public void tileOpensItsScreenThroughTheRouter() {
@@ -252,6 +282,31 @@ public class HomeJobsTest {
         again.onBindViewHolder(reused, met);
         again.onBindViewHolder(reused, unmet);
         assertEquals(View.GONE, reused.completeLayout.getVisibility());
+        // A row recycled from a level contest to a refer one gets its dotted shape back, without the chart icon.
+        MainRecyclerAdapter.MainViewHolder levels = row(home, rowOf(home, "contest_level"));
+        await(() -> levels.itemRecycler.getAdapter() instanceof ContestAdapter);
+        List<ContestResponse.ContestItem> mixed = new ArrayList<>(((ContestAdapter) levels.itemRecycler.getAdapter()).items);
+        mixed.add(seen.get(unmet));
+        ContestAdapter both = new ContestAdapter(home.activity, mixed);
+        both.onBindViewHolder(reused, 0);
+        both.onBindViewHolder(reused, mixed.size() - 1);
+        assertEquals(View.VISIBLE, reused.shapeView.getVisibility());
+        assertNull(reused.taskIconView.getDrawable());
+    }
+
+    // J20: a claim answered with an HTTP error shows the status text and keeps the contest.
+    @Test
+    public void contestClaimAnsweredWithAnHttpErrorShowsItsStatus() throws Exception {
+        HomeFragment home = home();
+        MainRecyclerAdapter.MainViewHolder holder = row(home, rowOf(home, "contest"));
+        await(() -> holder.itemRecycler.getAdapter() instanceof ContestAdapter);
+        ContestAdapter contests = (ContestAdapter) holder.itemRecycler.getAdapter();
+        int count = contests.items.size();
+        TestSupport.answerWithStatus(500);
+        claim(contests, 0, holder.itemRecycler);
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id._make_toast_text);
+        assertEquals("Internal Server Error", text.getText().toString());
+        assertEquals(count, contests.items.size());
     }
 
     static void claim(ContestAdapter adapter, int position, RecyclerView parent) {

@@ -11,14 +11,18 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.vortex.Responsemodel.ApiResponse;
+import com.app.vortex.Responsemodel.LeaderboardResponse;
 import com.app.vortex.adapters.ContestAdapter;
+import com.app.vortex.adapters.ReferralAdapter;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.ui.activities.AboutusActivity;
@@ -132,6 +136,11 @@ public class TabsJobsTest {
         ReferralHistoryFragment history = show(new ReferralHistoryFragment());
         await(() -> history.items.size() == 1);
         assertTrue(history.binding.totalRef.getText().toString().endsWith(": 1"));
+        // A join time in the noon hour keeps its hour.
+        ((LeaderboardResponse.LeaderboardItem) history.items.get(0)).date = "2024-05-01 12:30:00";
+        ReferralAdapter.ReferralViewHolder row = (ReferralAdapter.ReferralViewHolder) history.historyAdapter.onCreateViewHolder(history.binding.rv, 0);
+        history.historyAdapter.onBindViewHolder(row, 0);
+        assertTrue(row.date.getText().toString().endsWith(" 12:30"));
     }
 
     @Test
@@ -211,6 +220,12 @@ public class TabsJobsTest {
         await(() -> !coins.items.isEmpty() && !rewards.items.isEmpty());
         assertEquals("debit", ((com.app.vortex.Responsemodel.FeedItem) coins.items.get(0)).getType());
         assertEquals("Pending", rewards.items.get(0).getStatus());
+        // The redemption row shows its payment method's picture.
+        RecyclerView.ViewHolder row = rewards.adapter.onCreateViewHolder(rewards.binding.recyclerView, rewards.adapter.getItemViewType(0));
+        ImageView image = row.itemView.findViewById(R.id.image);
+        Drawable placeholder = image.getDrawable();
+        rewards.adapter.onBindViewHolder(row, 0);
+        await(() -> image.getDrawable() != null && image.getDrawable() != placeholder);
     }
 
     @Test

@@ -65,12 +65,16 @@ public final class ContestAdapter extends RecyclerView.Adapter {
 
         String userText = StringConstants.inviteText;
         // Only "refer" contests keep the invite wording and the dotted shape. Other types switch
-        // to completed wording, hide the shape and use the chart icon. The comparison is
-        // case-sensitive and needs a non-null type.
+        // to completed wording, hide the shape and use the chart icon; a recycled refer row gets
+        // the shape back and loses the icon. The comparison is case-sensitive and needs a
+        // non-null type.
         if (!items.get(position).getType().equals("refer")) {
             userText = StringConstants.completedText;
             viewHolder.shapeView.setVisibility(View.GONE);
             viewHolder.taskIconView.setImageDrawable(context.getDrawable(R.drawable.baseline_addchart_24));
+        } else {
+            viewHolder.shapeView.setVisibility(View.VISIBLE);
+            viewHolder.taskIconView.setImageDrawable(null);
         }
 
         // The label shows current/limit followed by the wording. For example, current 3 and limit

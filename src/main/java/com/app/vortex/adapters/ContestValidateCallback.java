@@ -50,8 +50,9 @@ public final class ContestValidateCallback implements Callback<ApiResponse> {
             adapter.prefs.saveData(response.body().getData());
             ToastHelper.makeToast((Activity) adapter.context, response.body().getMessage(), adapter.context.getDrawable(R.drawable.icon_done_toast), ToastHelper.greenColor, Toast.LENGTH_SHORT).show();
         } else {
-            // Any unsuccessful response or non-201 status shows the server's message in red.
-            ToastHelper.makeToast((Activity) adapter.context, response.body().getMessage(), adapter.context.getDrawable(R.drawable.icon_close_toasts), ToastHelper.redColor, Toast.LENGTH_SHORT).show();
+            // Any unsuccessful response or non-201 status shows the server's message in red; an
+            // HTTP error has no body, so its status text is shown.
+            ToastHelper.makeToast((Activity) adapter.context, response.body() != null ? response.body().getMessage() : response.message(), adapter.context.getDrawable(R.drawable.icon_close_toasts), ToastHelper.redColor, Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -60,9 +60,8 @@ public final class FeedAdapter extends RecyclerView.Adapter {
         switch (getItemViewType(position)){
             case 0 :
                 VideoHolder vhHolder=(VideoHolder)holder;
-                // lastHolder is the holder most recently created in onCreateViewHolder, not
-                // necessarily this one. That holder is the one marked non-recyclable.
-                vhHolder.adapter.lastHolder.setIsRecyclable(false);
+                // The bound holder is marked non-recyclable.
+                vhHolder.setIsRecyclable(false);
                 FeedItem videoItem=vhHolder.adapter.items.get(position);
                 vhHolder.title.setText(videoItem.getTitle());
                 vhHolder.coins.setText(AppUtils.formatCoins(vhHolder.adapter.items.get(position).getCoins()));
@@ -74,7 +73,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             case  1:
 
                 ArticleHolder articleHolder=(ArticleHolder)holder;
-                articleHolder.adapter.lastHolder.setIsRecyclable(false);
+                articleHolder.setIsRecyclable(false);
                 FeedItem articleItem=articleHolder.adapter.items.get(position);
                 articleHolder.title.setText(articleItem.getTitle());
                 articleHolder.coins.setText(AppUtils.formatCoins(articleHolder.adapter.items.get(position).getCoins()));
@@ -83,7 +82,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                 break;
             case 2:
                 OfferHolder offerHolder=(OfferHolder)holder;
-                offerHolder.adapter.lastHolder.setIsRecyclable(false);
+                offerHolder.setIsRecyclable(false);
                 FeedItem offerItem=offerHolder.adapter.items.get(position);
                 offerHolder.title.setText(offerItem.getTitle());
                 // The description is treated as HTML markup, not shown literally.
@@ -92,6 +91,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                 // Offers without an image path hide the image view instead of loading. A relative
                 // path is appended to the IMAGE_URL base.
                 if (offerItem.getImagePath()!=null){
+                    offerHolder.image.setVisibility(View.VISIBLE);
                     Glide.with(offerHolder.adapter.context).load(ImageUrls.IMAGE_URL+offerItem.getImagePath()).into(offerHolder.image);
 
                 }else {

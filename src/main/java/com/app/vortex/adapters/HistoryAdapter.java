@@ -69,8 +69,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
                 HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
 
-                // Mark the most recently created holder as non-recyclable
-                currentHolder.setIsRecyclable(false);
+                // Mark this row's holder as non-recyclable
+                viewHolder.setIsRecyclable(false);
                 FeedItem item = (FeedItem) items.get(position);
 
                 viewHolder.remark.setText(item.getRemark());
@@ -101,9 +101,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 case 1:
 
                 RewardHistoryViewHolder viewHolder2 = (RewardHistoryViewHolder) holder;
-                currentHolder.setIsRecyclable(false);
+                viewHolder2.setIsRecyclable(false);
                 FeedItem responseItem = (FeedItem) items.get(position);
-                Glide.with(context).load(ImageUrls.IMAGE_URL + responseItem.getImageUrl());
+                Glide.with(context).load(ImageUrls.IMAGE_URL + responseItem.getImageUrl()).into(viewHolder2.image);
                 viewHolder2.title.setText(responseItem.getTitle());
                 // An amount of 50 is shown as " -50", with a leading space.
                 viewHolder2.coinUsed.setText(" -" + responseItem.getAmount());
@@ -198,11 +198,12 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     public final class RewardHistoryViewHolder extends RecyclerView.ViewHolder{
 
         public TextView title,coinUsed,date,remark,status;
+        public ImageView image;
         public RelativeLayout statusLayout;
         public RewardHistoryViewHolder(View v) {
             super(v);
             title=(TextView)itemView.findViewById(R.id.tvTitle);
-            ImageView image=(ImageView)itemView.findViewById(R.id.image);
+            image=(ImageView)itemView.findViewById(R.id.image);
             coinUsed=(TextView)itemView.findViewById(R.id.coinUsed);
             date=(TextView)itemView.findViewById(R.id.date);
             status=(TextView)itemView.findViewById(R.id.status);

@@ -64,7 +64,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
         myViewHolder.coins.setText(AppUtils.formatNumber(item.getCoins()));
         myViewHolder.level.setText("Lv."+ AppUtils.formatNumber(item.getLevel()));
         // A value starting with "http" (which includes "https") is used as is. Anything else is
-        // appended to USER_IMAGE_URL; a null image gives that base followed by the text "null".
+        // appended to USER_IMAGE_URL; a null image loads nothing, so ic_user shows.
         String avatarUrl="";
         if (item.getImage()!=null){
             if (item.getImage().startsWith("http")) {
@@ -73,7 +73,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
                 avatarUrl= ImageUrls.USER_IMAGE_URL+item.getImage();
             }
         }else {
-            avatarUrl=ImageUrls.USER_IMAGE_URL+item.getImage();
+            avatarUrl=null;
 
         }
      // The image is decoded at 150x150 pixels whatever the view size, and ic_user shows while it

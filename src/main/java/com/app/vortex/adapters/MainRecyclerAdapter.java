@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.vortex.R;
+import com.app.vortex.Responsemodel.BannerResponse;
 import com.app.vortex.Responsemodel.CategoryGroup;
 import com.app.vortex.Responsemodel.CategoryModel;
 import com.app.vortex.Responsemodel.ContestResponse;
@@ -67,17 +68,20 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
 
         final MainViewHolder viewHolder = (MainViewHolder) holder;
+        // A recycled holder drops the request of the section it showed before, so a late answer
+        // cannot fill this row with that section's items.
+        if (viewHolder.call != null) viewHolder.call.cancel();
         viewHolder.titleView.setText(items.get(i).primary.get(i).getTitle());
 
         // Only "game", "task_survey" and "task_offerwall" show the see-all link, which passes the
         // section title on (j.F) when tapped. Rows share one view type, so each bind sets every part.
         String type = items.get(i).primary.get(i).getType();
-        if (type.equalsIgnoreCase("game")) {
+        if ("game".equalsIgnoreCase(type)) {
             viewHolder.seeAllView.setTag(items.get(i).primary.get(i).getTitle());
             viewHolder.seeAllView.setVisibility(View.VISIBLE);
             viewHolder.seeAllView.setText(StringConstants.seeAllText);
             viewHolder.seeAllView.setOnClickListener(new MenuClickListener(this, 0));
-        } else if (type.equalsIgnoreCase("task_survey") || type.equalsIgnoreCase("task_offerwall")) {
+        } else if ("task_survey".equalsIgnoreCase(type) || "task_offerwall".equalsIgnoreCase(type)) {
             viewHolder.seeAllView.setTag(items.get(i).primary.get(i).getTitle());
             viewHolder.seeAllView.setVisibility(View.VISIBLE);
             viewHolder.seeAllView.setText(StringConstants.seeAllText);
@@ -133,12 +137,14 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
             // The cast requires an Activity context. The slider and banner layout are filled only
             // when the promo banner response arrives.
-            ApiClient.getClient().create(ApiService.class).getPromoBanner(AppUtils.buildParams((Activity) context1, "", "", "", "", "", 0)).enqueue(new SliderCallback(context1, imageView, linearLayout));
+            Call<BannerResponse> bannerCall = ApiClient.getClient().create(ApiService.class).getPromoBanner(AppUtils.buildParams((Activity) context1, "", "", "", "", "", 0));
+            bannerCall.enqueue(new SliderCallback(context1, imageView, linearLayout));
+            viewHolder.call = bannerCall;
 
         } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("game")) {
 
             // Every bind sends a fresh request. The result is applied to the recycler captured at
-            // bind time.
+            // bind time, unless the holder is bound again first.
             try {
 
                 ApiService builder = ApiClient.getClient().create(ApiService.class);
@@ -146,6 +152,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 // argument and in the callback that builds the list.
                 Call<ItemsResponse> call = builder.getFunGames("0", "8");
                 call.enqueue(new HorizontalListCallback(this, recyclerView));
+                viewHolder.call = call;
 
             } catch (Exception e) {
 
@@ -159,6 +166,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 // the section's span count to its own callback.
                 Call<List<Offer>> call = builder.getOfferwall("survey", "0");
                 call.enqueue(new RecyclerListCallback(this, spanCount, recyclerView));
+                viewHolder.call = call;
             } catch (Exception e) {
             }
 
@@ -169,6 +177,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 ApiService builder = ApiClient.getClient().create(ApiService.class);
                 Call<List<Offer>> offersCall = builder.getOfferwall("offers", "0");
                 offersCall.enqueue(new RecyclerGridCallback(this, spanCount, recyclerView));
+                viewHolder.call = offersCall;
             } catch (Exception e) {
             }
 
@@ -178,6 +187,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 ApiService builder = ApiClient.getClient().create(ApiService.class);
                 Call<ItemsResponse> call = builder.getFunGames("1", "8");
                 call.enqueue(new GameListCallback(this, recyclerView));
+                viewHolder.call = call;
             } catch (Exception e) {
             }
 
@@ -185,11 +195,11 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
             // "contest" and "contest_level" share one loader and differ only in the type string,
             // "refer" or "level".
-            loadContests(recyclerView, "refer");
+            viewHolder.call = loadContests(recyclerView, "refer");
 
         } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("contest_level")) {
 
-            loadContests(recyclerView, "level");
+            viewHolder.call = loadContests(recyclerView, "level");
 
         } else {
 
@@ -216,9 +226,10 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * Loads contests of the given type into a vertical ContestAdapter. Only a body code of 201
-     * fills the list. Failures and other codes leave the recycler unchanged.
+     * fills the list. Failures and other codes leave the recycler unchanged. Returns the request
+     * sent, or null if none was.
      */
-    public void loadContests(RecyclerView recyclerView, String type) {
+    public Call<ContestResponse> loadContests(RecyclerView recyclerView, String type) {
 
         try {
 
@@ -241,10 +252,11 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 }
 
             });
+            return call;
 
         } catch (Exception e) {
         }
-
+        return null;
 
     }
 
@@ -261,6 +273,8 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         public View layoutView;
         public LinearLayout titleLayout, bannerLayout;
         public SliderView imageSlider;
+        // The request sent for the section last bound to this holder.
+        public Call<?> call;
 
         public MainViewHolder(@NonNull View itemView) {
             super(itemView);

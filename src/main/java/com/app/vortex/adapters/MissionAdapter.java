@@ -76,20 +76,26 @@ public final class MissionAdapter extends RecyclerView.Adapter {
 			holder.claimText.setText(mission.getClaimText());
 			// completed is null-checked but limit is parsed directly. Both must be integer
 			// strings, or parseInt throws NumberFormatException. With completed "5" and limit "5",
-			// the row shows the completed text on the pending background.
+			// the row shows the completed text on the pending background; otherwise a recycled row
+			// gets the button background back.
 			if (mission.getCompleted() != null && Integer.parseInt(mission.getCompleted()) >= Integer.parseInt(mission.getLimit())) {
 				holder.claimText.setText(StringConstants.completedText);
 				holder.claimLayout.setBackground(holder.adapter.context.getResources().getDrawable(R.drawable.bg_pending));
+			} else {
+				holder.claimLayout.setBackground(holder.adapter.context.getResources().getDrawable(R.drawable.bg_button));
 			}
 		}
 
 		Glide.with(holder.adapter.context).load(ImageUrls.IMAGE_URL + mission.getImage()).into(holder.image);
 
-		// Status "1" hides the card and disables the claim button.
+		// Status "1" hides the card and disables the claim button; other rows show and enable them.
 		if (mission.getStatus().equals("1")) {
 			holder.layout.setVisibility(View.GONE);
 			holder.claimLayout.setEnabled(false);
 			holder.claimLayout.setBackground(holder.adapter.context.getResources().getDrawable(R.drawable.bg_success));
+		} else {
+			holder.layout.setVisibility(View.VISIBLE);
+			holder.claimLayout.setEnabled(true);
 		}
 
 		// The listener keeps this mission and the bind-time position.

@@ -49,9 +49,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 			
 			NotificationViewHolder holder = ((NotificationViewHolder) viewHolder);
 			
-			// This calls setIsRecyclable on the adapter's holder field, which is the holder most
-			// recently created in onCreateViewHolder and not necessarily the one being bound.
-			holder.adapter.holder.setIsRecyclable(false);
+			// The bound holder is marked non-recyclable.
+			holder.setIsRecyclable(false);
 			
 			NotificationItem item = holder.adapter.items.get(position);
 			

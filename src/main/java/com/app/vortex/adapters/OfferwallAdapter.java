@@ -122,8 +122,8 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
 
 
         public void bind(int position) {
-            // Mark the most recently created holder as non-recyclable
-            currentHolder.setIsRecyclable(false);
+            // Mark this holder as non-recyclable
+            setIsRecyclable(false);
 
 
             title.setText(offers.get(position).title);
@@ -148,7 +148,8 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
         public void openOffer() {
 
             // The offer is read from the holder's current adapter position at click time, not from
-            // the position passed to bind.
+            // the position passed to bind; while a layout pass leaves it unknown, the tap does nothing.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Offer offer = offers.get(getAdapterPosition());
 
             //make url

@@ -79,9 +79,9 @@ public final class ReferralAdapter extends RecyclerView.Adapter {
         String result = "";
         // Null, empty and whitespace-only input skip parsing.
         if (date != null && !date.trim().equals("")) {
-            // Input must match yyyy-MM-dd hh:mm:ss. The output spells out the month name in the
+            // Input must match yyyy-MM-dd HH:mm:ss (24-hour). The output spells out the month name in the
             // device's default locale.
-            DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             DateFormat outputFormat = new SimpleDateFormat("MMMM dd, yyyy HH:mm");
             try {
                 result = outputFormat.format(inputFormat.parse(date));

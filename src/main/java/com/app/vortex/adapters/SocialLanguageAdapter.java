@@ -91,7 +91,7 @@ public final class SocialLanguageAdapter extends RecyclerView.Adapter {
         }
 
         public void bind(int position) {
-            currentHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
             NotificationItem item = items.get(position);
             titleView.setText(item.getTitle());
             // The stored image name is appended to ImageUrls.IMAGE_URL, so "flag.png" loads

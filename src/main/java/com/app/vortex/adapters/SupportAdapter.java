@@ -53,17 +53,18 @@ public final class SupportAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         SupportViewHolder viewHolder = (SupportViewHolder) holder;
-        ticketHolder.setIsRecyclable(false);
+        viewHolder.setIsRecyclable(false);
         SupportTicket modal = items.get(position);
         viewHolder.title.setText(modal.getTitle());
         viewHolder.message.setText(modal.getMessage());
         // Shown as the label, " : ", then the value. The ticket line below uses the same form.
         viewHolder.date.setText(StringConstants.dateLabel + " : " + modal.getDate());
         viewHolder.ticket.setText(StringConstants.ticketLabel + " : " + modal.getTicketId());
-        // Status 1 shows pending and 2 shows resolved in green. Any other value leaves the status
-        // text as it was. Only status 2 sets a colour.
+        // Status 1 shows pending in black and 2 shows resolved in green. Any other value leaves
+        // the status text as it was.
         if (modal.getStatus() == 1) {
             viewHolder.status.setText(StringConstants.pendingText);
+            viewHolder.status.setTextColor(context.getResources().getColor(R.color.black));
         } else if (modal.getStatus() == 2) {
             viewHolder.status.setText(StringConstants.resolvedText);
             viewHolder.status.setTextColor(context.getResources().getColor(R.color.green));

@@ -42,8 +42,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 2:
                 FrontLogin frontLogin = (FrontLogin) target;
+                // Offline, the message is shown and nothing is sent.
                 if (!AppUtils.isNetworkAvailable(frontLogin)) {
                     AppUtils.showMessage(frontLogin.activity, StringConstants.noInternetText);
+                    break;
                 }
                 // Both fields are checked before login, so each empty or invalid field shows its
                 // own error at the same time.
