@@ -110,6 +110,10 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, home.binding.lytAlert.getVisibility());
         assertEquals(App.config.getAlertMessage(), home.binding.alertMsg.getText().toString());
         assertEquals(config().getCategories().size(), home.binding.rvTop.getAdapter().getItemCount());
+        // Back from the back stack the view is made again, with each category once.
+        home.getFragmentManager().beginTransaction().detach(home).commitNow();
+        home.getFragmentManager().beginTransaction().attach(home).commitNow();
+        assertEquals(config().getCategories().size(), home.binding.rvTop.getAdapter().getItemCount());
     }
 
     ConfigResponse config() {
@@ -131,6 +135,15 @@ public class HomeJobsTest {
         assertEquals("12345", String.valueOf(prefs.getWalletBalance()));
         assertEquals(2, prefs.getInt("noti"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(home.binding.refresh.isEnabled());
+    }
+
+    @Test
+    public void refreshWithTheNetworkDownGivesTheButtonBack() throws Exception {
+        HomeFragment home = home();
+        TestSupport.failRequests();
+        home.binding.refresh.performClick();
+        TestSupport.awaitRequests();
         assertTrue(home.binding.refresh.isEnabled());
     }
 

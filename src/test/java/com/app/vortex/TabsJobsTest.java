@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -135,12 +136,36 @@ public class TabsJobsTest {
     }
 
     @Test
+    public void referralListsStopLoadingWhenTheNetworkIsDown() throws Exception {
+        TestSupport.signIn("alice@example.com");
+        TestSupport.failRequests();
+        ReferralMissionFragment missions = show(new ReferralMissionFragment());
+        ReferralHistoryFragment history = show(new ReferralHistoryFragment());
+        TestSupport.awaitRequests();
+        assertEquals(View.GONE, missions.binding.shimmerView.getVisibility());
+        assertEquals(View.GONE, history.binding.shimmerView.getVisibility());
+        assertEquals(View.VISIBLE, history.binding.layoutNoResult.getVisibility());
+    }
+
+    @Test
     public void j33LeaderboardRanksByBalance() {
         TestSupport.signIn("carol@example.com");
         LeaderboardFragment board = show(new LeaderboardFragment("2"));
         await(() -> board.binding.rv.getVisibility() == View.VISIBLE);
         assertEquals("Alice Demo", board.binding.player1name.getText().toString());
         assertEquals("Carol Demo", board.binding.player3name.getText().toString());
+        assertEquals(View.GONE, board.binding.winnerLyt.getVisibility());
+    }
+
+    @Test
+    public void leaderboardComesBackAfterRotation() {
+        TestSupport.signIn("carol@example.com");
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LeaderboardFragment("2")).commitNow();
+        screen.recreate();
+        LeaderboardFragment board = (LeaderboardFragment) screen.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        await(() -> board.binding.rv.getVisibility() == View.VISIBLE);
+        assertEquals("Alice Demo", board.binding.player1name.getText().toString());
         assertEquals(View.GONE, board.binding.winnerLyt.getVisibility());
     }
 
@@ -308,6 +333,7 @@ public class TabsJobsTest {
         profile.dialogBinding.confirmButton.performClick();
         assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("", new PrefsHelper(context).getUserId());
+        assertTrue(host.isFinishing());
     }
 
     @Test
@@ -318,6 +344,7 @@ public class TabsJobsTest {
         profile.dialogBinding.positiveButton.performClick();
         await(() -> shadowOf(host).peekNextStartedActivity() != null);
         assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(host.isFinishing());
         String data = AppUtils.buildSignUpData(host, "", "dana@example.com", "secret123", "", "email", "p");
         assertNotEquals("201", ApiClient.getClient().create(ApiService.class).logIn(data, "").execute().body().getCode());
     }

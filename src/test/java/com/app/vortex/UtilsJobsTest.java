@@ -49,6 +49,8 @@ public class UtilsJobsTest {
     public void progressBarCountsInSmoothnessUnits() {
         AnimatedProgressBar bar = new AnimatedProgressBar(context,
                 Robolectric.buildAttributeSet().setStyleAttribute("?android:attr/progressBarStyleHorizontal").build());
+        // As inflated, before any setMax, the default max of 100 is counted in smoothness units too.
+        assertEquals(100 * bar.smoothness, bar.getMax());
         bar.setMax(10);
         bar.animateProgress(4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(bar.duration + 100));

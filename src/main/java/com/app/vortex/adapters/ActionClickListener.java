@@ -104,11 +104,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                // The session is logged out before the login screen opens.
+                // The session is logged out before the login screen opens; the signed-in screens
+                // close, so Back does not lead to them.
                 ProfileFragment caller = (ProfileFragment) target;
                 caller.session.logout();
                 Intent intent = new Intent(caller.activity, LoginMainActivity.class);
                 caller.startActivity(intent);
+                caller.activity.finishAffinity();
                 break;
             }
         }

@@ -19,7 +19,7 @@ public final class BannerImageRequestListener implements RequestListener<Drawabl
 
     @Override
     public final boolean onLoadFailed(@Nullable GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
-        System.out.println("load_banner_cioy " + error.getMessage());
+        System.out.println("load_banner_cioy " + (error != null ? error.getMessage() : null));
         return false;
     }
 

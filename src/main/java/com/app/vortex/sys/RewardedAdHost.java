@@ -329,11 +329,11 @@ public final class RewardedAdHost {
                         return;
                     }
                 }
-                if(adLoaded && App.config.isApplovinRewardedEnabled() && maxRewardedAd.isReady()){
+                if(adLoaded && App.config.isApplovinRewardedEnabled() && maxRewardedAd!=null && maxRewardedAd.isReady()){
                     j.A = "";
                     maxRewardedAd.showAd();
                 }
-                else if(adLoaded && App.config.isApplovinInterstitialEnabled() && maxInterstitialAd.isReady()){
+                else if(adLoaded && App.config.isApplovinInterstitialEnabled() && maxInterstitialAd!=null && maxInterstitialAd.isReady()){
                     j.A="";
                     maxInterstitialAd.showAd();
                 }
@@ -343,19 +343,19 @@ public final class RewardedAdHost {
                 else if(adLoaded && App.config.isUnityInterstitialEnabled() && unityInterstitialReady){
                     UnityAds.show(activity, App.config.getUnityInterstitialId(),new UnityAdsShowOptions() , new UnityShowListener(this));
                 }
-                else if(adLoaded && App.config.isFacebookRewardedEnabled() && facebookRewardedAd.isAdLoaded()){
+                else if(adLoaded && App.config.isFacebookRewardedEnabled() && facebookRewardedAd!=null && facebookRewardedAd.isAdLoaded()){
                     j.A="";
                     facebookRewardedAd.show();
                 }
-                else if(adLoaded && App.config.isFacebookInterstitialEnabled() && facebookInterstitialAd.isAdLoaded()){
+                else if(adLoaded && App.config.isFacebookInterstitialEnabled() && facebookInterstitialAd!=null && facebookInterstitialAd.isAdLoaded()){
                     j.A="";
                     facebookInterstitialAd.show();
                 }
-                else if(adLoaded && App.config.isWortiseRewardedEnabled() && wortiseRewardedAd.isAvailable()){
+                else if(adLoaded && App.config.isWortiseRewardedEnabled() && wortiseRewardedAd!=null && wortiseRewardedAd.isAvailable()){
                     j.A="";
                     wortiseRewardedAd.showAd();
                 }
-                else if(adLoaded && App.config.isWortiseInterstitialEnabled() && wortiseInterstitialAd.isAvailable()){
+                else if(adLoaded && App.config.isWortiseInterstitialEnabled() && wortiseInterstitialAd!=null && wortiseInterstitialAd.isAvailable()){
                     j.A="";
                     wortiseInterstitialAd.showAd();
                 }
@@ -389,15 +389,15 @@ public final class RewardedAdHost {
                         return;
                     }
                 }
-                if (this.adLoaded && App.config.isApplovinInterstitialEnabled() && this.maxInterstitialAd.isReady()) {
+                if (this.adLoaded && App.config.isApplovinInterstitialEnabled() && this.maxInterstitialAd!=null && this.maxInterstitialAd.isReady()) {
                     j.A = "";
                     this.maxInterstitialAd.showAd();
                 } else if (this.adLoaded && App.config.isUnityInterstitialEnabled() && unityInterstitialReady) {
                     UnityAds.show(activity, App.config.getUnityInterstitialId(), new UnityAdsShowOptions(), new UnityShowListener(this));
-                } else if (this.adLoaded && App.config.isFacebookInterstitialEnabled() && facebookInterstitialAd.isAdLoaded()) {
+                } else if (this.adLoaded && App.config.isFacebookInterstitialEnabled() && facebookInterstitialAd!=null && facebookInterstitialAd.isAdLoaded()) {
                     j.A = "";
                     facebookInterstitialAd.show();
-                } else if (this.adLoaded && App.config.isWortiseInterstitialEnabled() && wortiseInterstitialAd.isAvailable()) {
+                } else if (this.adLoaded && App.config.isWortiseInterstitialEnabled() && wortiseInterstitialAd!=null && wortiseInterstitialAd.isAvailable()) {
                     j.A = "";
                     wortiseInterstitialAd.showAd();
                 } else if (this.adLoaded && App.config.isIronSourceInterstitialEnabled() && App.config.getIronSourceAppKey() != null && IronSource.isInterstitialReady()) {
@@ -440,7 +440,7 @@ public final class RewardedAdHost {
                     break;
 
                 case 2:
-                    if(maxRewardedAd.isReady()){
+                    if(maxRewardedAd!=null && maxRewardedAd.isReady()){
                         if(App.config.getApplovinRewardedId()!=null) {
                             j.A="";
                             maxRewardedAd.showAd();

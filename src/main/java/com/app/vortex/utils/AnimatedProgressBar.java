@@ -23,6 +23,8 @@ public class AnimatedProgressBar extends ProgressBar {
                 smoothness = attrs.getAttributeIntValue(i, 50);
             }
         }
+        // ProgressBar's constructor set max before smoothness had its value: set it again, scaled.
+        setMax(attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "max", 100));
     }
     public final void animateProgress(int target) {
         // The target is scaled like max: with max 100 and smoothness 50, target 40 animates to

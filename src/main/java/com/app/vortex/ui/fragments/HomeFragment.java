@@ -100,6 +100,9 @@ public class HomeFragment extends Fragment {
         alertBinding.title.setText(StringConstants.failureTitle);
         alertBinding.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_warning));
         alertBinding.message.setText(message);
+        // A failure alert shows only the secondary button, whatever an earlier success alert left.
+        alertBinding.secondaryButton.setVisibility(0);
+        alertBinding.primaryButton.setVisibility(8);
         alertBinding.secondaryButton.setOnClickListener(new NavClickHandler(this, 3));
     }
 
@@ -248,8 +251,11 @@ public class HomeFragment extends Fragment {
                     list.add(category);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             // Each group receives the whole category list plus the items for one category. If
-            // building a group throws, that category is skipped without notice.
+            // building a group throws, that category is skipped without notice. A view made again
+            // (back from the back stack) starts from an empty list.
+            items.clear();
             for (int index = 0; index < list.size(); index++) {
                 try {
                     items.add(new CategoryGroup(list, dbHelper.getCategoryItems(((CategoryModel) list.get(index)).getCat())));

@@ -42,11 +42,22 @@ public final class LeaderboardFragment extends Fragment {
     public LeaderboardBinding binding;
 
     /**
+     * The system re-creates the fragment (rotation, restore) through this constructor; onCreateView
+     * reads userId back from the arguments.
+     */
+    public LeaderboardFragment() {
+    }
+
+    /**
      * userId is sent unchanged as the leaderboard request parameter. The callback also compares it
-     * with "2" to decide whether to show the winner card.
+     * with "2" to decide whether to show the winner card. It is kept in the arguments, which the
+     * system gives back to a re-created fragment.
      */
     public LeaderboardFragment(String user_id) {
         userId = user_id;
+        Bundle args = new Bundle();
+        args.putString("user_id", user_id);
+        setArguments(args);
     }
 
     @Override
@@ -55,6 +66,7 @@ public final class LeaderboardFragment extends Fragment {
         // resolved against the container. The root view must be a RelativeLayout, because the
         // binding constructor casts it.
         View root = getLayoutInflater().inflate(R.layout.fragment_leader_board, null, false);
+        userId = requireArguments().getString("user_id");
         // `id` always names the view about to be looked up. If any lookup in the chain returns
         // null, the exception at the end reports exactly that view.
         int id = R.id.LytTOp;

@@ -45,9 +45,8 @@ public final class ReferCallback implements Callback<ApiResponse> {
                     return;
                 }
             }
-            // Any exception here is swallowed, so a response without a body ends the handler with
-            // no alert.
-            fragment.showAlert(StringConstants.failureTitle, response.body().getMessage(), false);
+            // An HTTP error status carries no body: the alert then shows the status text.
+            fragment.showAlert(StringConstants.failureTitle, response.body() != null ? response.body().getMessage() : response.message(), false);
         } catch (Exception ignored) {
         }
     }

@@ -39,9 +39,8 @@ public final class ReferCallback2 implements Callback<ApiResponse> {
                     return;
                 }
             }
-            // For a non-2xx reply, body() is null in Retrofit, so this throws and the catch ends
-            // the handler silently.
-            fragment.showResult(StringConstants.failureTitle, response.body().getMessage(), false);
+            // For a non-2xx reply, body() is null in Retrofit: the dialog then shows the status text.
+            fragment.showResult(StringConstants.failureTitle, response.body() != null ? response.body().getMessage() : response.message(), false);
         } catch (Exception e) {
         }
     }

@@ -94,9 +94,8 @@ public class ReferFragment extends Fragment {
     }
 
     /**
-     * Fills and shows the shared result dialog; type true selects the success layout. Only the
-     * success branch changes button visibility. The failure branch keeps whatever visibility the
-     * buttons already have from the layout or an earlier call.
+     * Fills and shows the shared result dialog; type true selects the success layout. Each branch
+     * shows only its own button, whatever an earlier call left visible.
      */
     public final void showResult(String title, String message, boolean type) {
         // loadingDialog and dialogBinding are created in onCreateView, so this must only be called
@@ -116,6 +115,8 @@ public class ReferFragment extends Fragment {
             dialogBinding.title.setText(StringConstants.failedText);
             dialogBinding.statusIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_warning));
             dialogBinding.message.setText(message);
+            dialogBinding.failureButton.setVisibility(View.VISIBLE);
+            dialogBinding.successButton.setVisibility(View.GONE);
             dialogBinding.failureButton.setOnClickListener(new SecondaryClickListener(this, 6));
         }
     }

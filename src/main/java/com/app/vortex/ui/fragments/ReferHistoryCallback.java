@@ -50,10 +50,13 @@ public final class ReferHistoryCallback implements Callback<LeaderboardResponse>
     }
 
     /**
-     * On a network failure nothing changes: the shimmer keeps running and no no-result view is
-     * shown.
+     * On a network failure the shimmer stops and the no-result view is shown, as for an empty list.
      */
     @Override
     public final void onFailure(Call<LeaderboardResponse> call, Throwable t) {
+        history.binding.shimmerView.stopShimmer();
+        history.binding.shimmerView.setVisibility(View.GONE);
+        history.binding.layoutNoResult.setVisibility(View.VISIBLE);
+        ((TextView) history.binding.root.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataFoundText);
     }
 }

@@ -41,5 +41,7 @@ public final class ReferMissionCallback implements Callback<ContestResponse> {
 
     @Override
     public final void onFailure(Call<ContestResponse> call, Throwable t) {
+        owner.binding.shimmerView.stopShimmer();
+        owner.binding.shimmerView.setVisibility(View.GONE);
     }
 }
