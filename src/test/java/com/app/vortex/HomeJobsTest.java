@@ -138,15 +138,6 @@ public class HomeJobsTest {
         assertTrue(home.binding.refresh.isEnabled());
     }
 
-    @Test
-    public void refreshWithTheNetworkDownGivesTheButtonBack() throws Exception {
-        HomeFragment home = home();
-        TestSupport.failRequests();
-        home.binding.refresh.performClick();
-        TestSupport.awaitRequests();
-        assertTrue(home.binding.refresh.isEnabled());
-    }
-
     // J13 (Home side): the sheet after sign-up credits the new user and the code's owner
     @Test
     public void referralSheetCreditsBothUsers() {

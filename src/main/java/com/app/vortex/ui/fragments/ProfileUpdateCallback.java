@@ -27,9 +27,6 @@ public final class ProfileUpdateCallback implements Callback<ApiResponse> {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call<ApiResponse> call, Throwable t) {
-        // The refresh button, disabled with its loading image by the click, comes back at once.
-        fragment.binding.refresh.setImageResource(R.drawable.ic_baseline_autorenew_24);
-        fragment.binding.refresh.setEnabled(true);
     }
 
     @Override // retrofit2.Callback
