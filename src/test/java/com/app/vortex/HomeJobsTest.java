@@ -114,6 +114,10 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, home.binding.lytAlert.getVisibility());
         assertEquals(App.config.getAlertMessage(), home.binding.alertMsg.getText().toString());
         assertEquals(config().getCategories().size(), home.binding.rvTop.getAdapter().getItemCount());
+        // Back from the back stack the view is made again, with each category once.
+        home.getFragmentManager().beginTransaction().detach(home).commitNow();
+        home.getFragmentManager().beginTransaction().attach(home).commitNow();
+        assertEquals(config().getCategories().size(), home.binding.rvTop.getAdapter().getItemCount());
     }
 
     ConfigResponse config() {
