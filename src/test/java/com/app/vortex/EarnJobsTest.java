@@ -165,6 +165,7 @@ public class EarnJobsTest {
         spin.binding.spinButton.performClick();
         pass(10);
         InterActivity house = open(InterActivity.class, shadowOf(spin).getNextStartedActivity());
+        TestSupport.await(() -> house.url != null); // its countdown starts when the ad arrives
         pass(6);
         TestSupport.answerNewestFirst();
         house.binding.closeButton.performClick();

@@ -177,14 +177,19 @@ public class StartJobsTest {
         assertNull(next(a));
     }
 
-    @Test
-    public void j6_emailSignUpCreatesAccountAndOffersLogin() throws Exception {
+    static FrontSignup signUp(String email) {
         FrontSignup a = start(FrontSignup.class, null);
         a.binding.nameInput.setText("Sam");
-        a.binding.emailInput.setText("sam.lee@mail.example.com");
+        a.binding.emailInput.setText(email);
         a.binding.passwordInput.setText("sam12345");
         a.binding.signupButton.performClick();
         await(() -> a.dialog.isShowing());
+        return a;
+    }
+
+    @Test
+    public void j6_emailSignUpCreatesAccountAndOffersLogin() throws Exception {
+        FrontSignup a = signUp("sam.lee@mail.example.com");
         assertEquals("Account created", a.dialogBinding.message.getText().toString());
         assertTrue(server.userIdOf("sam.lee@mail.example.com") != null);
         assertEquals("", new PrefsHelper(a).getString("password"));
@@ -197,12 +202,7 @@ public class StartJobsTest {
     @Test
     public void j6_signUpErrorStatusIsShown() throws Exception {
         TestSupport.answerWithStatus(500);
-        FrontSignup a = start(FrontSignup.class, null);
-        a.binding.nameInput.setText("Sam");
-        a.binding.emailInput.setText("sam@example.com");
-        a.binding.passwordInput.setText("sam12345");
-        a.binding.signupButton.performClick();
-        await(() -> a.dialog.isShowing());
+        FrontSignup a = signUp("sam@example.com");
         assertEquals("Internal Server Error", a.dialogBinding.message.getText().toString());
     }
 
