@@ -59,7 +59,7 @@ public class FrontLogin extends AppCompatActivity {
                 OneSignal.getDeviceState().getUserId());
         ApiClient.getClient().create(ApiService.class)
                 .logIn(data, "")
-                .enqueue(new LoginCallback(this, password));
+                .enqueue(new LoginCallback(this));
     }
 
     public void showMessage(String msg) {

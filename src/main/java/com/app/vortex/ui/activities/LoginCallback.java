@@ -17,11 +17,9 @@ import retrofit2.Response;
  */
 public final class LoginCallback implements Callback<AuthResponse> {
     public final FrontLogin frontLogin;
-    public final String password;
 
-    public LoginCallback(FrontLogin frontLogin, String password) {
+    public LoginCallback(FrontLogin frontLogin) {
         this.frontLogin = frontLogin;
-        this.password = password;
     }
 
     @Override
