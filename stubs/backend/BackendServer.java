@@ -3,7 +3,7 @@
 //
 // Requests: form field `data` = Base64 JSON {action,p1,p2,p3,p4,n}; user from `Authorization: Bearer <token>`.
 // Replies: always HTTP 200 + JSON; success "code"/"status" "201", failure "400" + message.
-// Path {id} accepts the user id or the bearer token. The app's session token (j.E) is the user id.
+// Path {id} accepts the user id or the bearer token. The app's session token (Globals.userToken) is the user id.
 //
 // Actions of POST api/auth/api (besides refreshCoin, referBonus, validateContest, missionValidation,
 // notification, redeem, delete-ac):
@@ -19,7 +19,7 @@
 // | playStart   | game id           |             | token (= user id)                                          |
 // | playTime    | game id           |             | token, value, balance (only after the game's time)         |
 // | visit/video | ofWeb/ofVideo id  |             | value, balance, remaining (once per item a day)            |
-// | adReward    | network tag (j.A) | global msg id or "" | msg: its rewardPoints once; else config adReward     |
+// | adReward    | network tag (Globals.adTag) | global msg id or "" | msg: its rewardPoints once; else config adReward     |
 package backend;
 
 import com.google.gson.Gson;

@@ -1,5 +1,5 @@
 // Stand-in for Unity Mediation's MediationAdapter (com.unity3d.mediation, not served): the
-// adapter kinds that _COROUTINE/MediationUtils.kt maps ad network names to.
+// adapter kinds that com/app/vortex/sys/MediationUtils.kt maps ad network names to.
 package com.unity3d.mediation.mediationadapter;
 
 public enum MediationAdapter {

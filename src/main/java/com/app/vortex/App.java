@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.Responsemodel.ConfigResponse;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.onesignal.OneSignal;
 
@@ -28,11 +27,11 @@ public class App extends Application {
         instance = this;
         OneSignal.initWithContext(this);
         prefs = new PrefsHelper(this);
-        j.C = getString(R.string.base_url);
-        j.z = prefs.getString("bearer");
-        j.E = prefs.getToken();
+        Globals.baseUrl = getString(R.string.base_url);
+        Globals.bearerKey = prefs.getString("bearer");
+        Globals.userToken = prefs.getToken();
         if (!prefs.getString("lang").isEmpty()) {
-            j.D = prefs.getString("lang");
+            Globals.language = prefs.getString("lang");
         }
         // The house ad (InterActivity) sets RewardedAdHost.adCompleted when it closes: the screen
         // it returns to goes on with its prize if it waits for one, and the flag is cleared.
@@ -77,8 +76,8 @@ public class App extends Application {
     public static void setConfig(ConfigResponse response) {
         config = response;
         settings = response;
-        j.P = String.valueOf(response.getReferBonus());
-        j.Q = String.valueOf(response.getBonus());
+        Globals.referBonus = String.valueOf(response.getReferBonus());
+        Globals.referCodeBonus = String.valueOf(response.getBonus());
         prefs.putBoolean("ENABLE_Banner", response.isEnableBanner());
     }
 

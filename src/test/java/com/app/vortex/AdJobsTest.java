@@ -14,14 +14,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.sys.AdsManager;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.sys.holder.CustomNativeAdViewHolder;
 import com.app.vortex.ui.activities.InterActivity;
 import com.app.vortex.ui.activities.SpinActivity;
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,9 +49,9 @@ public class AdJobsTest {
         carol = TestSupport.signIn("carol@example.com");
         TestSupport.loadConfig();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        j.A = "";
-        j.B = "";
-        j.x = 0;
+        Globals.adTag = "";
+        Globals.adTagExtra = "";
+        Globals.interstitialClicks = 0;
     }
 
     // J29: the cascade (type 1) with AdMob rewarded enabled: earning the reward credits the config's ad reward.

@@ -5,12 +5,11 @@ import static org.junit.Assert.assertThrows;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.restApi.ImageUrls;
 import com.app.vortex.ui.activities.MultiCallback;
+import com.app.vortex.utils.Globals;
 import com.google.android.gms.tasks.Tasks;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
@@ -25,7 +24,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** K jobs: the headers HeaderInterceptor puts on every request, ImageUrls from j.C, MultiCallback.then. */
+/** K jobs: the headers HeaderInterceptor puts on every request, ImageUrls from Globals.baseUrl, MultiCallback.then. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreJobsTest {
 
@@ -43,9 +42,9 @@ public class CoreJobsTest {
         server.start();
         try {
             // A new base URL makes ApiClient build a new client for it.
-            j.C = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-            j.z = "key-42";
-            j.D = "es";
+            Globals.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            Globals.bearerKey = "key-42";
+            Globals.language = "es";
             ApiClient.getClient().create(ApiService.class).getFaqs().execute();
         } finally {
             server.stop(0);
@@ -58,7 +57,7 @@ public class CoreJobsTest {
     @Test
     public void imageUrlsAreBuiltFromTheBaseUrl() {
         String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
-        assertEquals(base, j.C);
+        assertEquals(base, Globals.baseUrl);
         assertEquals(base + "images/", ImageUrls.IMAGE_URL);
         assertEquals(base + "images/games/", ImageUrls.GAMES_IMAGE_URL);
         assertEquals(base + "images/user/", ImageUrls.USER_IMAGE_URL);

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.j;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.vortex.Responsemodel.ConfigResponse;
@@ -37,6 +36,7 @@ import com.app.vortex.ui.activities.ScratchActivity;
 import com.app.vortex.ui.activities.SpinActivity;
 import com.app.vortex.ui.activities.VisitActivity;
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
 import org.junit.Before;
@@ -195,7 +195,7 @@ public class EarnJobsTest {
     public void scratchCreditsTheCardsPrize() {
         ScratchActivity scratch = open(ScratchActivity.class);
         TestSupport.await(() -> scratch.rewardValue > 0);
-        assertTrue(scratch.rewardValue >= j.N && scratch.rewardValue <= j.O);
+        assertTrue(scratch.rewardValue >= Globals.scratchRewardMin && scratch.rewardValue <= Globals.scratchRewardMax);
         long before = server.balanceOf(user), prize = scratch.rewardValue;
         scratch.binding.scratchButton.performClick();
         pass(6);
@@ -235,10 +235,10 @@ public class EarnJobsTest {
     @Test
     public void wrongQuizAnswerUsesTheAttempt() {
         MathQuiz quiz = open(MathQuiz.class);
-        TestSupport.await(() -> quiz.isReady && j.M == 10);
+        TestSupport.await(() -> quiz.isReady && Globals.quizRemaining == 10);
         long before = server.balanceOf(user);
         option(quiz, false).performClick();
-        TestSupport.await(() -> quiz.isReady && j.M == 9);
+        TestSupport.await(() -> quiz.isReady && Globals.quizRemaining == 9);
         assertEquals(before, server.balanceOf(user));
     }
 
@@ -313,7 +313,7 @@ public class EarnJobsTest {
     @Test
     public void dailyMissionIsClaimedOnceItsGoalIsMet() {
         long before = server.balanceOf(user);
-        for (int ad = 0; ad < 3; ad++) AdEventTracker.trackEvent(RuntimeEnvironment.getApplication(), j.A, "", "");
+        for (int ad = 0; ad < 3; ad++) AdEventTracker.trackEvent(RuntimeEnvironment.getApplication(), Globals.adTag, "", "");
         awaitBalance(before + 3 * 5);
         DailyMissionActivity missions = open(DailyMissionActivity.class);
         TestSupport.await(() -> missions.missions.size() == 3);

@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.j;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +32,7 @@ import com.app.vortex.ui.activities.NotificationActivity;
 import com.app.vortex.ui.fragments.HomeFragment;
 import com.app.vortex.utils.DatabaseHelper;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 
 import org.junit.Before;
@@ -70,7 +70,7 @@ public class HomeJobsTest {
         new DatabaseHelper(app).saveCategories(config.getCategories());
         new DatabaseHelper(app).saveCategoryItems(config.getCategoryItems());
         prefs = new PrefsHelper(app);
-        j.w = false;
+        Globals.newlyRegistered = false;
     }
 
     static ApiService api() {
@@ -148,13 +148,13 @@ public class HomeJobsTest {
         String dave = TestSupport.signIn("dave@example.com");
         long before = server.balanceOf(alice);
         long daveBefore = server.balanceOf(dave);
-        j.w = true;
+        Globals.newlyRegistered = true;
         HomeFragment home = home();
         assertTrue(home.referSheet.isShowing());
         ((EditText) home.referSheet.findViewById(R.id.refer)).setText(" ALICE1 ");
         home.referSheet.findViewById(R.id.submit).performClick();
         await(() -> home.alertDialog.isShowing());
-        assertFalse(j.w);
+        assertFalse(Globals.newlyRegistered);
         assertFalse(home.referSheet.isShowing());
         assertTrue(server.balanceOf(alice) > before);
         assertTrue(server.balanceOf(dave) > daveBefore);
@@ -165,7 +165,7 @@ public class HomeJobsTest {
     public void emptyReferralCodeIsRefusedWithoutARequest() {
         String dave = TestSupport.signIn("dave@example.com");
         long before = server.balanceOf(dave);
-        j.w = true;
+        Globals.newlyRegistered = true;
         HomeFragment home = home();
         ((EditText) home.referSheet.findViewById(R.id.refer)).setText("   ");
         home.referSheet.findViewById(R.id.submit).performClick();
@@ -175,7 +175,7 @@ public class HomeJobsTest {
         assertEquals(before, server.balanceOf(dave));
         home.referSheet.findViewById(R.id.close).performClick();
         assertFalse(home.referSheet.isShowing());
-        assertFalse(j.w);
+        assertFalse(Globals.newlyRegistered);
     }
 
     // J14
@@ -216,7 +216,7 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, holder.layoutView.getVisibility());
         assertEquals(View.GONE, holder.bannerLayout.getVisibility());
         holder.seeAllView.performClick();
-        assertEquals("Games", j.F);
+        assertEquals("Games", Globals.selectedTitle);
     }
 
     // J16: a holder bound to the games row and bound again to the tiles row before the games
@@ -254,7 +254,7 @@ public class HomeJobsTest {
         RecyclerView.ViewHolder tile = tiles.onCreateViewHolder(holder.itemRecycler, tiles.getItemViewType(0));
         tiles.onBindViewHolder(tile, 0);
         tile.itemView.performClick();
-        assertEquals(tiles.items.get(0).getTitle(), j.F);
+        assertEquals(tiles.items.get(0).getTitle(), Globals.selectedTitle);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith("SpinActivity"));
     }

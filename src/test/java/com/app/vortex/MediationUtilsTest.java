@@ -3,11 +3,10 @@ package com.app.vortex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.app.vortex.sys.MediationUtils;
 import com.google.protobuf.Timestamp;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums.AdNetworkName;
 import com.unity3d.mediation.mediationadapter.MediationAdapter;
-
-import _COROUTINE.MediationUtils;
 
 import org.junit.Test;
 

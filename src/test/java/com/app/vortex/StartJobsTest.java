@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 
-import androidx.constraintlayout.widget.j;
 import androidx.fragment.app.Fragment;
 
 import com.app.vortex.Responsemodel.OnboardingResponse;
@@ -28,6 +27,7 @@ import com.app.vortex.ui.activities.Splash;
 import com.app.vortex.ui.fragments.HomeFragment;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.utils.DatabaseHelper;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 
@@ -53,7 +53,7 @@ public class StartJobsTest {
     @Before
     public void setUp() {
         server = backend();
-        j.w = false;
+        Globals.newlyRegistered = false;
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -124,9 +124,9 @@ public class StartJobsTest {
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(PrivacyPolicyActivity.class, nextClass(a));
         String id = server.userIdOf("gina@example.com");
-        assertEquals(server.tokenOf(id), j.z);
+        assertEquals(server.tokenOf(id), Globals.bearerKey);
         assertEquals(id, new PrefsHelper(a).getUserId());
-        assertTrue(j.w);
+        assertTrue(Globals.newlyRegistered);
     }
 
     @Test
@@ -149,7 +149,7 @@ public class StartJobsTest {
         FrontLogin a = login("alice@example.com", "alice123");
         await(a::isFinishing);
         assertEquals(MainActivity.class, nextClass(a));
-        assertEquals(server.tokenOf("1"), j.z);
+        assertEquals(server.tokenOf("1"), Globals.bearerKey);
         assertEquals("1", new PrefsHelper(a).getUserId());
         assertEquals(2, new PrefsHelper(a).getInt("noti"));
         assertEquals("", new PrefsHelper(a).getString("password"));
@@ -195,7 +195,7 @@ public class StartJobsTest {
         assertEquals("", new PrefsHelper(a).getString("password"));
         a.dialogBinding.confirmButton.performClick();
         assertEquals(FrontLogin.class, nextClass(a));
-        assertTrue(j.w);
+        assertTrue(Globals.newlyRegistered);
     }
 
     // J6 with the server answering an HTTP error: the dialog shows the status text.

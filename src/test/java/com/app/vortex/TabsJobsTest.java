@@ -44,6 +44,7 @@ import com.app.vortex.ui.fragments.ReferralHistoryFragment;
 import com.app.vortex.ui.fragments.ReferralMissionFragment;
 import com.app.vortex.ui.fragments.RewardsFragment;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 
@@ -235,7 +236,7 @@ public class TabsJobsTest {
         TestSupport.signIn("alice@example.com");
         Activity a = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         ApiResponse r = ApiClient.getClient().create(ApiService.class)
-                .postEncryptedData(AppUtils.buildRequest(a, "redeem", androidx.constraintlayout.widget.j.E, "1000", "a@pay", "r1", 0))
+                .postEncryptedData(AppUtils.buildRequest(a, "redeem", Globals.userToken, "1000", "a@pay", "r1", 0))
                 .execute().body();
         assertEquals("201", r.getCode());
         History history = Robolectric.buildActivity(History.class).setup().get();

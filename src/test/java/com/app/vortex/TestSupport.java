@@ -5,13 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.Responsemodel.ConfigResponse;
 import com.app.vortex.Responsemodel.LoginResponse;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.google.gson.Gson;
 
@@ -96,15 +95,15 @@ public final class TestSupport {
         String id = b.userIdOf(email);
         if (id == null) id = b.createUser(email.substring(0, email.indexOf('@')), email, "secret123");
         LoginResponse r = new Gson().fromJson(b.loginReply(id), LoginResponse.class);
-        j.z = AppUtils.createUserKey(r.getData(), r.getUser().getId());
+        Globals.bearerKey = AppUtils.createUserKey(r.getData(), r.getUser().getId());
         PrefsHelper prefs = new PrefsHelper(RuntimeEnvironment.getApplication());
         prefs.saveUser(r, "", "email");
-        j.E = prefs.getToken();
+        Globals.userToken = prefs.getToken();
         return id;
     }
 
     /**
-     * Points the app (j.C) at a proxy to the backend stand-in that forwards each request at once but
+     * Points the app (Globals.baseUrl) at a proxy to the backend stand-in that forwards each request at once but
      * holds its answer 300 ms; answers whose holds overlap go back newest first, 300 ms apart.
      */
     public static void answerNewestFirst() throws IOException {
@@ -141,10 +140,10 @@ public final class TestSupport {
             }
         });
         proxy.start();
-        j.C = "http://127.0.0.1:" + proxy.getAddress().getPort() + "/";
+        Globals.baseUrl = "http://127.0.0.1:" + proxy.getAddress().getPort() + "/";
     }
 
-    /** Points the app (j.C) at a server on this machine that answers every request with this HTTP status and no body. */
+    /** Points the app (Globals.baseUrl) at a server on this machine that answers every request with this HTTP status and no body. */
     public static void answerWithStatus(int status) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -152,13 +151,13 @@ public final class TestSupport {
             exchange.close();
         });
         server.start();
-        j.C = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        Globals.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** Points the app (j.C) at a port on this machine where nothing listens, so every request fails. */
+    /** Points the app (Globals.baseUrl) at a port on this machine where nothing listens, so every request fails. */
     public static void failRequests() throws IOException {
         try (ServerSocket free = new ServerSocket(0, 0, InetAddress.getByName("127.0.0.1"))) {
-            j.C = "http://127.0.0.1:" + free.getLocalPort() + "/";
+            Globals.baseUrl = "http://127.0.0.1:" + free.getLocalPort() + "/";
         }
     }
 

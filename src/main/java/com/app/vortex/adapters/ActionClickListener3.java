@@ -8,6 +8,7 @@ import com.app.vortex.Responsemodel.BannerResponse;
 import com.app.vortex.Responsemodel.NotificationItem;
 import com.app.vortex.ui.fragments.BannerCallback;
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ImageSliderAdapter imageSliderAdapter = (ImageSliderAdapter) first;
                 BannerResponse.SliderItem sliderItem = (BannerResponse.SliderItem) second;
                 // A slide has no title, so no earlier item's title is passed on.
-                androidx.constraintlayout.widget.j.F = "";
+                Globals.selectedTitle = "";
                 AdEventTracker.handleAction(sliderItem.getActionType(), sliderItem.getActionLink(), imageSliderAdapter.context);
                 break;
             case 1:

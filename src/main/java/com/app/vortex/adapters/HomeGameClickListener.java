@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.app.vortex.restApi.ImageUrls;
 import com.app.vortex.ui.activities.PlayTime;
+import com.app.vortex.utils.Globals;
 
 /**
  * Opens PlayTime for a home-layout game row and passes the item's fields as Intent extras.
@@ -30,7 +31,7 @@ public final class HomeGameClickListener implements View.OnClickListener {
 		i.putExtra("desc", holder.adapter.items.get((int)position).getDescription());
 		// Stats travel through a static field, not the Intent. It is assigned before
 		// startActivity.
-		androidx.constraintlayout.widget.j.y = holder.adapter.items.get(position).getStats();
+		Globals.gameStats = holder.adapter.items.get(position).getStats();
 		i.putExtra("action_type", holder.adapter.items.get((int)position).getActionType());
 		holder.adapter.context.startActivity(i);
 	}

@@ -13,7 +13,7 @@ import com.app.vortex.R;
 import java.util.List;
 
 /**
- * A list of linked items; a tap records the item's id in j.F and opens its type and link through
+ * A list of linked items; a tap records the item's id in Globals.selectedTitle and opens its type and link through
  * AdEventTracker.track (ItemClickListener).
  */
 public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {

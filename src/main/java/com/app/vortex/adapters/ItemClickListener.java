@@ -3,6 +3,7 @@ package com.app.vortex.adapters;
 import android.view.View;
 
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 
 /**
  * The position is fixed at construction, so this listener does not follow later insertions or
@@ -24,7 +25,7 @@ public final void onClick(View view) {
 
     // The item id goes into a static field before tracking runs. The same index is read from items
     // three times.
-    androidx.constraintlayout.widget.j.F = owner.adapter.items.get(position).getId();
+    Globals.selectedTitle = owner.adapter.items.get(position).getId();
     AdEventTracker.track(this.owner.adapter.items.get(position).getType(), this.owner.adapter.items.get(position).getLink(), this.owner.adapter.context);
 
 }

@@ -24,6 +24,7 @@ import com.app.vortex.Responsemodel.ItemsResponse;
 import com.app.vortex.Responsemodel.Offer;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 import com.app.vortex.utils.AppUtils;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
@@ -74,7 +75,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         viewHolder.titleView.setText(items.get(i).primary.get(i).getTitle());
 
         // Only "game", "task_survey" and "task_offerwall" show the see-all link, which passes the
-        // section title on (j.F) when tapped. Rows share one view type, so each bind sets every part.
+        // section title on (Globals.selectedTitle) when tapped. Rows share one view type, so each bind sets every part.
         String type = items.get(i).primary.get(i).getType();
         if ("game".equalsIgnoreCase(type)) {
             viewHolder.seeAllView.setTag(items.get(i).primary.get(i).getTitle());
@@ -234,7 +235,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         try {
 
             ApiService builder = ApiClient.getClient().create(ApiService.class);
-            Call<ContestResponse> call = builder.getContest(androidx.constraintlayout.widget.j.E, 4, type);
+            Call<ContestResponse> call = builder.getContest(Globals.userToken, 4, type);
             call.enqueue(new Callback<ContestResponse>() {
                 @Override
                 public void onResponse(Call<ContestResponse> call, Response<ContestResponse> response) {

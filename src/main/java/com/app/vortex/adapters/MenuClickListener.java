@@ -14,6 +14,7 @@ import com.app.vortex.ui.activities.PrivacyPolicyActivity;
 import com.app.vortex.ui.activities.SpinActivity;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.ui.fragments.RewardsFragment;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
 import java.util.Objects;
@@ -31,7 +32,7 @@ public final void onClick(View view) {
     switch(this.action) {
         case 0 :{
             MainRecyclerAdapter adapter =(MainRecyclerAdapter) this.target ;
-            androidx.constraintlayout.widget.j.F = (String) view.getTag();
+            Globals.selectedTitle = (String) view.getTag();
             adapter.context.startActivity(new Intent(
                     adapter.context,Games.class));
             break;

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Inner list of a home section (MainRecyclerAdapter, the "first" and unmatched types): the
  * category's tiles. The section's theme (key, the category's cat_theme) picks one of seven tile
- * looks, 1 to 7; any other value gets the first. A tap records the tile's title in j.F and opens
+ * looks, 1 to 7; any other value gets the first. A tap records the tile's title in Globals.selectedTitle and opens
  * the tile's action through AdEventTracker.handleAction.
  */
 public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

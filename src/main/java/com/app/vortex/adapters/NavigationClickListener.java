@@ -13,6 +13,7 @@ import com.app.vortex.ui.activities.Rewards;
 import com.app.vortex.ui.activities.SupportActivity;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.ui.fragments.ReferFragment;
+import com.app.vortex.utils.Globals;
 
 import java.util.Objects;
 
@@ -56,7 +57,7 @@ public final void onClick(View view) {
             Objects.requireNonNull(signup);
             // The static flag is set before the login screen starts, so it is already set when
             // FrontLogin opens.
-            androidx.constraintlayout.widget.j.w = true;
+            Globals.newlyRegistered = true;
             signup.startActivity(new Intent(signup.activity, FrontLogin.class));
             break;
         }

@@ -21,6 +21,7 @@ import com.app.vortex.Responsemodel.Offer;
 import com.app.vortex.restApi.ImageUrls;
 import com.app.vortex.ui.activities.BrowseActivity;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -156,7 +157,7 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
             String url = offer.link;
 
             // For "full", the replaceKey is split at its first "=". A replaceKey of "sub=ID" gives
-            // the key "sub", so every "sub=ID" in the link becomes "sub=" followed by j.E. If
+            // the key "sub", so every "sub=ID" in the link becomes "sub=" followed by Globals.userToken. If
             // anything here throws, a toast is shown and the unmodified link is still opened.
             if (offer.type.equals("full")) {
 
@@ -164,15 +165,15 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
 
                     String[] key = offer.replaceKey.split("=", 2);
 
-                    url = url.replace(offer.replaceKey, key[0] + "=" + androidx.constraintlayout.widget.j.E);
+                    url = url.replace(offer.replaceKey, key[0] + "=" + Globals.userToken);
 
                 } catch (Exception e) {
                     Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                // Here the whole replaceKey is replaced by j.E with no key prefix. String.replace
+                // Here the whole replaceKey is replaced by Globals.userToken with no key prefix. String.replace
                 // changes every occurrence.
-                url = url.replace(offer.replaceKey, androidx.constraintlayout.widget.j.E);
+                url = url.replace(offer.replaceKey, Globals.userToken);
 
             }
 

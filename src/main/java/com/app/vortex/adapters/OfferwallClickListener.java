@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.vortex.ui.activities.OfferwallActivity;
+import com.app.vortex.utils.Globals;
 
 /**
  * Opens OfferwallActivity with the "type" extra, passed on as given, including null.
@@ -15,7 +16,7 @@ public final String type;
 public final void onClick(View view) {
     // The host adapter's context starts the activity, so that context must be able to start
     // activities.
-    androidx.constraintlayout.widget.j.F = (String) view.getTag();
+    Globals.selectedTitle = (String) view.getTag();
     host.context.startActivity(new Intent(host.context,OfferwallActivity.class)
     .putExtra("type", this.type));
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * A list of reward links (not the reward catalogue, RewardsAdapter); a tap records the item's url
- * parameter in j.F and opens its link through AdEventTracker.trackClick (RewardItemClickListener).
+ * parameter in Globals.selectedTitle and opens its link through AdEventTracker.trackClick (RewardItemClickListener).
  */
 public final class RewardAdapter extends RecyclerView.Adapter<RewardAdapter.RewardViewHolder> {
     public Context context;
@@ -41,7 +41,7 @@ public final class RewardAdapter extends RecyclerView.Adapter<RewardAdapter.Rewa
         return items.size();
     }
 
-    /** One reward link: the url parameter kept in j.F, the link and its event name. */
+    /** One reward link: the url parameter kept in Globals.selectedTitle, the link and its event name. */
     public static final class Item {
         public String urlParam, link, eventName;
 

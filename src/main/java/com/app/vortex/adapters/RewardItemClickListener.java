@@ -3,9 +3,10 @@ package com.app.vortex.adapters;
 import android.view.View;
 
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 
 /**
- * The position is fixed when the listener is created. j.F is assigned before the click is tracked.
+ * The position is fixed when the listener is created. Globals.selectedTitle is assigned before the click is tracked.
  */
 public final class RewardItemClickListener implements View.OnClickListener {
     public final RewardAdapter.RewardViewHolder holder;
@@ -15,7 +16,7 @@ public final class RewardItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         RewardAdapter.RewardViewHolder holder = this.holder;
         int position = this.position;
-        androidx.constraintlayout.widget.j.F = holder.adapter.items.get(position).getUrlParam();
+        Globals.selectedTitle = holder.adapter.items.get(position).getUrlParam();
         AdEventTracker.trackClick(holder.adapter.items.get(position).getLink(),holder.adapter.items.get(position).getEventName(),holder.adapter.context);
     }
 

@@ -3,6 +3,7 @@ package com.app.vortex.adapters;
 import android.view.View;
 
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 
 /**
  * Holds the holder and the position captured when the row was bound.
@@ -20,7 +21,7 @@ public final class SeventhHolderClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Records the item's title, then passes its action type and link to AdEventTracker. The
         // position must still be in range at click time.
-        androidx.constraintlayout.widget.j.F = holder.adapter.items.get(position).getTitle();
+        Globals.selectedTitle = holder.adapter.items.get(position).getTitle();
         AdEventTracker.handleAction(holder.adapter.items.get(position).getActionType(),
                 holder.adapter.items.get(position).getActionLink(), holder.adapter.context);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 
 /**
  * Kind 0 expects a MultiTypeAdapter.ThirdHolder and sends the item's action to AdEventTracker. Any
@@ -26,7 +27,7 @@ public final class SwitchHolderClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MultiTypeAdapter.ThirdHolder holder = (MultiTypeAdapter.ThirdHolder) this.holder;
-                androidx.constraintlayout.widget.j.F = holder.adapter.items.get(position).getTitle();
+                Globals.selectedTitle = holder.adapter.items.get(position).getTitle();
                 AdEventTracker.handleAction(holder.adapter.items.get(position).getActionType(),
                         holder.adapter.items.get(position).getActionLink(), holder.adapter.context);
                 break;

@@ -1,6 +1,6 @@
 package com.app.vortex.restApi;
 
-import androidx.constraintlayout.widget.j;
+import com.app.vortex.utils.Globals;
 
 import java.io.IOException;
 
@@ -20,8 +20,8 @@ public final class HeaderInterceptor implements Interceptor {
         Request original = chain.request();
         Request.Builder builder = original.newBuilder();
         builder.header("Accept", "application/json");
-        builder.addHeader("Authorization", "Bearer " + j.z);
-        builder.addHeader("lang", j.D);
+        builder.addHeader("Authorization", "Bearer " + Globals.bearerKey);
+        builder.addHeader("lang", Globals.language);
         return chain.proceed(builder.build());
     }
 }

@@ -1,15 +1,15 @@
 package com.app.vortex.restApi;
 
-import androidx.constraintlayout.widget.j;
+import com.app.vortex.utils.Globals;
 
 public interface ImageUrls {
 
     // Base image endpoint
-    String IMAGE_URL = j.C + "images/";
+    String IMAGE_URL = Globals.baseUrl + "images/";
 
     // Game images
-    String GAMES_IMAGE_URL = j.C + "images/games/";
+    String GAMES_IMAGE_URL = Globals.baseUrl + "images/games/";
 
     // User profile images
-    String USER_IMAGE_URL = j.C + "images/user/";
+    String USER_IMAGE_URL = Globals.baseUrl + "images/user/";
 }

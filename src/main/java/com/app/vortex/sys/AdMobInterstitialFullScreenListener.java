@@ -2,9 +2,8 @@ package com.app.vortex.sys;
 
 import android.util.Log;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -20,7 +19,7 @@ public final class AdMobInterstitialFullScreenListener extends FullScreenContent
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        AdEventTracker.trackAdComplete(owner.owner.activity, j.A, "", "");
+        AdEventTracker.trackAdComplete(owner.owner.activity, Globals.adTag, "", "");
     }
 
     @Override

@@ -3,8 +3,7 @@ package com.app.vortex.sys;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.j;
-
+import com.app.vortex.utils.Globals;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -20,7 +19,7 @@ public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCall
     @Override
     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         this.owner.admobInterstitial = interstitialAd;
-        j.A = "admob_inter";
+        Globals.adTag = "admob_inter";
         interstitialAd.show(this.owner.activity);
         this.owner.admobInterstitial.setFullScreenContentCallback(new AdMobInterstitialFullScreenListener(this));
         Log.i("AdNetwork__Interstital", "onAdLoaded");

@@ -8,14 +8,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.App;
 import com.app.vortex.R;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.ui.activities.InterActivity;
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.ads.AdSize;
@@ -141,11 +140,11 @@ public final class AdsManager {
     // Interstitial handling
     // ----------------------------
     public final void showInterstitial() {
-        int current = j.x;
+        int current = Globals.interstitialClicks;
         int limit = App.settings.getInterstitialFrequency();
 
         if (current >= limit) {
-            j.x = 0;
+            Globals.interstitialClicks = 0;
             InterstitialManager manager = interstitialManager;
             String adType = App.settings.getInterstitialType();
             switch (adType) {
@@ -188,9 +187,9 @@ public final class AdsManager {
                     break;
 
                 case "startapp":
-                    j.A = "";
+                    Globals.adTag = "";
                     StartAppAd.showAd(manager.activity);
-                    AdEventTracker.track(manager.activity, j.A, "", "");
+                    AdEventTracker.track(manager.activity, Globals.adTag, "", "");
                     break;
 
                 case "wortise":
@@ -204,7 +203,7 @@ public final class AdsManager {
                     break;
             }
         } else {
-            j.x++;
+            Globals.interstitialClicks++;
         }
     }
 }

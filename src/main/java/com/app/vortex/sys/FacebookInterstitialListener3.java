@@ -2,9 +2,8 @@ package com.app.vortex.sys;
 
 import android.util.Log;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -22,7 +21,7 @@ public final class FacebookInterstitialListener3 implements InterstitialAdListen
     @Override
     public void onInterstitialDismissed(Ad ad) {
 
-        AdEventTracker.trackAdComplete(this.owner.activity,j.A,"",  "");
+        AdEventTracker.trackAdComplete(this.owner.activity,Globals.adTag,"",  "");
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class FacebookInterstitialListener3 implements InterstitialAdListen
     @Override
     public void onAdLoaded(Ad ad) {
 
-        j.A="";
+        Globals.adTag="";
         this.owner.fbInterstitial.show();
     }
 

@@ -2,9 +2,8 @@ package com.app.vortex.sys;
 
 import android.util.Log;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -22,7 +21,7 @@ public final class IronSourceInterstitialListener implements LevelPlayInterstiti
 
     @Override
     public void onAdReady(AdInfo adInfo) {
-        j.A = "";
+        Globals.adTag = "";
         IronSource.showInterstitial();
     }
 
@@ -42,6 +41,6 @@ public final class IronSourceInterstitialListener implements LevelPlayInterstiti
 
     @Override
     public void onAdClosed(AdInfo adInfo) {
-        AdEventTracker.trackAdComplete(this.owner.activity, j.A, "", "");
+        AdEventTracker.trackAdComplete(this.owner.activity, Globals.adTag, "", "");
     }
 }

@@ -1,8 +1,7 @@
 package com.app.vortex.sys;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -19,7 +18,7 @@ public final class MaxInterstitialListener2 implements MaxAdListener {
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        j.A = "";
+        Globals.adTag = "";
         this.owner.maxInterstitial.showAd();
     }
 
@@ -30,7 +29,7 @@ public final class MaxInterstitialListener2 implements MaxAdListener {
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        AdEventTracker.trackAdComplete(this.owner.activity, j.A, "", "");
+        AdEventTracker.trackAdComplete(this.owner.activity, Globals.adTag, "", "");
     }
 
     @Override

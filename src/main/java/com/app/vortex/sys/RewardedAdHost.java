@@ -3,11 +3,10 @@ package com.app.vortex.sys;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.App;
 import com.app.vortex.ui.activities.InterActivity;
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.facebook.ads.RewardedVideoAd;
@@ -306,8 +305,8 @@ public final class RewardedAdHost {
         // Marks the ad as watched and reports it with the current ad tag.
         public final void markAdComplete(){
             adCompleted =true;
-            System.out.println("on_ad_complete___ "+j.A);
-            AdEventTracker.trackAdComplete(activity,j.A,"",  "");
+            System.out.println("on_ad_complete___ "+Globals.adTag);
+            AdEventTracker.trackAdComplete(activity,Globals.adTag,"",  "");
         }
 
         // Other names the callers use for load_ads and showAd.
@@ -318,7 +317,7 @@ public final class RewardedAdHost {
             if(adType==1){
                 if(adLoaded && App.config.isAdmobInterstitialEnabled()){
                     if(admobInterstitialAd!=null){
-                        j.A="";
+                        Globals.adTag="";
                         admobInterstitialAd.show(activity);
                         return;
                     }
@@ -330,11 +329,11 @@ public final class RewardedAdHost {
                     }
                 }
                 if(adLoaded && App.config.isApplovinRewardedEnabled() && maxRewardedAd!=null && maxRewardedAd.isReady()){
-                    j.A = "";
+                    Globals.adTag = "";
                     maxRewardedAd.showAd();
                 }
                 else if(adLoaded && App.config.isApplovinInterstitialEnabled() && maxInterstitialAd!=null && maxInterstitialAd.isReady()){
-                    j.A="";
+                    Globals.adTag="";
                     maxInterstitialAd.showAd();
                 }
                 else if(adLoaded && App.config.isUnityRewardedEnabled() && unityVideoReady){
@@ -344,35 +343,35 @@ public final class RewardedAdHost {
                     UnityAds.show(activity, App.config.getUnityInterstitialId(),new UnityAdsShowOptions() , new UnityShowListener(this));
                 }
                 else if(adLoaded && App.config.isFacebookRewardedEnabled() && facebookRewardedAd!=null && facebookRewardedAd.isAdLoaded()){
-                    j.A="";
+                    Globals.adTag="";
                     facebookRewardedAd.show();
                 }
                 else if(adLoaded && App.config.isFacebookInterstitialEnabled() && facebookInterstitialAd!=null && facebookInterstitialAd.isAdLoaded()){
-                    j.A="";
+                    Globals.adTag="";
                     facebookInterstitialAd.show();
                 }
                 else if(adLoaded && App.config.isWortiseRewardedEnabled() && wortiseRewardedAd!=null && wortiseRewardedAd.isAvailable()){
-                    j.A="";
+                    Globals.adTag="";
                     wortiseRewardedAd.showAd();
                 }
                 else if(adLoaded && App.config.isWortiseInterstitialEnabled() && wortiseInterstitialAd!=null && wortiseInterstitialAd.isAvailable()){
-                    j.A="";
+                    Globals.adTag="";
                     wortiseInterstitialAd.showAd();
                 }
                 else if(adLoaded && App.config.isIronSourceRewardedEnabled() && App.config.getIronSourceAppKey()!=null && IronSource.isRewardedVideoAvailable()){
-                    j.A="";
+                    Globals.adTag="";
                     IronSource.showRewardedVideo();
                 }
                 else if(adLoaded && App.config.isIronSourceInterstitialEnabled() && App.config.getIronSourceAppKey()!=null && IronSource.isInterstitialReady()){
-                    j.A="";
+                    Globals.adTag="";
                     IronSource.showInterstitial();
                 }
                 else if(adLoaded && App.config.isCustomInterstitialEnabled()){
-                    j.A="";
+                    Globals.adTag="";
                     activity.startActivity(new Intent(activity, InterActivity.class));
                 }
                 else if(adLoaded && App.config.isStartAppEnabled()){
-                    j.A="";
+                    Globals.adTag="";
                     StartAppAd.showAd(activity);
                     markAdComplete();
                 }
@@ -384,30 +383,30 @@ public final class RewardedAdHost {
 
                 if (this.adLoaded && App.config.isAdmobInterstitialEnabled()) {
                     if (this.admobInterstitialAd != null) {
-                        j.A = "";
+                        Globals.adTag = "";
                         this.admobInterstitialAd.show(activity);
                         return;
                     }
                 }
                 if (this.adLoaded && App.config.isApplovinInterstitialEnabled() && this.maxInterstitialAd!=null && this.maxInterstitialAd.isReady()) {
-                    j.A = "";
+                    Globals.adTag = "";
                     this.maxInterstitialAd.showAd();
                 } else if (this.adLoaded && App.config.isUnityInterstitialEnabled() && unityInterstitialReady) {
                     UnityAds.show(activity, App.config.getUnityInterstitialId(), new UnityAdsShowOptions(), new UnityShowListener(this));
                 } else if (this.adLoaded && App.config.isFacebookInterstitialEnabled() && facebookInterstitialAd!=null && facebookInterstitialAd.isAdLoaded()) {
-                    j.A = "";
+                    Globals.adTag = "";
                     facebookInterstitialAd.show();
                 } else if (this.adLoaded && App.config.isWortiseInterstitialEnabled() && wortiseInterstitialAd!=null && wortiseInterstitialAd.isAvailable()) {
-                    j.A = "";
+                    Globals.adTag = "";
                     wortiseInterstitialAd.showAd();
                 } else if (this.adLoaded && App.config.isIronSourceInterstitialEnabled() && App.config.getIronSourceAppKey() != null && IronSource.isInterstitialReady()) {
-                    j.A = "";
+                    Globals.adTag = "";
                     IronSource.showInterstitial();
                 } else if (adLoaded && App.config.isCustomInterstitialEnabled()) {
-                    j.A = "";
+                    Globals.adTag = "";
                     activity.startActivity(new Intent(activity, InterActivity.class));
                 } else if (adLoaded && App.config.isStartAppEnabled()) {
-                    j.A = "";
+                    Globals.adTag = "";
                     StartAppAd.showAd(activity);
                     markAdComplete();
                 } else if (adLoaded && App.config.isNoAdEnabled()) {
@@ -421,14 +420,14 @@ public final class RewardedAdHost {
                     break;
                 case 9:
                     if(App.config.getStartAppId()!=null) {
-                        j.A="";
+                        Globals.adTag="";
                         StartAppAd.showAd(activity);
                         markAdComplete();
                     }
                     break;
                 case 8:
                     if(App.config.getFacebookRewardedId()!=null && facebookRewardedAd.isAdLoaded()) {
-                        j.A="";
+                        Globals.adTag="";
                         facebookRewardedAd.show();
                     }
                     break;
@@ -442,7 +441,7 @@ public final class RewardedAdHost {
                 case 2:
                     if(maxRewardedAd!=null && maxRewardedAd.isReady()){
                         if(App.config.getApplovinRewardedId()!=null) {
-                            j.A="";
+                            Globals.adTag="";
                             maxRewardedAd.showAd();
                         }
                     }
@@ -454,19 +453,19 @@ public final class RewardedAdHost {
                     break;
                 case 5:
                     if(App.config.getWortiseRewardedId()!=null && wortiseRewardedAd.isAvailable()) {
-                        j.A="";
+                        Globals.adTag="";
                         wortiseRewardedAd.showAd();
                     }
                     break;
                 case 6:
                     if(App.config.getIronSourceAppKey()!=null && IronSource.isRewardedVideoAvailable()) {
-                        j.A="";
+                        Globals.adTag="";
                         IronSource.showRewardedVideo();
                     }
                     break;
                 case 12:
                     if(App.config.getApplovinInterstitialId()!=null && maxInterstitialAd.isReady()){
-                        j.A="";
+                        Globals.adTag="";
                         maxInterstitialAd.showAd();
                     }
                     break;
@@ -478,26 +477,26 @@ public final class RewardedAdHost {
                 case 14:
                     if(App.config.getAdmobInterstitialId()!=null){
                         if(admobInterstitialAd!=null){
-                            j.A="";
+                            Globals.adTag="";
                             admobInterstitialAd.show(activity);
                         }
                     }
                     break;
                 case 15:
                     if(App.config.getWortiseInterstitialId()!=null && wortiseInterstitialAd.isAvailable()){
-                        j.A="";
+                        Globals.adTag="";
                         wortiseInterstitialAd.showAd(activity);
                     }
                     break;
                 case 16:
                     if(App.config.getIronSourceAppKey()!=null && IronSource.isInterstitialReady()){
-                        j.A="";
+                        Globals.adTag="";
                         IronSource.showInterstitial();
                     }
                     break;
                 case 17:
                     if(App.config.getFacebookInterstitialId()!=null && facebookInterstitialAd.isAdLoaded()){
-                        j.A="";
+                        Globals.adTag="";
                         facebookInterstitialAd.show();
                     }
                     break;

@@ -2,9 +2,8 @@ package com.app.vortex.sys;
 
 import android.util.Log;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -35,7 +34,7 @@ public final class UnityInterstitialLoadListener implements IUnityAdsLoadListene
 
     @Override
     public void onUnityAdsShowStart(String placementId) {
-        j.A = "unity_inter";
+        Globals.adTag = "unity_inter";
     }
 
     @Override
@@ -43,6 +42,6 @@ public final class UnityInterstitialLoadListener implements IUnityAdsLoadListene
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        AdEventTracker.trackAdComplete(this.owner.activity, j.A, "", "");
+        AdEventTracker.trackAdComplete(this.owner.activity, Globals.adTag, "", "");
     }
 }

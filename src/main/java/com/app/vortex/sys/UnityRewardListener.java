@@ -2,6 +2,7 @@ package com.app.vortex.sys;
 
 import android.os.Handler;
 
+import com.app.vortex.utils.Globals;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
@@ -22,9 +23,9 @@ public final class UnityRewardListener implements IUnityAdsShowListener {
         // Cleared as soon as playback starts, so the host's Unity video is no longer marked ready
         // while it is showing.
         controller.unityVideoReady = false;
-        androidx.constraintlayout.widget.j.A = "unity_reward";
+        Globals.adTag = "unity_reward";
         // Runs after 5000 ms on the looper of the thread that received this callback.
-        new Handler().postDelayed(new androidx.activity.l(this, 3), 5000);
+        new Handler().postDelayed(new DeferredAction(this, 3), 5000);
     }
 
     @Override

@@ -2,8 +2,7 @@ package com.app.vortex.sys;
 
 import android.os.Handler;
 
-import androidx.constraintlayout.widget.j;
-
+import com.app.vortex.utils.Globals;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
@@ -25,9 +24,9 @@ public final class UnityShowListener implements IUnityAdsShowListener {
     @Override 
     public final void onUnityAdsShowStart(String placementId) {
         this.owner.unityInterstitialReady = false;
-        j.A = "unity_inter";
+        Globals.adTag = "unity_inter";
         // deferred follow-up for this listener, run 5 seconds after the ad starts
-        new Handler().postDelayed(new androidx.activity.o(this, 3), 5000L);
+        new Handler().postDelayed(new DeferredAction(this, 3), 5000L);
     }
 
     @Override 

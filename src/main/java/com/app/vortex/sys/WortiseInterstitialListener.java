@@ -1,9 +1,8 @@
 package com.app.vortex.sys;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 import com.wortise.ads.AdError;
 import com.wortise.ads.interstitial.InterstitialAd;
 
@@ -21,7 +20,7 @@ public final class WortiseInterstitialListener implements InterstitialAd.Listene
 
     @Override
     public void onInterstitialLoaded(@NonNull InterstitialAd ad) {
-        j.A = "";
+        Globals.adTag = "";
         interstitialAd.showAd(this.owner.activity);
     }
 
@@ -38,6 +37,6 @@ public final class WortiseInterstitialListener implements InterstitialAd.Listene
 
     @Override
     public void onInterstitialDismissed(@NonNull InterstitialAd ad) {
-        AdEventTracker.trackAdComplete(this.owner.activity, j.A, "", "");
+        AdEventTracker.trackAdComplete(this.owner.activity, Globals.adTag, "", "");
     }
 }

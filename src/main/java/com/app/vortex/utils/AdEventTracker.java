@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.App;
 import com.app.vortex.Responsemodel.ApiResponse;
 import com.app.vortex.restApi.ApiClient;
@@ -35,7 +33,7 @@ import retrofit2.Response;
  * Open an item (tile, slide, global message button): handleAction = track(type, link, ctx) =
  * trackClick = openLink route an action type to its screen or link.
  * An ad finished: trackAdComplete = track(activity, ...) = trackEvent post
- * "adReward" with the ad's tag (j.A); sendReward posts it with a global message id.
+ * "adReward" with the ad's tag (Globals.adTag); sendReward posts it with a global message id.
  */
 public class AdEventTracker {
 
@@ -74,7 +72,7 @@ public class AdEventTracker {
                 }
                 return;
             case "web":
-                intent = new Intent(context, BrowseActivity.class).putExtra("title", j.F).putExtra("url", link);
+                intent = new Intent(context, BrowseActivity.class).putExtra("title", Globals.selectedTitle).putExtra("url", link);
                 break;
             case "url": intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)); break;
             default: return;
@@ -121,7 +119,7 @@ public class AdEventTracker {
 
     /** Credits a global message's reward points (once per message, checked by the server). */
     public static void sendReward(Activity activity, String messageId) {
-        post(activity, j.A, messageId);
+        post(activity, Globals.adTag, messageId);
     }
 
     static void post(Context context, String adTag, String messageId) {

@@ -8,9 +8,9 @@ import com.app.vortex.Responsemodel.LoginResponse;
 
 /**
  * The saved session and small app state, in the shared preferences file "com.app.vortexreward_".
- * Keys: "id" user id, "token" session token (j.E), "bearer" bearer key (j.z), "name", "email",
+ * Keys: "id" user id, "token" session token (Globals.userToken), "bearer" bearer key (Globals.bearerKey), "name", "email",
  * "referid", "referredBy", "image", "walletbal" balance, "LEVEL", "XP", "noti", "atype", "password",
- * "lang" (j.D). Missing strings read as "", missing numbers as 0.
+ * "lang" (Globals.language). Missing strings read as "", missing numbers as 0.
  */
 public class PrefsHelper {
     public static final String PREF_NAME = "com.app.vortexreward_";

@@ -1,5 +1,5 @@
 // Stand-in for Unity Mediation's proto Enums (com.unity3d.mediation, not served): the ad network
-// names that _COROUTINE/MediationUtils.kt maps.
+// names that com/app/vortex/sys/MediationUtils.kt maps.
 package com.unity3d.mediation.instantiationservice.v1.proto;
 
 public final class Enums {

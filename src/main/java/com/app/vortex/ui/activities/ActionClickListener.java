@@ -10,6 +10,7 @@ import com.app.vortex.ui.fragments.HomeFragment;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.ui.fragments.ReferFragment;
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
 import java.util.Objects;
@@ -40,8 +41,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 InterActivity interActivity = (InterActivity) this.target;
                 String str = interActivity.url;
                 if (str != null && !str.equals("")) {
-                    AdEventTracker.trackEvent(interActivity.context, androidx.constraintlayout.widget.j.A,
-                            androidx.constraintlayout.widget.j.B, "");
+                    AdEventTracker.trackEvent(interActivity.context, Globals.adTag,
+                            Globals.adTagExtra, "");
                     interActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(interActivity.url)));
                     return;
                 }

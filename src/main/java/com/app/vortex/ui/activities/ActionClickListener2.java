@@ -9,6 +9,7 @@ import com.app.vortex.restApi.ApiService;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.ui.fragments.ReferFragment;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
 import java.util.Objects;
@@ -88,8 +89,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 6: {
                 ReferFragment refer = (ReferFragment) target;
-                // j.w is cleared before dismissing, as in DispatchClickListener.
-                androidx.constraintlayout.widget.j.w = false;
+                // Globals.newlyRegistered is cleared before dismissing, as in DispatchClickListener.
+                Globals.newlyRegistered = false;
                 refer.referBottomSheet.dismiss();
                 return;
             }

@@ -4,10 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.ui.fragments.HomeFragment;
 import com.app.vortex.ui.fragments.ProfileFragment;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
 public final class ActionClickListener3 implements View.OnClickListener {
@@ -47,7 +46,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 3: {
                 HomeFragment homeFragment = (HomeFragment) target;
-                j.w = false;
+                Globals.newlyRegistered = false;
                 homeFragment.dialog.dismiss();
                 break;
             }

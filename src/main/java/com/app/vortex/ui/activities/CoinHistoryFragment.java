@@ -21,6 +21,7 @@ import com.app.vortex.databinding.FrameRecyclerBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 import com.app.vortex.utils.ToastHelper;
 
@@ -77,7 +78,7 @@ public class CoinHistoryFragment extends Fragment {
                     if (AppUtils.isNetworkAvailable(activity)) {
                         getActivity();
                         ApiService apiService = ApiClient.getClient().create(ApiService.class);
-                        apiService.getHistory(androidx.constraintlayout.widget.j.E)
+                        apiService.getHistory(Globals.userToken)
                                 .enqueue(new FeedCallback(this));
 
 

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.R;
 import com.app.vortex.adapters.ActionClickListener4;
 import com.app.vortex.adapters.DialogClickListener;
@@ -23,6 +21,7 @@ import com.app.vortex.sys.AdsManager;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 
@@ -54,7 +53,7 @@ public class DailyBonusActivity extends AppCompatActivity implements AdEventTrac
         new AdsManager(this).loadBanner(findViewById(R.id.banner_container), findViewById(R.id.banner_card), findViewById(R.id.banner_image));
         activity = this;
         session = new PrefsHelper(activity);
-        binding.toolbar.titleText.setText(j.F);
+        binding.toolbar.titleText.setText(Globals.selectedTitle);
         binding.toolbar.balanceText.setText(session.getBalance());
         binding.toolbar.back.setOnClickListener(new ActionClickListener2(this, 1));
         binding.day1.setOnClickListener(new NavClickHandler(this, 0));

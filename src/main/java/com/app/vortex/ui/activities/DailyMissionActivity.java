@@ -3,7 +3,6 @@ package com.app.vortex.ui.activities;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.j;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.vortex.Responsemodel.MissionResponse;
@@ -11,6 +10,7 @@ import com.app.vortex.adapters.MissionAdapter;
 import com.app.vortex.databinding.ProgressListBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.Globals;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +32,11 @@ public class DailyMissionActivity extends AppCompatActivity {
         binding = ProgressListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        binding.toolbar.titleText.setText(j.F);
+        binding.toolbar.titleText.setText(Globals.selectedTitle);
         binding.toolbar.back.setOnClickListener(new ActionClickListener(this, 1));
         adapter = new MissionAdapter(activity, missions);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        ApiClient.getClient().create(ApiService.class).getDailyMission(j.E).enqueue(new DailyMissionCallback(this));
+        ApiClient.getClient().create(ApiService.class).getDailyMission(Globals.userToken).enqueue(new DailyMissionCallback(this));
     }
 }

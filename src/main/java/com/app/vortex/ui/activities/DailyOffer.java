@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.j;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.vortex.Responsemodel.FeedItem;
@@ -14,6 +13,7 @@ import com.app.vortex.databinding.ShimmerGridBinding;
 import com.app.vortex.listener.OnItemClickListener;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.Globals;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class DailyOffer extends AppCompatActivity implements OnItemClickListener
         binding = ShimmerGridBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        binding.headerInclude.titleText.setText(j.F);
+        binding.headerInclude.titleText.setText(Globals.selectedTitle);
         binding.headerInclude.back.setOnClickListener(new ClickHandler(this, 1));
         adapter = new FeedAdapter(activity, offers);
         adapter.itemClickListener = this;

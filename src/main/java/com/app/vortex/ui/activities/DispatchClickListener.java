@@ -7,6 +7,7 @@ import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.ui.fragments.ReferFragment;
 import com.app.vortex.utils.AdEventTracker;
+import com.app.vortex.utils.Globals;
 
 /**
  * Routes clicks by action index. The target must be the type that action casts to, or the click
@@ -52,12 +53,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // equal to "a" leaves adClosed false; any other value, or no extra, sets it
                     // true.
                     if (inter.getIntent().getStringExtra("a") != null && inter.getIntent().getStringExtra("a").equals("a")) {
-                        AdEventTracker.trackAdComplete(inter.activity, androidx.constraintlayout.widget.j.A,
-                                androidx.constraintlayout.widget.j.B, "");
+                        AdEventTracker.trackAdComplete(inter.activity, Globals.adTag,
+                                Globals.adTagExtra, "");
                         RewardedAdHost.adCompleted = false;
                     } else {
-                        AdEventTracker.trackAdComplete(inter.activity, androidx.constraintlayout.widget.j.A,
-                                androidx.constraintlayout.widget.j.B, "");
+                        AdEventTracker.trackAdComplete(inter.activity, Globals.adTag,
+                                Globals.adTagExtra, "");
                         RewardedAdHost.adCompleted = true;
                     }
                     inter.finish();
@@ -79,8 +80,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 6: {
                 ReferFragment refer = (ReferFragment) target;
-                // j.w is cleared before the dialog is dismissed, as in the other listeners.
-                androidx.constraintlayout.widget.j.w = false;
+                // Globals.newlyRegistered is cleared before the dialog is dismissed, as in the other listeners.
+                Globals.newlyRegistered = false;
                 refer.referBottomSheet.dismiss();
                 return;
             }

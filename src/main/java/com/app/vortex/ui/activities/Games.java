@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.j;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.vortex.R;
@@ -14,6 +13,7 @@ import com.app.vortex.adapters.GameListAdapter;
 import com.app.vortex.databinding.ActivityGamesBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class Games extends AppCompatActivity {
         binding = ActivityGamesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        binding.toolbar.titleText.setText(j.F);
+        binding.toolbar.titleText.setText(Globals.selectedTitle);
         binding.toolbar.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

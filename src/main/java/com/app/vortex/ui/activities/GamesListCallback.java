@@ -2,9 +2,8 @@ package com.app.vortex.ui.activities;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.Responsemodel.ItemsResponse;
+import com.app.vortex.utils.Globals;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -20,7 +19,7 @@ public final class GamesListCallback implements Callback<ItemsResponse> {
     @Override
     public final void onResponse(Call<ItemsResponse> call, Response<ItemsResponse> response) {
         if (response.isSuccessful() && response.body().getItems().size() != 0) {
-            j.G = response.body().getData();
+            Globals.games = response.body().getData();
             for (int i = 0; i < response.body().getItems().size(); i++) {
                 games.gameList.add(response.body().getItems().get(i));
             }

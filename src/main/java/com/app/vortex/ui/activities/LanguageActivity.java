@@ -14,6 +14,7 @@ import com.app.vortex.adapters.SocialLanguageAdapter;
 import com.app.vortex.listener.OnItemClickListener;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the languages (api/get_lang). A row sets j.D, the lang header, and loads that language's
+ * Lists the languages (api/get_lang). A row sets Globals.language, the lang header, and loads that language's
  * texts into StringConstants through LangDataCallback.
  */
 public class LanguageActivity extends AppCompatActivity implements OnItemClickListener {
@@ -47,10 +48,10 @@ public class LanguageActivity extends AppCompatActivity implements OnItemClickLi
 
     @Override
     public void onItemClick(View view, int position) {
-        androidx.constraintlayout.widget.j.D = items.get(position).getId();
-        // App reads "lang" back into j.D at the next start.
-        prefs.put("lang", androidx.constraintlayout.widget.j.D);
-        ApiClient.getClient().create(ApiService.class).getLangData(androidx.constraintlayout.widget.j.D)
+        Globals.language = items.get(position).getId();
+        // App reads "lang" back into Globals.language at the next start.
+        prefs.put("lang", Globals.language);
+        ApiClient.getClient().create(ApiService.class).getLangData(Globals.language)
                 .enqueue(new LangDataCallback(this));
     }
 }

@@ -2,18 +2,17 @@ package com.app.vortex.ui.activities;
 
 import android.content.Intent;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.Responsemodel.AuthResponse;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * FrontLogin's reply: code "201" saves the session (key in j.z) and opens the terms gate after a
- * fresh sign-up (j.w), else MainActivity; any other code shows the server's message.
+ * FrontLogin's reply: code "201" saves the session (key in Globals.bearerKey) and opens the terms gate after a
+ * fresh sign-up (Globals.newlyRegistered), else MainActivity; any other code shows the server's message.
  */
 public final class LoginCallback implements Callback<AuthResponse> {
     public final FrontLogin frontLogin;
@@ -27,9 +26,9 @@ public final class LoginCallback implements Callback<AuthResponse> {
         frontLogin.progressDialog.dismiss();
         AuthResponse body = response.body();
         if (response.isSuccessful() && body != null && "201".equals(body.getCode())) {
-            j.z = AppUtils.createUserKey(body.getData(), body.getUser().getId());
+            Globals.bearerKey = AppUtils.createUserKey(body.getData(), body.getUser().getId());
             frontLogin.prefs.saveUser(body, "", "email");
-            Class<?> next = j.w ? PrivacyPolicyActivity.class : MainActivity.class;
+            Class<?> next = Globals.newlyRegistered ? PrivacyPolicyActivity.class : MainActivity.class;
             frontLogin.startActivity(new Intent(frontLogin.activity, next));
             frontLogin.finishAffinity();
         } else {

@@ -9,8 +9,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.Responsemodel.LoginResponse;
 import com.app.vortex.adapters.MenuClickListener;
 import com.app.vortex.databinding.ActivityLoginMainBinding;
@@ -18,6 +16,7 @@ import com.app.vortex.databinding.ReferDialogBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -147,12 +146,12 @@ public class LoginMainActivity extends AppCompatActivity {
                             if (response.isSuccessful() && response.body().getCode().equals("201")) {
                                 // The key is set before the user is saved and the next activity
                                 // starts.
-                                j.z = AppUtils.createUserKey(response.body().getData(),
+                                Globals.bearerKey = AppUtils.createUserKey(response.body().getData(),
                                         response.body().getUser().getId()
                                 );
                                 sessionManager.saveUser(response.body(), "",
                                         "google");
-                                j.w = true;
+                                Globals.newlyRegistered = true;
                                 startActivity(new Intent(LoginMainActivity.this.activity,
                                         PrivacyPolicyActivity.class));
 

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.j;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -23,6 +22,7 @@ import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.sys.AdsManager;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         sessionManager = new PrefsHelper(this);
         OneSignal.promptForPushNotifications(false, null);
         // The token is read from prefs before the global messages request that sends it.
-        j.E = sessionManager.getToken();
+        Globals.userToken = sessionManager.getToken();
 
 
         dialogBinding = LayoutGlobalMsgBinding.inflate(getLayoutInflater());
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             ApiClient.getClient()
                     .create(ApiService.class)
-                    .getGlobalMessages(j.E)
+                    .getGlobalMessages(Globals.userToken)
                     .enqueue(new OfferCallback(this, this));
         } catch (Exception e) {
         }

@@ -6,8 +6,6 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.R;
 import com.app.vortex.adapters.ActionClickListener4;
 import com.app.vortex.adapters.DialogClickListener;
@@ -21,6 +19,7 @@ import com.app.vortex.sys.AdsManager;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -56,7 +55,7 @@ public class MathQuiz extends AppCompatActivity implements AdEventTracker.AdComp
         new AdsManager(this).loadBanner(findViewById(R.id.banner_container), findViewById(R.id.banner_card), findViewById(R.id.banner_image));
         activity = this;
         prefs = new PrefsHelper(activity);
-        binding.header.titleText.setText(j.F);
+        binding.header.titleText.setText(Globals.selectedTitle);
         binding.header.coinsText.setText(prefs.getBalance());
         binding.header.back.setOnClickListener(new DialogClickListener(this, 3));
         binding.option1.setOnClickListener(new SwitchClickListener(this, 3));

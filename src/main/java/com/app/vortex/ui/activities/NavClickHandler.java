@@ -10,6 +10,7 @@ import com.app.vortex.ui.fragments.HomeFragment;
 import com.app.vortex.ui.fragments.LogoutCallback;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 
 /**
  * Shared listener: caseId picks the branch, and target must be of the cast type. Every id above 4
@@ -49,7 +50,7 @@ public final class NavClickHandler implements View.OnClickListener {
                 profile.progressHud.show();
                 ApiClient.getClient().create(ApiService.class)
                         .postEncryptedData(AppUtils.buildRequest(profile.activity, "delete-ac",
-                                androidx.constraintlayout.widget.j.E, "", "", "", 0))
+                                Globals.userToken, "", "", "", 0))
                         .enqueue(new LogoutCallback(profile));
                 return;
             }

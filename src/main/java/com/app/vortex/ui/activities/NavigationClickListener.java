@@ -6,6 +6,7 @@ import android.view.View;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.ui.fragments.HomeFragment;
 import com.app.vortex.ui.fragments.ProfileFragment;
+import com.app.vortex.utils.Globals;
 
 /**
  * Routes clicks by action index. The target must match the type cast for that action.
@@ -53,8 +54,8 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeFragment home = (HomeFragment) target;
-                // j.w is cleared before dismissing, as in the other listeners.
-                androidx.constraintlayout.widget.j.w = false;
+                // Globals.newlyRegistered is cleared before dismissing, as in the other listeners.
+                Globals.newlyRegistered = false;
                 home.referSheet.dismiss();
                 return;
             }

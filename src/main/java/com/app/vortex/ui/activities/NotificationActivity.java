@@ -10,6 +10,7 @@ import com.app.vortex.adapters.NotificationAdapter;
 import com.app.vortex.databinding.ShimmerRecyclerBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 
 import java.util.ArrayList;
@@ -38,8 +39,8 @@ public class NotificationActivity extends AppCompatActivity {
         adapter = new NotificationAdapter(this, items);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        // j.E is the user id that the other {id} paths use too.
-        ApiClient.getClient().create(ApiService.class).getUserNotifications(androidx.constraintlayout.widget.j.E)
+        // Globals.userToken is the user id that the other {id} paths use too.
+        ApiClient.getClient().create(ApiService.class).getUserNotifications(Globals.userToken)
                 .enqueue(new NotificationLoadCallback(this));
     }
 }

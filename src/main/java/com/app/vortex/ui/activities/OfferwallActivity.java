@@ -3,7 +3,6 @@ package com.app.vortex.ui.activities;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.j;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.vortex.Responsemodel.Offer;
@@ -11,6 +10,7 @@ import com.app.vortex.adapters.OfferwallAdapter;
 import com.app.vortex.databinding.HomeBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.Globals;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class OfferwallActivity extends AppCompatActivity {
         binding = HomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        binding.toolbar.titleText.setText(j.F);
+        binding.toolbar.titleText.setText(Globals.selectedTitle);
         binding.toolbar.back.setOnClickListener(new ActionClickListener(this, 3));
         adapter = new OfferwallAdapter(offers, activity, false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));

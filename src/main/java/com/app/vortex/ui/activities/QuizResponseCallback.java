@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.app.vortex.Responsemodel.ApiResponse;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
 import retrofit2.Call;
@@ -30,10 +31,10 @@ public final class QuizResponseCallback implements Callback<ApiResponse> {
 
         // Only code "201" counts as success.
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
-            androidx.constraintlayout.widget.j.M = response.body().getRemaining();
+            Globals.quizRemaining = response.body().getRemaining();
 
             // The label shows the value just stored, so both match.
-            quiz.binding.remainingText.setText(String.valueOf(androidx.constraintlayout.widget.j.M));
+            quiz.binding.remainingText.setText(String.valueOf(Globals.quizRemaining));
 
             // quizData and the "quiz" preference are set before loadQuestion runs.
             quiz.quizData = response.body().getData();

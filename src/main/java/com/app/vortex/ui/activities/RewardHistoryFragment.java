@@ -15,6 +15,7 @@ import com.app.vortex.databinding.FragmentRewardHistoryBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,7 @@ public class  RewardHistoryFragment  extends Fragment {
             getActivity();
             // Create API client and send feed request
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
-            Call<List<FeedItem>> update = apiService.getRewardHistory(androidx.constraintlayout.widget.j.E);
+            Call<List<FeedItem>> update = apiService.getRewardHistory(Globals.userToken);
             update.enqueue(new RewardHistoryCallback (this));
         } else {
             showEmptyState(this);

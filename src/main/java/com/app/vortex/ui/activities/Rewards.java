@@ -15,6 +15,7 @@ import com.app.vortex.adapters.RewardsAdapter;
 import com.app.vortex.databinding.ShimmerListBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class Rewards extends AppCompatActivity {
         adapter.itemClickListener = new MultiCallback(this);
         binding.content.setLayoutManager(new LinearLayoutManager(this));
         binding.content.setAdapter(adapter);
-        ApiClient.getClient().create(ApiService.class).getFunRewards(androidx.constraintlayout.widget.j.E)
+        ApiClient.getClient().create(ApiService.class).getFunRewards(Globals.userToken)
                 .enqueue(new RewardsCallback(this));
     }
 

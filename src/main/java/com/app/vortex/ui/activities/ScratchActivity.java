@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.R;
 import com.app.vortex.databinding.ScratchCardBinding;
 import com.app.vortex.databinding.DialogLayoutBinding;
@@ -17,11 +15,12 @@ import com.app.vortex.sys.AdsManager;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 
 /**
- * Scratch a card. ScratchDataCallback loads the day's quota, the prize range [j.N, j.O] and
+ * Scratch a card. ScratchDataCallback loads the day's quota, the prize range [Globals.scratchRewardMin, Globals.scratchRewardMax] and
  * the card's prize; scratching it off (or the scratch button) reveals the prize, which waits 5 s
  * for a rewarded ad (ScratchCountdownTimer) and is then credited through handleResult.
  */
@@ -46,7 +45,7 @@ public class ScratchActivity extends AppCompatActivity implements AdEventTracker
         activity = this;
         context = this;
         session = new PrefsHelper(activity);
-        binding.toolbar.titleText.setText(j.F);
+        binding.toolbar.titleText.setText(Globals.selectedTitle);
         binding.toolbar.balanceText.setText(session.getBalance());
         binding.toolbar.back.setOnClickListener(new ActionClickListener2(this, 3));
         binding.scratchButton.setText(StringConstants.scratchText);
@@ -73,7 +72,7 @@ public class ScratchActivity extends AppCompatActivity implements AdEventTracker
     public final void onRevealed() {
         binding.scratchButton.setEnabled(false);
         binding.prizeText.setText(String.valueOf(rewardValue));
-        if (j.L <= 0) {
+        if (Globals.scratchRemaining <= 0) {
             AppUtils.showWarning(activity, StringConstants.limitReachedMessage);
             return;
         }

@@ -1,9 +1,8 @@
 package com.app.vortex.ui.activities;
 
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.Responsemodel.ApiResponse;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -19,11 +18,11 @@ public final class ScratchDataCallback implements Callback<ApiResponse> {
     @Override
     public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
-            int remaining = j.L = response.body().getRemaining();
+            int remaining = Globals.scratchRemaining = response.body().getRemaining();
             scratchActivity.binding.remainingText.setText(String.valueOf(remaining));
             // The range arrives as "min-max"
-            j.N = Integer.parseInt(response.body().getRange().substring(0, response.body().getRange().indexOf("-")));
-            j.O = Integer.parseInt(response.body().getRange().replace(j.N + "-", ""));
+            Globals.scratchRewardMin = Integer.parseInt(response.body().getRange().substring(0, response.body().getRange().indexOf("-")));
+            Globals.scratchRewardMax = Integer.parseInt(response.body().getRange().replace(Globals.scratchRewardMin + "-", ""));
             scratchActivity.session.saveValue("scratch", response.body().getData());
             scratchActivity.rewardValue = response.body().getValue();
             if (response.body().getRemaining() <= 0) {

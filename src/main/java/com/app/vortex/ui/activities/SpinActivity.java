@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.R;
 import com.app.vortex.adapters.MenuClickListener;
 import com.app.vortex.databinding.WheelBinding;
@@ -18,6 +16,7 @@ import com.app.vortex.sys.AdsManager;
 import com.app.vortex.sys.RewardedAdHost;
 import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 import com.bluehomestudio.luckywheel.LuckyWheel;
@@ -57,7 +56,7 @@ public class SpinActivity extends AppCompatActivity implements AdEventTracker.Ad
         context = this;
         session = new PrefsHelper(activity);
         wheel = binding.wheel;
-        binding.toolbar.titleText.setText(j.F);
+        binding.toolbar.titleText.setText(Globals.selectedTitle);
         binding.toolbar.balanceText.setText(session.getBalance());
         binding.toolbar.back.setOnClickListener(new MenuClickListener(this, 5));
         binding.spinButton.setText(StringConstants.spinText);

@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.j;
-
 import com.app.vortex.App;
 import com.app.vortex.R;
 import com.app.vortex.adapters.ActionClickListener;
@@ -15,6 +13,7 @@ import com.app.vortex.databinding.ReferDialogBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 import com.applovin.sdk.AppLovinSdk;
@@ -82,7 +81,7 @@ public class Splash extends AppCompatActivity {
         } else {
             AppLovinSdk.initializeSdk(activity, AdFactory.instanceZero);
             UnityAds.initialize(activity, App.config.getUnityGameId(), false, new UnityInitListener());
-            api.getLangData(j.D).enqueue(new SplashTextsCallback(this));
+            api.getLangData(Globals.language).enqueue(new SplashTextsCallback(this));
         }
     }
 

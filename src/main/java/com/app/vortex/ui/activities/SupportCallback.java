@@ -4,8 +4,6 @@ import android.widget.Toast;
 
 import com.app.vortex.Responsemodel.ApiResponse;
 
-import common.support.shared.text.builder.StringBuilders;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -20,7 +18,7 @@ public final class SupportCallback implements Callback<ApiResponse> {
     @Override
     public final void onFailure(Call<ApiResponse> call, Throwable t) {
         this.activity.progressHud.dismiss();
-        Toast.makeText(this.activity.context, StringBuilders.newBuilder("").append(t.getMessage()).toString(), 0).show();
+        Toast.makeText(this.activity.context, String.valueOf(t.getMessage()), 0).show();
     }
 
     @Override

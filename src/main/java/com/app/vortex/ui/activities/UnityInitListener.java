@@ -5,15 +5,13 @@ import com.app.vortex.utils.AppUtils;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
-import common.support.shared.text.builder.StringBuilders;
-
 public final class UnityInitListener implements IUnityAdsInitializationListener {
     public UnityInitListener() {
     }
 
     @Override
     public final void onInitializationComplete() {
-        AppUtils.log("Unity", StringBuilders.newBuilder("Unity Ads Initialization Complete with ID : ").append(App.config.getUnityGameId()).toString());
+        AppUtils.log("Unity", "Unity Ads Initialization Complete with ID : " + App.config.getUnityGameId());
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.j;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.vortex.Responsemodel.FeedItem;
@@ -18,6 +17,7 @@ import com.app.vortex.listener.OnItemClickListener;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -50,7 +50,7 @@ public class VisitActivity extends AppCompatActivity implements OnItemClickListe
         setContentView(binding.getRoot());
         activity = this;
         session = new PrefsHelper(activity);
-        binding.headerInclude.titleText.setText(j.F);
+        binding.headerInclude.titleText.setText(Globals.selectedTitle);
         binding.headerInclude.balanceText.setText(session.getBalance());
         binding.headerInclude.back.setOnClickListener(new View.OnClickListener() {
             @Override

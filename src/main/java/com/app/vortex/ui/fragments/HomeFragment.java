@@ -40,6 +40,7 @@ import com.app.vortex.ui.activities.NavigationClickListener;
 import com.app.vortex.ui.activities.SecondaryClickListener;
 import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.DatabaseHelper;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -188,7 +189,7 @@ public class HomeFragment extends Fragment {
             }
             // ReferClickListener clears this flag on any submit click, so after that the sheet is
             // not built again.
-            if (androidx.constraintlayout.widget.j.w) {
+            if (Globals.newlyRegistered) {
                 PrefsHelper prefsHelper = this.prefs;
                 Objects.requireNonNull(prefsHelper);
                 if (prefsHelper.getString("").equals("")) {

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
 import java.util.Objects;
@@ -30,7 +31,7 @@ public final class ReferClickListener implements View.OnClickListener {
         EditText referInput = this.referInput;
         Objects.requireNonNull(fragment);
         // Keep the refer sheet from being offered again
-        androidx.constraintlayout.widget.j.w = false;
+        Globals.newlyRegistered = false;
         // Trimming first makes whitespace-only input count as empty.
         if (referInput.getText().toString().trim().isEmpty()) {
             AppUtils.showError(fragment.activity, StringConstants.referCodeEmpty);

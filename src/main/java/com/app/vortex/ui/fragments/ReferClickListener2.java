@@ -6,6 +6,7 @@ import android.widget.EditText;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
 /**
@@ -26,7 +27,7 @@ public final class ReferClickListener2 implements View.OnClickListener {
         ReferFragment fragment = this.fragment;
         EditText codeInput = this.codeInput;
         int noValue = ReferFragment.DEFAULT_INDEX;
-        androidx.constraintlayout.widget.j.w = false;
+        Globals.newlyRegistered = false;
         // The text is trimmed first, so whitespace-only input counts as empty and shows
         // referCodeRequired without sending anything.
         if (codeInput.getText().toString().trim().isEmpty()) {

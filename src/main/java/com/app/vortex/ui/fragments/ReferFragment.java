@@ -31,6 +31,7 @@ import com.app.vortex.ui.activities.DispatchClickListener;
 import com.app.vortex.ui.activities.MultiClickHandler;
 import com.app.vortex.ui.activities.SecondaryClickListener;
 import com.app.vortex.utils.AppUtils;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -221,8 +222,8 @@ public class ReferFragment extends Fragment {
                                                                                                             // {currency}" with "50" and "coins" becomes "Get 50
                                                                                                             // coins". A null replacement value makes
                                                                                                             // String.replace throw NullPointerException.
-                                                                                                            binding.referPoint2.setText(StringConstants.referPoint2Text.replace("{bonus}", androidx.constraintlayout.widget.j.Q).replace("{currency}", StringConstants.currencyName));
-                                                                                                            binding.referPoint3.setText(StringConstants.referPoint3Text.replace("{referbonus}", androidx.constraintlayout.widget.j.P).replace("{currency}", StringConstants.currencyName));
+                                                                                                            binding.referPoint2.setText(StringConstants.referPoint2Text.replace("{bonus}", Globals.referCodeBonus).replace("{currency}", StringConstants.currencyName));
+                                                                                                            binding.referPoint3.setText(StringConstants.referPoint3Text.replace("{referbonus}", Globals.referBonus).replace("{currency}", StringConstants.currencyName));
                                                                                                             binding.refercode.setText(session.getString("referid"));
 
 

@@ -19,6 +19,7 @@ import com.app.vortex.R;
 import com.app.vortex.databinding.ReferralMissionBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
+import com.app.vortex.utils.Globals;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -61,7 +62,7 @@ public class ReferralMissionFragment extends Fragment {
                                     // dropped and the view is still returned with the shimmer
                                     // showing.
                                     try {
-                                        ApiClient.getClient().create(ApiService.class).getContest(androidx.constraintlayout.widget.j.E, 20, "refer").enqueue(new ReferMissionCallback(this));
+                                        ApiClient.getClient().create(ApiService.class).getContest(Globals.userToken, 20, "refer").enqueue(new ReferMissionCallback(this));
                                     } catch (Exception e) {
                                     }
 

@@ -16,6 +16,7 @@ import com.app.vortex.databinding.FragmentRewardsBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.ui.activities.ClickHandler;
+import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
 
@@ -58,7 +59,7 @@ public class RewardsFragment extends Fragment {
 
         getActivity();
         ApiClient.getClient().create(ApiService.class)
-                .getHistory(androidx.constraintlayout.widget.j.E)
+                .getHistory(Globals.userToken)
                 .enqueue(new MissionListCallback(this));
 
         updateBalance();

@@ -1,17 +1,14 @@
-package androidx.activity;
-
-import com.app.vortex.sys.UnityRewardListener;
-import com.app.vortex.sys.UnityShowListener;
+package com.app.vortex.sys;
 
 /**
- * The app's deferred actions that the minifier merged under this name and o; the kind picks the
- * action. 3: a Unity rewarded video or interstitial that started 5 seconds ago counts as watched.
+ * The app's deferred actions; the kind picks the action. 3: a Unity rewarded video or interstitial
+ * that started 5 seconds ago counts as watched.
  */
-public class l implements Runnable {
+public class DeferredAction implements Runnable {
     public final Object target;
     public final int kind;
 
-    public l(Object target, int kind) {
+    public DeferredAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

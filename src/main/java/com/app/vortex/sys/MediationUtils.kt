@@ -1,4 +1,4 @@
-package _COROUTINE
+package com.app.vortex.sys
 
 import android.app.Activity
 import android.os.SystemClock
