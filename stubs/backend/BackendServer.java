@@ -54,11 +54,11 @@ import java.util.Set;
 import java.util.UUID;
 
 public final class BackendServer {
-    static final Gson G = new Gson();
+    static final Gson GSON = new Gson();
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
-    static final class U {
+    static final class User {
         String id, name, email, password, token, referCode, referredBy, referredAt, image, type, created;
         String bonusDate;
         int bonusDay;
@@ -69,7 +69,7 @@ public final class BackendServer {
 
     HttpServer http;
     JsonObject seed, cfg;
-    final Map<String, U> users = new LinkedHashMap<>();
+    final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, String> codes = new HashMap<>(), pending = new HashMap<>();
     final Map<String, Integer> counts = new HashMap<>();
     final Set<String> done = new HashSet<>();
@@ -96,7 +96,7 @@ public final class BackendServer {
         users.clear(); codes.clear(); pending.clear(); counts.clear(); done.clear(); tickets.clear();
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
-            U u = newUser(s(o, "id"), s(o, "name"), s(o, "email"), s(o, "password"));
+            User u = newUser(s(o, "id"), s(o, "name"), s(o, "email"), s(o, "password"));
             u.referCode = s(o, "referCode");
             u.referredBy = o.has("referredBy") ? s(o, "referredBy") : null;
             u.referredAt = u.referredBy == null ? null : now();
@@ -110,7 +110,7 @@ public final class BackendServer {
     }
 
     public synchronized String userIdOf(String email) {
-        U u = byEmail(email);
+        User u = byEmail(email);
         return u == null ? null : u.id;
     }
 
@@ -123,7 +123,7 @@ public final class BackendServer {
     /** The last reset code made for this e-mail (the stand-in has no mail server), or null. */
     public synchronized String resetCodeFor(String email) { return codes.get(email.toLowerCase()); }
 
-    public synchronized void setConfig(String key, Object value) { cfg.add(key, G.toJsonTree(value)); }
+    public synchronized void setConfig(String key, Object value) { cfg.add(key, GSON.toJsonTree(value)); }
 
     /** The JSON body the login endpoint answers for this user (as the app receives it). */
     public synchronized String loginReply(String userId) { return authReply(users.get(userId), "Login successful").toString(); }
@@ -173,10 +173,10 @@ public final class BackendServer {
         if (ct.startsWith("multipart/")) proof = new String(body, StandardCharsets.ISO_8859_1).contains("name=\"proof\"");
         else parseForm(new String(body, StandardCharsets.UTF_8), q);
         String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
-        U me = byToken(auth.startsWith("Bearer ") ? auth.substring(7).trim() : "");
+        User me = byToken(auth.startsWith("Bearer ") ? auth.substring(7).trim() : "");
         String[] p = path.replaceFirst("^api/(auth/)?", "").split("/");
         String a = p[0], x = p.length > 1 ? p[1] : "";
-        U who = p.length > 1 && user(x) != null ? user(x) : me;
+        User who = p.length > 1 && user(x) != null ? user(x) : me;
         switch (a) {
             case "config": return config();
             case "get_lang": return seed.get("languages");
@@ -224,7 +224,7 @@ public final class BackendServer {
         if (d == null) return fail("Bad request");
         String email = s(d, "email").trim(), name = s(d, "name").trim(), pw = s(d, "password");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("Invalid e-mail");
-        U u = byEmail(email);
+        User u = byEmail(email);
         if ("google".equals(s(d, "type"))) {
             if (u == null) u = newUser(null, name.isEmpty() ? email : name, email, "");
             JsonObject photo = decode(q.get("secure"));
@@ -241,13 +241,13 @@ public final class BackendServer {
     JsonElement login(Map<String, String> q) {
         JsonObject d = decode(q.get("data"));
         if (d == null) return fail("Bad request");
-        U u = byEmail(s(d, "email").trim());
+        User u = byEmail(s(d, "email").trim());
         if (u == null) return fail("Account not found");
         if (u.password.isEmpty() || !u.password.equals(s(d, "password"))) return fail("Wrong password");
         return authReply(u, "Login successful");
     }
 
-    JsonObject authReply(U u, String msg) {
+    JsonObject authReply(User u, String msg) {
         JsonObject r = ok(msg);
         r.addProperty("data", u.token);
         r.add("user", userJson(u));
@@ -255,7 +255,7 @@ public final class BackendServer {
     }
 
     JsonElement resetPassword(String email) {
-        U u = email == null ? null : byEmail(email.trim());
+        User u = email == null ? null : byEmail(email.trim());
         if (u == null) return fail("E-mail not registered");
         String code = String.valueOf(100000 + rnd.nextInt(900000));
         codes.put(u.email.toLowerCase(), code);
@@ -330,11 +330,11 @@ public final class BackendServer {
     }
 
     JsonElement leaderboard() {
-        List<U> l = new ArrayList<>();
-        for (U u : users.values()) if (!u.deleted) l.add(u);
+        List<User> l = new ArrayList<>();
+        for (User u : users.values()) if (!u.deleted) l.add(u);
         l.sort((m, n) -> Long.compare(n.balance, m.balance));
         JsonArray a = new JsonArray();
-        for (U u : l) {
+        for (User u : l) {
             JsonObject o = new JsonObject();
             o.addProperty("name", u.name);
             o.addProperty("coins", u.balance);
@@ -350,13 +350,13 @@ public final class BackendServer {
 
     // ───────── per user lists ─────────
 
-    int unread(U u) {
+    int unread(User u) {
         int n = 0;
         for (JsonElement e : seed.getAsJsonArray("notifications")) if (!done.contains(u.id + "|noti|" + s(e.getAsJsonObject(), "id"))) n++;
         return n;
     }
 
-    JsonElement globalMessages(U u) {
+    JsonElement globalMessages(User u) {
         JsonArray a = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("globalMessages")) {
             JsonObject m = e.getAsJsonObject();
@@ -368,7 +368,7 @@ public final class BackendServer {
         return a;
     }
 
-    JsonElement dailyMission(U u) {
+    JsonElement dailyMission(User u) {
         JsonArray items = new JsonArray();
         int claimed = 0;
         for (JsonElement e : seed.getAsJsonArray("missions")) {
@@ -389,7 +389,7 @@ public final class BackendServer {
         return r;
     }
 
-    JsonElement contests(U u, String limit, String type) {
+    JsonElement contests(User u, String limit, String type) {
         JsonArray a = new JsonArray();
         int max = toInt(limit, 100);
         for (JsonElement e : seed.getAsJsonArray("contests")) {
@@ -403,14 +403,14 @@ public final class BackendServer {
         return r;
     }
 
-    int current(U u, JsonObject contest) {
+    int current(User u, JsonObject contest) {
         if (!"refer".equals(s(contest, "type"))) return (int) level(u);
         int n = 0;
-        for (U o : users.values()) if (u.id.equals(o.referredBy)) n++;
+        for (User o : users.values()) if (u.id.equals(o.referredBy)) n++;
         return n;
     }
 
-    JsonElement submitOffer(U u, String id, boolean proof) {
+    JsonElement submitOffer(User u, String id, boolean proof) {
         JsonObject o = find("dailyOffers", id);
         if (o == null) return fail("Offer not found");
         String key = u.id + "|offer|" + id + "|" + LocalDate.now();
@@ -421,7 +421,7 @@ public final class BackendServer {
         return ok("Offer submitted");
     }
 
-    JsonElement createTicket(U u, Map<String, String> q) {
+    JsonElement createTicket(User u, Map<String, String> q) {
         String subject = String.valueOf(q.get("subject")).trim(), msg = String.valueOf(q.get("message")).trim();
         if (subject.isEmpty() || msg.isEmpty() || "null".equals(subject) || "null".equals(msg)) return fail("Please fill in all fields");
         JsonObject t = new JsonObject();
@@ -435,15 +435,15 @@ public final class BackendServer {
         return ok("Ticket created");
     }
 
-    JsonElement tickets(U u) {
+    JsonElement tickets(User u) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject t : tickets) if (u.id.equals(s(t, "userId"))) l.add(t);
         return reversed(l);
     }
 
-    JsonElement referralHistory(U u) {
+    JsonElement referralHistory(User u) {
         JsonArray a = new JsonArray();
-        for (U o : users.values()) {
+        for (User o : users.values()) {
             if (!u.id.equals(o.referredBy)) continue;
             JsonObject r = new JsonObject();
             r.addProperty("name", o.name);
@@ -462,7 +462,7 @@ public final class BackendServer {
 
     // ───────── actions (POST api/auth/api) ─────────
 
-    JsonElement action(U u, String data) {
+    JsonElement action(User u, String data) {
         JsonObject d = decode(data);
         if (d == null) return fail("Bad request");
         String act = s(d, "action"), p1 = s(d, "p1").trim(), p2 = s(d, "p2").trim(), p3 = s(d, "p3").trim(), p4 = s(d, "p4").trim();
@@ -495,10 +495,10 @@ public final class BackendServer {
         return fail("Unknown action: " + act);
     }
 
-    JsonElement referBonus(U u, String code) {
+    JsonElement referBonus(User u, String code) {
         if (code.isEmpty()) return fail("Enter a referral code");
-        U owner = null;
-        for (U o : users.values()) if (!o.deleted && code.equalsIgnoreCase(o.referCode)) owner = o;
+        User owner = null;
+        for (User o : users.values()) if (!o.deleted && code.equalsIgnoreCase(o.referCode)) owner = o;
         if (owner == null) return fail("Invalid referral code");
         if (owner == u) return fail("You cannot use your own code");
         if (u.referredBy != null) return fail("You have already used a referral code");
@@ -508,7 +508,7 @@ public final class BackendServer {
         return received(u, cfg.get("bonus").getAsLong(), "Referral bonus", "Joined with code " + owner.referCode);
     }
 
-    JsonElement validateContest(U u, String id) {
+    JsonElement validateContest(User u, String id) {
         JsonObject c = find("contests", id);
         if (c == null) return fail("Contest not found");
         if (!done.add(u.id + "|contest|" + id)) return fail("Contest already claimed");
@@ -521,7 +521,7 @@ public final class BackendServer {
         return r;
     }
 
-    JsonElement missionValidation(U u, String id) {
+    JsonElement missionValidation(User u, String id) {
         JsonObject m = find("missions", id);
         if (m == null) return fail("Mission not found");
         String key = u.id + "|mission|" + id + "|" + LocalDate.now();
@@ -531,7 +531,7 @@ public final class BackendServer {
         return received(u, toInt(s(m, "coins"), 0), "Daily mission", s(m, "title"));
     }
 
-    JsonElement redeem(U u, String amount, String account, String networkId) {
+    JsonElement redeem(User u, String amount, String account, String networkId) {
         long amt = toInt(amount, -1);
         JsonObject n = find("rewardCategories", networkId);
         if (amt <= 0) return fail("Enter a valid amount");
@@ -552,14 +552,14 @@ public final class BackendServer {
         return res;
     }
 
-    JsonElement spin(U u, String slot) {
+    JsonElement spin(User u, String slot) {
         String[] prizes = s(cfg, "spinPrizes").split(",");
         int i = toInt(slot, 0);
         if (i < 1 || i > prizes.length) return fail("Invalid slot");
         return earn(u, "spin", toInt(prizes[i - 1].trim(), 0), "Spin", "Lucky wheel");
     }
 
-    JsonElement scratchData(U u) {
+    JsonElement scratchData(User u) {
         JsonObject r = played(ok(""), u, "scratch");
         String[] range = s(cfg, "scratchRange").split("-");
         int lo = toInt(range[0], 0), hi = toInt(range[1], lo), v = lo + rnd.nextInt(hi - lo + 1);
@@ -571,7 +571,7 @@ public final class BackendServer {
         return r;
     }
 
-    JsonElement scratch(U u, String token) {
+    JsonElement scratch(User u, String token) {
         String card = pending.get(u.id + "|scratch");
         if (card == null || token.isEmpty() || !card.startsWith(token + ":")) return played(fail("Invalid card"), u, "scratch");
         JsonElement r = earn(u, "scratch", toInt(card.substring(token.length() + 1), 0), "Scratch", "Scratch card");
@@ -579,7 +579,7 @@ public final class BackendServer {
         return r;
     }
 
-    JsonElement quizData(U u) {
+    JsonElement quizData(User u) {
         JsonObject r = played(ok(""), u, "quiz");
         if (r.get("remaining").getAsInt() <= 0) return played(fail(texts("limitReachedMessage")), u, "quiz");
         int a = 1 + rnd.nextInt(20), b = 1 + rnd.nextInt(20);
@@ -591,7 +591,7 @@ public final class BackendServer {
         return r;
     }
 
-    JsonElement quiz(U u, String token, String answer) {
+    JsonElement quiz(User u, String token, String answer) {
         String right = pending.remove(u.id + "|quiz|" + token);
         if (right == null) return played(fail("Question expired"), u, "quiz");
         if (right.equals(answer)) return earn(u, "quiz", cfg.get("quizCoins").getAsLong(), "Math quiz", "Right answer");
@@ -599,7 +599,7 @@ public final class BackendServer {
         return played(fail("Wrong answer"), u, "quiz");
     }
 
-    JsonElement bonusData(U u) {
+    JsonElement bonusData(User u) {
         JsonObject r = ok("");
         r.addProperty("data", s(cfg, "bonusDays"));
         r.addProperty("value", bonusDay(u));
@@ -607,7 +607,7 @@ public final class BackendServer {
         return r;
     }
 
-    JsonElement bonus(U u) {
+    JsonElement bonus(User u) {
         if (LocalDate.now().toString().equals(u.bonusDate)) return played(fail("Daily bonus already claimed today"), u, "bonus");
         int day = bonusDay(u);
         u.bonusDay = day;
@@ -615,12 +615,12 @@ public final class BackendServer {
         return earn(u, "bonus", toInt(s(cfg, "bonusDays").split(",")[day - 1].trim(), 0), "Daily bonus", "Day " + day);
     }
 
-    int bonusDay(U u) {
+    int bonusDay(User u) {
         if (LocalDate.now().toString().equals(u.bonusDate)) return u.bonusDay;
         return LocalDate.now().minusDays(1).toString().equals(u.bonusDate) ? u.bonusDay % 7 + 1 : 1;
     }
 
-    JsonElement playStart(U u, String id) {
+    JsonElement playStart(User u, String id) {
         if (find("games", id) == null) return fail("Game not found");
         if (remaining(u, "game") <= 0) return played(fail(texts("limitReachedMessage")), u, "game");
         pending.put(u.id + "|play|" + id, String.valueOf(System.currentTimeMillis()));
@@ -629,7 +629,7 @@ public final class BackendServer {
         return r;
     }
 
-    JsonElement playTime(U u, String id) {
+    JsonElement playTime(User u, String id) {
         JsonObject g = find("games", id);
         String start = pending.get(u.id + "|play|" + id);
         JsonObject r;
@@ -648,7 +648,7 @@ public final class BackendServer {
         return r;
     }
 
-    JsonElement visit(U u, String list, String kind, String id) {
+    JsonElement visit(User u, String list, String kind, String id) {
         JsonObject v = find(list, id);
         if (v == null) return fail("Not found");
         String key = u.id + "|" + kind + "|" + id + "|" + LocalDate.now();
@@ -657,7 +657,7 @@ public final class BackendServer {
         return earn(u, kind, toInt(s(v, "coins"), 0), kind.equals("visit") ? "Visit" : "Video", s(v, "title"));
     }
 
-    JsonElement adReward(U u, String tag, String msgId) {
+    JsonElement adReward(User u, String tag, String msgId) {
         JsonObject m = msgId.isEmpty() ? null : find("globalMessages", msgId);
         if (m != null) {
             if (!done.add(u.id + "|msg|" + msgId)) return fail("Already collected");
@@ -667,7 +667,7 @@ public final class BackendServer {
     }
 
     /** Credits one play of `kind` when plays are left today. */
-    JsonElement earn(U u, String kind, long coins, String title, String remark) {
+    JsonElement earn(User u, String kind, long coins, String title, String remark) {
         if (remaining(u, kind) <= 0) return played(fail(texts("limitReachedMessage")), u, kind);
         bump(u, kind);
         JsonObject r = played(received(u, coins, title, remark), u, kind);
@@ -677,8 +677,8 @@ public final class BackendServer {
 
     // ───────── state helpers ─────────
 
-    U newUser(String id, String name, String email, String password) {
-        U u = new U();
+    User newUser(String id, String name, String email, String password) {
+        User u = new User();
         int n = users.size() + 1;
         while (users.containsKey(String.valueOf(n))) n++;
         u.id = id != null ? id : String.valueOf(n);
@@ -695,12 +695,12 @@ public final class BackendServer {
     }
 
     /** Credits the coins and answers "You received ..." with the user's totals. */
-    JsonObject received(U u, long coins, String title, String remark) {
+    JsonObject received(User u, long coins, String title, String remark) {
         credit(u, coins, title, remark);
         return withUser(ok("You received " + coins + " " + s(cfg, "currencyName")), u);
     }
 
-    void credit(U u, long amt, String title, String remark) {
+    void credit(User u, long amt, String title, String remark) {
         u.balance += amt;
         u.earned += amt;
         u.history.add(row(title, remark, "credit", amt));
@@ -716,27 +716,27 @@ public final class BackendServer {
         return r;
     }
 
-    String dayKey(U u, String kind) { return u.id + "|" + kind + "|" + LocalDate.now(); }
+    String dayKey(User u, String kind) { return u.id + "|" + kind + "|" + LocalDate.now(); }
 
-    int count(U u, String kind) { return counts.getOrDefault(dayKey(u, kind), 0); }
+    int count(User u, String kind) { return counts.getOrDefault(dayKey(u, kind), 0); }
 
-    void bump(U u, String kind) { counts.merge(dayKey(u, kind), 1, Integer::sum); }
+    void bump(User u, String kind) { counts.merge(dayKey(u, kind), 1, Integer::sum); }
 
     int limitOf(String kind) {
         if (kind.equals("visit") || kind.equals("video")) return seed.getAsJsonArray(kind.equals("visit") ? "webVisits" : "videoVisits").size();
         return kind.equals("bonus") ? 1 : cfg.get(kind + "Limit").getAsInt();
     }
 
-    int remaining(U u, String kind) { return Math.max(0, limitOf(kind) - count(u, kind)); }
+    int remaining(User u, String kind) { return Math.max(0, limitOf(kind) - count(u, kind)); }
 
-    JsonObject played(JsonObject r, U u, String kind) {
+    JsonObject played(JsonObject r, User u, String kind) {
         r.addProperty("remaining", remaining(u, kind));
         return r;
     }
 
-    long level(U u) { return u.earned / cfg.get("levelStep").getAsLong() + 1; }
+    long level(User u) { return u.earned / cfg.get("levelStep").getAsLong() + 1; }
 
-    JsonObject userJson(U u) {
+    JsonObject userJson(User u) {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
         o.addProperty("name", u.name);
@@ -749,7 +749,7 @@ public final class BackendServer {
         return withUser(o, u);
     }
 
-    JsonObject withUser(JsonObject r, U u) {
+    JsonObject withUser(JsonObject r, User u) {
         long step = cfg.get("levelStep").getAsLong();
         r.addProperty("balance", String.valueOf(u.balance));
         r.addProperty("walletBalance", String.valueOf(u.balance));
@@ -761,19 +761,19 @@ public final class BackendServer {
         return r;
     }
 
-    U user(String idOrToken) {
-        U u = users.get(idOrToken);
+    User user(String idOrToken) {
+        User u = users.get(idOrToken);
         if (u != null && !u.deleted) return u;
         return byToken(idOrToken);
     }
 
-    U byToken(String t) {
-        for (U u : users.values()) if (!u.deleted && u.token.equals(t)) return u;
+    User byToken(String t) {
+        for (User u : users.values()) if (!u.deleted && u.token.equals(t)) return u;
         return null;
     }
 
-    U byEmail(String e) {
-        for (U u : users.values()) if (!u.deleted && u.email.equalsIgnoreCase(e)) return u;
+    User byEmail(String e) {
+        for (User u : users.values()) if (!u.deleted && u.email.equalsIgnoreCase(e)) return u;
         return null;
     }
 
