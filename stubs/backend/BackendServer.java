@@ -79,12 +79,12 @@ public final class BackendServer {
     // ───────── in-process API (tests) ─────────
 
     public static BackendServer start(int port) throws java.io.IOException {
-        BackendServer b = new BackendServer();
-        b.reset();
-        b.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        b.http.createContext("/", b::serve);
-        b.http.start();
-        return b;
+        BackendServer server = new BackendServer();
+        server.reset();
+        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.http.createContext("/", server::serve);
+        server.http.start();
+        return server;
     }
 
     public int port() { return http.getAddress().getPort(); }
@@ -96,9 +96,9 @@ public final class BackendServer {
         users.clear(); codes.clear(); pending.clear(); counts.clear(); done.clear(); tickets.clear();
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
-            User u = newUser(s(o, "id"), s(o, "name"), s(o, "email"), s(o, "password"));
-            u.referCode = s(o, "referCode");
-            u.referredBy = o.has("referredBy") ? s(o, "referredBy") : null;
+            User u = newUser(string(o, "id"), string(o, "name"), string(o, "email"), string(o, "password"));
+            u.referCode = string(o, "referCode");
+            u.referredBy = o.has("referredBy") ? string(o, "referredBy") : null;
             u.referredAt = u.referredBy == null ? null : now();
             u.balance = o.get("balance").getAsLong();
             u.earned = o.get("earned").getAsLong();
@@ -129,8 +129,8 @@ public final class BackendServer {
     public synchronized String loginReply(String userId) { return authReply(users.get(userId), "Login successful").toString(); }
 
     public static void main(String[] args) throws Exception {
-        BackendServer b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Vortex backend stand-in running at http://127.0.0.1:" + b.port() + "/");
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Vortex backend stand-in running at http://127.0.0.1:" + server.port() + "/");
     }
 
     // ───────── HTTP ─────────
@@ -147,11 +147,11 @@ public final class BackendServer {
                 out = ("<html><body><h3>Vortex " + path.substring(5) + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
                 type = "text/html";
             } else {
-                JsonElement r;
+                JsonElement reply;
                 synchronized (this) {
-                    r = route(path, ex);
+                    reply = route(path, ex);
                 }
-                out = r.toString().getBytes(StandardCharsets.UTF_8);
+                out = reply.toString().getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -165,27 +165,27 @@ public final class BackendServer {
     }
 
     JsonElement route(String path, HttpExchange ex) throws java.io.IOException {
-        Map<String, String> q = new HashMap<>();
-        parseForm(ex.getRequestURI().getRawQuery(), q);
+        Map<String, String> form = new HashMap<>();
+        parseForm(ex.getRequestURI().getRawQuery(), form);
         byte[] body = readAll(ex.getRequestBody());
-        String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         boolean proof = false;
-        if (ct.startsWith("multipart/")) proof = new String(body, StandardCharsets.ISO_8859_1).contains("name=\"proof\"");
-        else parseForm(new String(body, StandardCharsets.UTF_8), q);
+        if (contentType.startsWith("multipart/")) proof = new String(body, StandardCharsets.ISO_8859_1).contains("name=\"proof\"");
+        else parseForm(new String(body, StandardCharsets.UTF_8), form);
         String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
         User me = byToken(auth.startsWith("Bearer ") ? auth.substring(7).trim() : "");
-        String[] p = path.replaceFirst("^api/(auth/)?", "").split("/");
-        String a = p[0], x = p.length > 1 ? p[1] : "";
-        User who = p.length > 1 && user(x) != null ? user(x) : me;
-        switch (a) {
+        String[] parts = path.replaceFirst("^api/(auth/)?", "").split("/");
+        String endpoint = parts[0], param = parts.length > 1 ? parts[1] : "";
+        User who = parts.length > 1 && user(param) != null ? user(param) : me;
+        switch (endpoint) {
             case "config": return config();
             case "get_lang": return seed.get("languages");
-            case "get_lang_data": return langData(x);
-            case "signup": return signUp(q);
-            case "login": return login(q);
-            case "reset_password": return resetPassword(q.get("email"));
-            case "verify_otp": return codeOk(q) ? ok("Code verified") : fail("Wrong code");
-            case "update_password": return updatePassword(q);
+            case "get_lang_data": return langData(param);
+            case "signup": return signUp(form);
+            case "login": return login(form);
+            case "reset_password": return resetPassword(form.get("email"));
+            case "verify_otp": return codeOk(form) ? ok("Code verified") : fail("Wrong code");
+            case "update_password": return updatePassword(form);
             case "social_links": return seed.get("socialLinks");
             case "faq": return seed.get("faq");
             case "promoBanner": return banner("sliders");
@@ -194,41 +194,41 @@ public final class BackendServer {
             case "ofVideo": return seed.get("videoVisits");
             case "dailyoffer": return seed.get("dailyOffers");
             case "rewardCat": return seed.get("rewardCategories");
-            case "custom_ad": return customAds(x);
-            case "funGame": return games(x, p.length > 2 ? p[2] : "");
-            case "get_offerwall": return offerwall(x);
+            case "custom_ad": return customAds(param);
+            case "funGame": return games(param, parts.length > 2 ? parts[2] : "");
+            case "get_offerwall": return offerwall(param);
             case "funrewards": { JsonObject r = ok(""); r.add("rewards", seed.get("rewards")); return r; }
             case "leaderboard": return leaderboard();
         }
-        if (who == null) return a.matches("user_noti|global_msg|History|rewardHistory|supportTicket") ? new JsonArray() : fail("Unauthorized");
-        switch (a) {
+        if (who == null) return endpoint.matches("user_noti|global_msg|History|rewardHistory|supportTicket") ? new JsonArray() : fail("Unauthorized");
+        switch (endpoint) {
             case "user_noti": return seed.get("notifications");
             case "global_msg": return globalMessages(who);
             case "daily_mission": return dailyMission(who);
             case "History": return reversed(who.history);
             case "rewardHistory": return reversed(who.redemptions);
-            case "getContest": return contests(who, p.length > 2 ? p[2] : "0", p.length > 3 ? p[3] : "refer");
-            case "submit_dailyoffer": return submitOffer(who, q.get("id"), proof);
-            case "create_ticket": return createTicket(who, q);
+            case "getContest": return contests(who, parts.length > 2 ? parts[2] : "0", parts.length > 3 ? parts[3] : "refer");
+            case "submit_dailyoffer": return submitOffer(who, form.get("id"), proof);
+            case "create_ticket": return createTicket(who, form);
             case "supportTicket": return tickets(who);
             case "referral_History": return referralHistory(who);
-            case "api": return action(who, q.get("data"));
+            case "api": return action(who, form.get("data"));
         }
         return fail("Not found: " + path);
     }
 
     // ───────── auth ─────────
 
-    JsonElement signUp(Map<String, String> q) {
-        JsonObject d = decode(q.get("data"));
-        if (d == null) return fail("Bad request");
-        String email = s(d, "email").trim(), name = s(d, "name").trim(), pw = s(d, "password");
+    JsonElement signUp(Map<String, String> form) {
+        JsonObject request = decode(form.get("data"));
+        if (request == null) return fail("Bad request");
+        String email = string(request, "email").trim(), name = string(request, "name").trim(), pw = string(request, "password");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("Invalid e-mail");
         User u = byEmail(email);
-        if ("google".equals(s(d, "type"))) {
+        if ("google".equals(string(request, "type"))) {
             if (u == null) u = newUser(null, name.isEmpty() ? email : name, email, "");
-            JsonObject photo = decode(q.get("secure"));
-            if (photo != null && !s(photo, "photo").isEmpty()) u.image = s(photo, "photo");
+            JsonObject photo = decode(form.get("secure"));
+            if (photo != null && !string(photo, "photo").isEmpty()) u.image = string(photo, "photo");
             u.type = "google";
             return authReply(u, "Login successful");
         }
@@ -238,12 +238,12 @@ public final class BackendServer {
         return authReply(newUser(null, name, email, pw), "Account created");
     }
 
-    JsonElement login(Map<String, String> q) {
-        JsonObject d = decode(q.get("data"));
-        if (d == null) return fail("Bad request");
-        User u = byEmail(s(d, "email").trim());
+    JsonElement login(Map<String, String> form) {
+        JsonObject request = decode(form.get("data"));
+        if (request == null) return fail("Bad request");
+        User u = byEmail(string(request, "email").trim());
         if (u == null) return fail("Account not found");
-        if (u.password.isEmpty() || !u.password.equals(s(d, "password"))) return fail("Wrong password");
+        if (u.password.isEmpty() || !u.password.equals(string(request, "password"))) return fail("Wrong password");
         return authReply(u, "Login successful");
     }
 
@@ -263,17 +263,17 @@ public final class BackendServer {
         return ok("Code sent to " + u.email);
     }
 
-    boolean codeOk(Map<String, String> q) {
-        String e = String.valueOf(q.get("email")).trim().toLowerCase(), c = codes.get(e);
-        return c != null && c.equals(String.valueOf(q.get("otp")).trim());
+    boolean codeOk(Map<String, String> form) {
+        String email = String.valueOf(form.get("email")).trim().toLowerCase(), code = codes.get(email);
+        return code != null && code.equals(String.valueOf(form.get("otp")).trim());
     }
 
-    JsonElement updatePassword(Map<String, String> q) {
-        if (!codeOk(q)) return fail("Wrong code");
-        String pw = String.valueOf(q.get("password"));
+    JsonElement updatePassword(Map<String, String> form) {
+        if (!codeOk(form)) return fail("Wrong code");
+        String pw = String.valueOf(form.get("password"));
         if (pw.length() < 6) return fail("Password must have at least 6 characters");
-        byEmail(q.get("email").trim()).password = pw;
-        codes.remove(q.get("email").trim().toLowerCase());
+        byEmail(form.get("email").trim()).password = pw;
+        codes.remove(form.get("email").trim().toLowerCase());
         return ok("Password changed");
     }
 
@@ -315,7 +315,7 @@ public final class BackendServer {
         JsonArray a = new JsonArray();
         int max = toInt(limit, 100);
         for (JsonElement e : seed.getAsJsonArray("games"))
-            if (s(e.getAsJsonObject(), "gameType").equals(type) && a.size() < max) a.add(e);
+            if (string(e.getAsJsonObject(), "gameType").equals(type) && a.size() < max) a.add(e);
         JsonObject r = ok("");
         r.add("items", a);
         r.add("data", a);
@@ -325,7 +325,7 @@ public final class BackendServer {
     JsonElement offerwall(String type) {
         String cat = type.contains("survey") ? "survey" : "offers";
         JsonArray a = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("offerwalls")) if (s(e.getAsJsonObject(), "cat").equals(cat)) a.add(e);
+        for (JsonElement e : seed.getAsJsonArray("offerwalls")) if (string(e.getAsJsonObject(), "cat").equals(cat)) a.add(e);
         return a;
     }
 
@@ -343,7 +343,7 @@ public final class BackendServer {
             a.add(o);
         }
         JsonObject r = ok("");
-        r.addProperty("winner", s(cfg, "leaderboardWinner"));
+        r.addProperty("winner", string(cfg, "leaderboardWinner"));
         r.add("data", a);
         return r;
     }
@@ -352,7 +352,7 @@ public final class BackendServer {
 
     int unread(User u) {
         int n = 0;
-        for (JsonElement e : seed.getAsJsonArray("notifications")) if (!done.contains(u.id + "|noti|" + s(e.getAsJsonObject(), "id"))) n++;
+        for (JsonElement e : seed.getAsJsonArray("notifications")) if (!done.contains(u.id + "|noti|" + string(e.getAsJsonObject(), "id"))) n++;
         return n;
     }
 
@@ -360,7 +360,7 @@ public final class BackendServer {
         JsonArray a = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("globalMessages")) {
             JsonObject m = e.getAsJsonObject();
-            String key = u.id + "|msg|" + s(m, "id");
+            String key = u.id + "|msg|" + string(m, "id");
             if (done.contains(key)) continue;
             if (m.get("rewardPoints").getAsInt() <= 0) done.add(key);   // shown once; rewarded ones until collected
             a.add(m);
@@ -373,8 +373,8 @@ public final class BackendServer {
         int claimed = 0;
         for (JsonElement e : seed.getAsJsonArray("missions")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
-            int limit = m.get("limit").getAsInt(), prog = Math.min(limit, count(u, s(m, "kind")));
-            boolean c = done.contains(u.id + "|mission|" + s(m, "id") + "|" + LocalDate.now());
+            int limit = m.get("limit").getAsInt(), prog = Math.min(limit, count(u, string(m, "kind")));
+            boolean c = done.contains(u.id + "|mission|" + string(m, "id") + "|" + LocalDate.now());
             if (c) claimed++;
             m.addProperty("limit", String.valueOf(limit));
             m.addProperty("progress", String.valueOf(prog));
@@ -394,7 +394,7 @@ public final class BackendServer {
         int max = toInt(limit, 100);
         for (JsonElement e : seed.getAsJsonArray("contests")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
-            if (("refer".equals(type)) != "refer".equals(s(c, "type")) || done.contains(u.id + "|contest|" + s(c, "id")) || a.size() >= max) continue;
+            if (("refer".equals(type)) != "refer".equals(string(c, "type")) || done.contains(u.id + "|contest|" + string(c, "id")) || a.size() >= max) continue;
             c.addProperty("current", current(u, c));
             a.add(c);
         }
@@ -404,7 +404,7 @@ public final class BackendServer {
     }
 
     int current(User u, JsonObject contest) {
-        if (!"refer".equals(s(contest, "type"))) return (int) level(u);
+        if (!"refer".equals(string(contest, "type"))) return (int) level(u);
         int n = 0;
         for (User o : users.values()) if (u.id.equals(o.referredBy)) n++;
         return n;
@@ -417,12 +417,12 @@ public final class BackendServer {
         if (done.contains(key)) return fail("Offer already submitted today");
         if (o.has("proof") && o.get("proof").getAsBoolean() && !proof) return fail("Please upload a screenshot as proof");
         done.add(key);
-        credit(u, toInt(s(o, "offerCoins"), 0), "Daily offer", s(o, "title"));
+        credit(u, toInt(string(o, "offerCoins"), 0), "Daily offer", string(o, "title"));
         return ok("Offer submitted");
     }
 
-    JsonElement createTicket(User u, Map<String, String> q) {
-        String subject = String.valueOf(q.get("subject")).trim(), msg = String.valueOf(q.get("message")).trim();
+    JsonElement createTicket(User u, Map<String, String> form) {
+        String subject = String.valueOf(form.get("subject")).trim(), msg = String.valueOf(form.get("message")).trim();
         if (subject.isEmpty() || msg.isEmpty() || "null".equals(subject) || "null".equals(msg)) return fail("Please fill in all fields");
         JsonObject t = new JsonObject();
         t.addProperty("ticketId", "T" + (1000 + tickets.size() + 1));
@@ -437,7 +437,7 @@ public final class BackendServer {
 
     JsonElement tickets(User u) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject t : tickets) if (u.id.equals(s(t, "userId"))) l.add(t);
+        for (JsonObject t : tickets) if (u.id.equals(string(t, "userId"))) l.add(t);
         return reversed(l);
     }
 
@@ -463,22 +463,22 @@ public final class BackendServer {
     // ───────── actions (POST api/auth/api) ─────────
 
     JsonElement action(User u, String data) {
-        JsonObject d = decode(data);
-        if (d == null) return fail("Bad request");
-        String act = s(d, "action"), p1 = s(d, "p1").trim(), p2 = s(d, "p2").trim(), p3 = s(d, "p3").trim(), p4 = s(d, "p4").trim();
+        JsonObject request = decode(data);
+        if (request == null) return fail("Bad request");
+        String act = string(request, "action"), p1 = string(request, "p1").trim(), p2 = string(request, "p2").trim(), p3 = string(request, "p3").trim(), p4 = string(request, "p4").trim();
         switch (act) {
             case "refreshCoin": return withUser(ok("Updated"), u);
             case "referBonus": return referBonus(u, p2);
             case "validateContest": return validateContest(u, p4);
             case "missionValidation": return missionValidation(u, p4);
             case "notification":
-                for (JsonElement e : seed.getAsJsonArray("notifications")) done.add(u.id + "|noti|" + s(e.getAsJsonObject(), "id"));
+                for (JsonElement e : seed.getAsJsonArray("notifications")) done.add(u.id + "|noti|" + string(e.getAsJsonObject(), "id"));
                 return ok("Marked as read");
             case "redeem": return redeem(u, p2, p3, p4);
             case "delete-ac":
                 u.deleted = true;
                 return ok("Account deleted");
-            case "spinData": { JsonObject r = played(ok(""), u, "spin"); r.addProperty("data", s(cfg, "spinPrizes")); return r; }
+            case "spinData": { JsonObject r = played(ok(""), u, "spin"); r.addProperty("data", string(cfg, "spinPrizes")); return r; }
             case "spin": return spin(u, p1);
             case "scratchData": return scratchData(u);
             case "scratch": return scratch(u, p1);
@@ -516,7 +516,7 @@ public final class BackendServer {
             done.remove(u.id + "|contest|" + id);
             return fail("Goal not reached yet");
         }
-        JsonObject r = received(u, toInt(s(c, "coins"), 0), "Contest", s(c, "title"));
+        JsonObject r = received(u, toInt(string(c, "coins"), 0), "Contest", string(c, "title"));
         r.addProperty("data", String.valueOf(u.balance));
         return r;
     }
@@ -526,9 +526,9 @@ public final class BackendServer {
         if (m == null) return fail("Mission not found");
         String key = u.id + "|mission|" + id + "|" + LocalDate.now();
         if (done.contains(key)) return fail("Mission already claimed");
-        if (count(u, s(m, "kind")) < m.get("limit").getAsInt()) return fail(s(m, "message"));
+        if (count(u, string(m, "kind")) < m.get("limit").getAsInt()) return fail(string(m, "message"));
         done.add(key);
-        return received(u, toInt(s(m, "coins"), 0), "Daily mission", s(m, "title"));
+        return received(u, toInt(string(m, "coins"), 0), "Daily mission", string(m, "title"));
     }
 
     JsonElement redeem(User u, String amount, String account, String networkId) {
@@ -538,13 +538,13 @@ public final class BackendServer {
         if (account.isEmpty()) return fail("Enter your account details");
         if (n == null) return fail("Select a payment method");
         if (amt > u.balance) return fail("Insufficient balance");
-        if (amt < n.get("min").getAsLong()) return fail("Minimum for " + s(n, "name") + " is " + n.get("min").getAsLong());
+        if (amt < n.get("min").getAsLong()) return fail("Minimum for " + string(n, "name") + " is " + n.get("min").getAsLong());
         u.balance -= amt;
-        u.history.add(row(s(n, "name"), "Redeem to " + account, "debit", amt));
-        JsonObject r = row(s(n, "name"), "Sent to " + account, "debit", amt);
+        u.history.add(row(string(n, "name"), "Redeem to " + account, "debit", amt));
+        JsonObject r = row(string(n, "name"), "Sent to " + account, "debit", amt);
         r.addProperty("status", "Pending");
         r.addProperty("rewardDate", now());
-        r.addProperty("imageUrl", s(n, "image"));
+        r.addProperty("imageUrl", string(n, "image"));
         r.addProperty("nativeAd", "reward");
         u.redemptions.add(r);
         JsonObject res = withUser(ok("Your request was submitted"), u);
@@ -553,7 +553,7 @@ public final class BackendServer {
     }
 
     JsonElement spin(User u, String slot) {
-        String[] prizes = s(cfg, "spinPrizes").split(",");
+        String[] prizes = string(cfg, "spinPrizes").split(",");
         int i = toInt(slot, 0);
         if (i < 1 || i > prizes.length) return fail("Invalid slot");
         return earn(u, "spin", toInt(prizes[i - 1].trim(), 0), "Spin", "Lucky wheel");
@@ -561,7 +561,7 @@ public final class BackendServer {
 
     JsonElement scratchData(User u) {
         JsonObject r = played(ok(""), u, "scratch");
-        String[] range = s(cfg, "scratchRange").split("-");
+        String[] range = string(cfg, "scratchRange").split("-");
         int lo = toInt(range[0], 0), hi = toInt(range[1], lo), v = lo + rnd.nextInt(hi - lo + 1);
         String token = r.get("remaining").getAsInt() > 0 ? UUID.randomUUID().toString() : "";
         if (!token.isEmpty()) pending.put(u.id + "|scratch", token + ":" + v);
@@ -601,7 +601,7 @@ public final class BackendServer {
 
     JsonElement bonusData(User u) {
         JsonObject r = ok("");
-        r.addProperty("data", s(cfg, "bonusDays"));
+        r.addProperty("data", string(cfg, "bonusDays"));
         r.addProperty("value", bonusDay(u));
         r.addProperty("remaining", LocalDate.now().toString().equals(u.bonusDate) ? 0 : 1);
         return r;
@@ -612,7 +612,7 @@ public final class BackendServer {
         int day = bonusDay(u);
         u.bonusDay = day;
         u.bonusDate = LocalDate.now().toString();
-        return earn(u, "bonus", toInt(s(cfg, "bonusDays").split(",")[day - 1].trim(), 0), "Daily bonus", "Day " + day);
+        return earn(u, "bonus", toInt(string(cfg, "bonusDays").split(",")[day - 1].trim(), 0), "Daily bonus", "Day " + day);
     }
 
     int bonusDay(User u) {
@@ -641,7 +641,7 @@ public final class BackendServer {
             if (left > 0) r = fail("Play " + (left + 999) / 1000 + " more seconds to earn");
             else {
                 pending.remove(u.id + "|play|" + id);
-                r = (JsonObject) earn(u, "game", toInt(s(g, "coin"), 0), "Play time", s(g, "title"));
+                r = (JsonObject) earn(u, "game", toInt(string(g, "coin"), 0), "Play time", string(g, "title"));
             }
         }
         r.addProperty("token", u.id);
@@ -654,14 +654,14 @@ public final class BackendServer {
         String key = u.id + "|" + kind + "|" + id + "|" + LocalDate.now();
         if (done.contains(key)) return played(fail("Already done today"), u, kind);
         done.add(key);
-        return earn(u, kind, toInt(s(v, "coins"), 0), kind.equals("visit") ? "Visit" : "Video", s(v, "title"));
+        return earn(u, kind, toInt(string(v, "coins"), 0), kind.equals("visit") ? "Visit" : "Video", string(v, "title"));
     }
 
     JsonElement adReward(User u, String tag, String msgId) {
         JsonObject m = msgId.isEmpty() ? null : find("globalMessages", msgId);
         if (m != null) {
             if (!done.add(u.id + "|msg|" + msgId)) return fail("Already collected");
-            return received(u, m.get("rewardPoints").getAsLong(), "Reward", s(m, "title"));
+            return received(u, m.get("rewardPoints").getAsLong(), "Reward", string(m, "title"));
         }
         return earn(u, "ad", cfg.get("adReward").getAsLong(), "Ad reward", tag.isEmpty() ? "Ad watched" : tag);
     }
@@ -697,7 +697,7 @@ public final class BackendServer {
     /** Credits the coins and answers "You received ..." with the user's totals. */
     JsonObject received(User u, long coins, String title, String remark) {
         credit(u, coins, title, remark);
-        return withUser(ok("You received " + coins + " " + s(cfg, "currencyName")), u);
+        return withUser(ok("You received " + coins + " " + string(cfg, "currencyName")), u);
     }
 
     void credit(User u, long amt, String title, String remark) {
@@ -767,22 +767,22 @@ public final class BackendServer {
         return byToken(idOrToken);
     }
 
-    User byToken(String t) {
-        for (User u : users.values()) if (!u.deleted && u.token.equals(t)) return u;
+    User byToken(String token) {
+        for (User u : users.values()) if (!u.deleted && u.token.equals(token)) return u;
         return null;
     }
 
-    User byEmail(String e) {
-        for (User u : users.values()) if (!u.deleted && u.email.equalsIgnoreCase(e)) return u;
+    User byEmail(String email) {
+        for (User u : users.values()) if (!u.deleted && u.email.equalsIgnoreCase(email)) return u;
         return null;
     }
 
     JsonObject find(String list, String id) {
-        for (JsonElement e : seed.getAsJsonArray(list)) if (s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        for (JsonElement e : seed.getAsJsonArray(list)) if (string(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         return null;
     }
 
-    String texts(String key) { return s(seed.getAsJsonObject("texts").getAsJsonObject("en"), key); }
+    String texts(String key) { return string(seed.getAsJsonObject("texts").getAsJsonObject("en"), key); }
 
     static JsonArray reversed(List<JsonObject> l) {
         JsonArray a = new JsonArray();
@@ -801,8 +801,8 @@ public final class BackendServer {
         return o;
     }
 
-    static String s(JsonObject o, String k) {
-        JsonElement e = o == null ? null : o.get(k);
+    static String string(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
@@ -825,19 +825,19 @@ public final class BackendServer {
         }
     }
 
-    static void parseForm(String s, Map<String, String> into) throws java.io.UnsupportedEncodingException {
-        if (s == null || s.isEmpty()) return;
-        for (String kv : s.split("&")) {
+    static void parseForm(String encoded, Map<String, String> into) throws java.io.UnsupportedEncodingException {
+        if (encoded == null || encoded.isEmpty()) return;
+        for (String kv : encoded.split("&")) {
             int i = kv.indexOf('=');
             if (i > 0) into.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
         }
     }
 
     static byte[] readAll(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
-        return b.toByteArray();
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
     }
 
     static String readSeed() {
