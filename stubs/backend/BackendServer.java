@@ -287,10 +287,10 @@ public final class BackendServer {
     }
 
     JsonElement langData(String lang) {
-        JsonObject t = seed.getAsJsonObject("texts"), m = t.getAsJsonObject("en").deepCopy();
-        if (t.has(lang)) for (Map.Entry<String, JsonElement> e : t.getAsJsonObject(lang).entrySet()) m.add(e.getKey(), e.getValue());
+        JsonObject allTexts = seed.getAsJsonObject("texts"), merged = allTexts.getAsJsonObject("en").deepCopy();
+        if (allTexts.has(lang)) for (Map.Entry<String, JsonElement> e : allTexts.getAsJsonObject(lang).entrySet()) merged.add(e.getKey(), e.getValue());
         JsonArray a = new JsonArray();
-        for (Map.Entry<String, JsonElement> e : m.entrySet()) {
+        for (Map.Entry<String, JsonElement> e : merged.entrySet()) {
             JsonObject o = new JsonObject();
             o.addProperty("key", e.getKey());
             o.add("value", e.getValue());
@@ -330,11 +330,11 @@ public final class BackendServer {
     }
 
     JsonElement leaderboard() {
-        List<User> l = new ArrayList<>();
-        for (User u : users.values()) if (!u.deleted) l.add(u);
-        l.sort((m, n) -> Long.compare(n.balance, m.balance));
+        List<User> ranked = new ArrayList<>();
+        for (User u : users.values()) if (!u.deleted) ranked.add(u);
+        ranked.sort((m, n) -> Long.compare(n.balance, m.balance));
         JsonArray a = new JsonArray();
-        for (User u : l) {
+        for (User u : ranked) {
             JsonObject o = new JsonObject();
             o.addProperty("name", u.name);
             o.addProperty("coins", u.balance);
@@ -374,12 +374,12 @@ public final class BackendServer {
         for (JsonElement e : seed.getAsJsonArray("missions")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
             int limit = m.get("limit").getAsInt(), prog = Math.min(limit, count(u, string(m, "kind")));
-            boolean c = done.contains(u.id + "|mission|" + string(m, "id") + "|" + LocalDate.now());
-            if (c) claimed++;
+            boolean claimedToday = done.contains(u.id + "|mission|" + string(m, "id") + "|" + LocalDate.now());
+            if (claimedToday) claimed++;
             m.addProperty("limit", String.valueOf(limit));
             m.addProperty("progress", String.valueOf(prog));
             m.addProperty("completed", String.valueOf(prog));
-            m.addProperty("status", c ? "1" : "0");
+            m.addProperty("status", claimedToday ? "1" : "0");
             items.add(m);
         }
         JsonObject r = ok("");
@@ -424,21 +424,21 @@ public final class BackendServer {
     JsonElement createTicket(User u, Map<String, String> form) {
         String subject = String.valueOf(form.get("subject")).trim(), msg = String.valueOf(form.get("message")).trim();
         if (subject.isEmpty() || msg.isEmpty() || "null".equals(subject) || "null".equals(msg)) return fail("Please fill in all fields");
-        JsonObject t = new JsonObject();
-        t.addProperty("ticketId", "T" + (1000 + tickets.size() + 1));
-        t.addProperty("userId", u.id);
-        t.addProperty("title", subject);
-        t.addProperty("message", msg);
-        t.addProperty("date", now());
-        t.addProperty("status", 1);
-        tickets.add(t);
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("ticketId", "T" + (1000 + tickets.size() + 1));
+        ticket.addProperty("userId", u.id);
+        ticket.addProperty("title", subject);
+        ticket.addProperty("message", msg);
+        ticket.addProperty("date", now());
+        ticket.addProperty("status", 1);
+        tickets.add(ticket);
         return ok("Ticket created");
     }
 
     JsonElement tickets(User u) {
-        List<JsonObject> l = new ArrayList<>();
-        for (JsonObject t : tickets) if (u.id.equals(string(t, "userId"))) l.add(t);
-        return reversed(l);
+        List<JsonObject> own = new ArrayList<>();
+        for (JsonObject t : tickets) if (u.id.equals(string(t, "userId"))) own.add(t);
+        return reversed(own);
     }
 
     JsonElement referralHistory(User u) {
@@ -533,18 +533,18 @@ public final class BackendServer {
 
     JsonElement redeem(User u, String amount, String account, String networkId) {
         long amt = toInt(amount, -1);
-        JsonObject n = find("rewardCategories", networkId);
+        JsonObject network = find("rewardCategories", networkId);
         if (amt <= 0) return fail("Enter a valid amount");
         if (account.isEmpty()) return fail("Enter your account details");
-        if (n == null) return fail("Select a payment method");
+        if (network == null) return fail("Select a payment method");
         if (amt > u.balance) return fail("Insufficient balance");
-        if (amt < n.get("min").getAsLong()) return fail("Minimum for " + string(n, "name") + " is " + n.get("min").getAsLong());
+        if (amt < network.get("min").getAsLong()) return fail("Minimum for " + string(network, "name") + " is " + network.get("min").getAsLong());
         u.balance -= amt;
-        u.history.add(row(string(n, "name"), "Redeem to " + account, "debit", amt));
-        JsonObject r = row(string(n, "name"), "Sent to " + account, "debit", amt);
+        u.history.add(row(string(network, "name"), "Redeem to " + account, "debit", amt));
+        JsonObject r = row(string(network, "name"), "Sent to " + account, "debit", amt);
         r.addProperty("status", "Pending");
         r.addProperty("rewardDate", now());
-        r.addProperty("imageUrl", string(n, "image"));
+        r.addProperty("imageUrl", string(network, "image"));
         r.addProperty("nativeAd", "reward");
         u.redemptions.add(r);
         JsonObject res = withUser(ok("Your request was submitted"), u);
@@ -784,9 +784,9 @@ public final class BackendServer {
 
     String texts(String key) { return string(seed.getAsJsonObject("texts").getAsJsonObject("en"), key); }
 
-    static JsonArray reversed(List<JsonObject> l) {
+    static JsonArray reversed(List<JsonObject> list) {
         JsonArray a = new JsonArray();
-        for (int i = l.size() - 1; i >= 0; i--) a.add(l.get(i));
+        for (int i = list.size() - 1; i >= 0; i--) a.add(list.get(i));
         return a;
     }
 
