@@ -19,8 +19,8 @@ public final class IronSource {
     private IronSource() {
     }
 
-    private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
+    private static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
     }
 
     public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
