@@ -78,13 +78,13 @@ public final class RewardedAdHost {
                 }
                 if(!adLoaded){
                     if(App.config.isUnityRewardedEnabled()&& App.config.getUnityRewardedId()!=null){
-                        UnityAds.load(App.config.getUnityRewardedId(), new LoadListener01(this));
+                        UnityAds.load(App.config.getUnityRewardedId(), new CascadeUnityRewardedLoadListener(this));
                     }
                 }
 
                 if(!adLoaded){
                     if(App.config.isUnityInterstitialEnabled()&& App.config.getUnityInterstitialId()!=null){
-                        UnityAds.load(App.config.getUnityInterstitialId(), new LoadListener02(this));
+                        UnityAds.load(App.config.getUnityInterstitialId(), new CascadeUnityInterstitialLoadListener(this));
                     }
                 }
 
@@ -163,7 +163,7 @@ public final class RewardedAdHost {
                 }
                 if(!adLoaded){
                     if(App.config.isUnityInterstitialEnabled()&& App.config.getUnityInterstitialId()!=null){
-                        UnityAds.load(App.config.getUnityInterstitialId(), new LoadListener02(this));
+                        UnityAds.load(App.config.getUnityInterstitialId(), new CascadeUnityInterstitialLoadListener(this));
                     }
                 }
 
@@ -216,7 +216,7 @@ public final class RewardedAdHost {
                         break;
                     case 3:
                         if(App.config.getUnityRewardedId()!=null){
-                            UnityAds.load(App.config.getUnityRewardedId(), new LoadListener01(this));
+                            UnityAds.load(App.config.getUnityRewardedId(), new CascadeUnityRewardedLoadListener(this));
                         }
                         break;
                     case 4:
@@ -264,7 +264,7 @@ public final class RewardedAdHost {
                         break;
                     case 13:
                         if(App.config.getUnityInterstitialId()!=null){
-                            UnityAds.load(App.config.getUnityInterstitialId(), new LoadListener02(this));
+                            UnityAds.load(App.config.getUnityInterstitialId(), new CascadeUnityInterstitialLoadListener(this));
                         }
                         break;
                     case 14:

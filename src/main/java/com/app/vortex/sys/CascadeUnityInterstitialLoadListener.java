@@ -8,10 +8,10 @@ import com.unity3d.ads.UnityAds;
 /**
  * Unity interstitial of the cascade (type 1), the interstitial cascade (type 11) and on its own (type 13): marks it ready.
  */
-public final class LoadListener02 implements IUnityAdsLoadListener {
+public final class CascadeUnityInterstitialLoadListener implements IUnityAdsLoadListener {
     public final RewardedAdHost.AdController owner;
 
-    public LoadListener02(RewardedAdHost.AdController owner) {
+    public CascadeUnityInterstitialLoadListener(RewardedAdHost.AdController owner) {
         this.owner = owner;
     }
 

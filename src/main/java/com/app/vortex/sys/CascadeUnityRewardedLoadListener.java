@@ -8,10 +8,10 @@ import com.unity3d.ads.UnityAds;
 /**
  * Unity rewarded video of the cascade (type 1) and on its own (type 3): marks the video ready.
  */
-public final class LoadListener01 implements IUnityAdsLoadListener {
+public final class CascadeUnityRewardedLoadListener implements IUnityAdsLoadListener {
     public final RewardedAdHost.AdController owner;
 
-    public LoadListener01(RewardedAdHost.AdController owner) {
+    public CascadeUnityRewardedLoadListener(RewardedAdHost.AdController owner) {
         this.owner = owner;
     }
 
