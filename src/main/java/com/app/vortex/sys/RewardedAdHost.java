@@ -291,7 +291,7 @@ public final class RewardedAdHost {
                             facebookInterstitialAd = new com.facebook.ads.InterstitialAd(activity, App.config.getFacebookInterstitialId());
                             facebookInterstitialAd.loadAd(
                                     facebookInterstitialAd.buildLoadAdConfig()
-                                            .withAdListener(new FacebookInterstitialListener2(this))
+                                            .withAdListener(new FacebookInterstitialListenerSecondary(this))
                                             .build());
                         }
                         break;

@@ -9,10 +9,10 @@ import com.facebook.ads.InterstitialAdListener;
 /**
  * Audience Network interstitial listener that feeds the same host as the rewarded flows.
  */
-public final class FacebookInterstitialListener2 implements InterstitialAdListener {
+public final class FacebookInterstitialListenerSecondary implements InterstitialAdListener {
     public final RewardedAdHost.AdController controller;
 
-    public FacebookInterstitialListener2(RewardedAdHost.AdController controller) {
+    public FacebookInterstitialListenerSecondary(RewardedAdHost.AdController controller) {
         this.controller = controller;
     }
 
