@@ -11,9 +11,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Full-screen callback of the AdMob interstitial between screens: dismissal reports the ad.
  */
 public final class AdMobInterstitialFullScreenListener extends FullScreenContentCallback {
-    public final AdMobInterstitialLoadCallback2 owner;
+    public final AdMobInterstitialShowOnLoadCallback owner;
 
-    public AdMobInterstitialFullScreenListener(AdMobInterstitialLoadCallback2 owner) {
+    public AdMobInterstitialFullScreenListener(AdMobInterstitialShowOnLoadCallback owner) {
         this.owner = owner;
     }
 

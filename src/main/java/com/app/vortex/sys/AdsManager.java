@@ -161,7 +161,7 @@ public final class AdsManager {
                     if (App.settings.getFbInterstitialId() != null) {
                         InterstitialAd fbInterstitial = new InterstitialAd(manager.activity, App.settings.getFbInterstitialId());
                         manager.fbInterstitial = fbInterstitial;
-                        FacebookInterstitialListener3 fbListener = new FacebookInterstitialListener3(manager);
+                        FacebookInterstitialShowOnLoadListener fbListener = new FacebookInterstitialShowOnLoadListener(manager);
                         fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(fbListener).build());
                     }
                     break;
@@ -173,7 +173,7 @@ public final class AdsManager {
                 case "admob":
                     com.google.android.gms.ads.interstitial.InterstitialAd.load(manager.activity,
                             App.settings.getAdmobInterstitialId(), new AdRequest.Builder().build(),
-                            new AdMobInterstitialLoadCallback2(manager));
+                            new AdMobInterstitialShowOnLoadCallback(manager));
                     break;
 
                 case "unity":
@@ -182,7 +182,7 @@ public final class AdsManager {
 
                 case "applovin":
                     manager.maxInterstitial = new MaxInterstitialAd(App.settings.getApplovinInterstitialId(), manager.activity);
-                    manager.maxInterstitial.setListener(new MaxInterstitialListener2(manager));
+                    manager.maxInterstitial.setListener(new MaxInterstitialShowOnLoadListener(manager));
                     manager.maxInterstitial.loadAd();
                     break;
 

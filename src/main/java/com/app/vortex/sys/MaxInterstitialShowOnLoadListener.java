@@ -9,10 +9,10 @@ import com.applovin.mediation.MaxError;
 /**
  * MAX interstitial between screens: shown as soon as it has loaded, reported when hidden.
  */
-public final class MaxInterstitialListener2 implements MaxAdListener {
+public final class MaxInterstitialShowOnLoadListener implements MaxAdListener {
     public final InterstitialManager owner;
 
-    public MaxInterstitialListener2(InterstitialManager owner) {
+    public MaxInterstitialShowOnLoadListener(InterstitialManager owner) {
         this.owner = owner;
     }
 

@@ -8,10 +8,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AdMobInterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+public final class AdMobInterstitialShowOnLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialManager owner;
 
-    public AdMobInterstitialLoadCallback2(InterstitialManager owner) {
+    public AdMobInterstitialShowOnLoadCallback(InterstitialManager owner) {
         this.owner = owner;
     }
 

@@ -8,10 +8,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-public final class FacebookInterstitialListener3 implements InterstitialAdListener {
+public final class FacebookInterstitialShowOnLoadListener implements InterstitialAdListener {
     public final InterstitialManager owner;
 
-    public FacebookInterstitialListener3(InterstitialManager owner) {
+    public FacebookInterstitialShowOnLoadListener(InterstitialManager owner) {
         this.owner = owner;
     }
 
