@@ -25,7 +25,6 @@ public final class BannerImageRequestListener implements RequestListener<Drawabl
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable result = (Drawable) resource;
         return false;
     }
 }
