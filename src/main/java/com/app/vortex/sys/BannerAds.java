@@ -21,9 +21,9 @@ public final class BannerAds {
         public MaxAdView maxBanner;
         public AdView admobBanner;
 
-        public BannerState(Activity aActivity)
+        public BannerState(Activity activity)
         {
-            activity = aActivity;
+            this.activity = activity;
         }
 
     }
