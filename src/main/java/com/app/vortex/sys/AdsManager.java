@@ -80,8 +80,7 @@ public final class AdsManager {
                 // Facebook Banner (FAN)
                 AdView fbAdView = new AdView(adState.activity, adState.unitIdPrimary, AdSize.BANNER_HEIGHT_50);
                 adState.bannerContainer.addView(fbAdView);
-                com.facebook.ads.AdListener fbListener = new FacebookBannerListener(adState);
-                fbAdView.loadAd(fbAdView.buildLoadAdConfig().withAdListener(fbListener).build());
+                fbAdView.loadAd(fbAdView.buildLoadAdConfig().withAdListener(new FacebookBannerListener(adState)).build());
                 break;
 
             case "admob":
@@ -90,8 +89,7 @@ public final class AdsManager {
                 adState.admobBanner.setAdUnitId(adState.unitIdPrimary);
                 container.removeAllViews();
                 container.addView(adState.admobBanner);
-                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
-                adState.admobBanner.setAdSize(adSize);
+                adState.admobBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adState.admobBanner.loadAd(adRequest);
                 adState.admobBanner.setAdListener(new AdMobBannerListener(container));
@@ -101,8 +99,7 @@ public final class AdsManager {
                 // Unity Banner
                 if(adState.unitIdPrimary == null) return; 
                 BannerView unityBanner = new BannerView(adState.activity, adState.unitIdPrimary, new UnityBannerSize(320, 50));
-                BannerView.IListener unityListener = new UnityBannerListener(adState);
-                unityBanner.setListener(unityListener);
+                unityBanner.setListener(new UnityBannerListener(adState));
                 adState.bannerContainer.addView(unityBanner);
                 unityBanner.load();
                 break;
@@ -161,8 +158,7 @@ public final class AdsManager {
                     if (App.settings.getFbInterstitialId() != null) {
                         InterstitialAd fbInterstitial = new InterstitialAd(manager.activity, App.settings.getFbInterstitialId());
                         manager.fbInterstitial = fbInterstitial;
-                        FacebookInterstitialShowOnLoadListener fbListener = new FacebookInterstitialShowOnLoadListener(manager);
-                        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(fbListener).build());
+                        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(new FacebookInterstitialShowOnLoadListener(manager)).build());
                     }
                     break;
 
