@@ -5,7 +5,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.app.vortex.R;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -25,7 +24,7 @@ public final class AdmobNativeAdLoadedListener implements NativeAd.OnNativeAdLoa
         TextView headline = adView.findViewById(R.id.ad_headline);
         headline.setText(nativeAd.getHeadline());
         adView.setHeadlineView(headline);
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         nativeAd.getMediaContent().getVideoController().setVideoLifecycleCallbacks(new VideoLifecycleListener());
         adView.setNativeAd(nativeAd);
         holder.container.removeAllViews();
