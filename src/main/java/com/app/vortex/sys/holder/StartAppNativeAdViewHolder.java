@@ -16,7 +16,7 @@ import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 
 public final class StartAppNativeAdViewHolder extends RecyclerView.ViewHolder {
 
-    public static final int VIEW_TYPE;
+    public static final int VIEW_TYPE = 0;
 
     public ImageView icon;
     public TextView title;
@@ -25,10 +25,6 @@ public final class StartAppNativeAdViewHolder extends RecyclerView.ViewHolder {
     public CardView cardView;
     public Context context;
     public View rootView;
-
-    static {
-        VIEW_TYPE = 0;
-    }
 
     /**
      * Loading starts in the constructor, so every new holder requests its own ad.
