@@ -56,7 +56,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 FrontLogin caller = (FrontLogin) target;
                 Activity activity = caller.activity;
-                int requestCode = FrontLogin.requestCode;
                 Intent intent = new Intent(activity, ForgotPassword.class);
                 caller.startActivity(intent);
                 caller.activity.overridePendingTransition(R.anim.animate_slide_up_enter, R.anim.animate_slide_up_exit);
@@ -88,7 +87,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // screen until the retry succeeds.
             case 4: {
                 Splash caller = (Splash) target;
-                int requestCode = Splash.REQUEST_CODE;
                 if (AppUtils.isOnline(caller)) {
                     caller.networkDialog.dismiss();
                     caller.proceed();

@@ -31,7 +31,6 @@ public final int action;
 public final Object target;
 @Override
 public final void onClick(View view) {
-    // the unused static reads below make sure the target class is initialized
     switch(this.action) {
         case 0 :{
             // getAdapterPosition() is read at click time, so it reflects moves made after binding.
@@ -42,13 +41,11 @@ public final void onClick(View view) {
         }
         case 1 :{
             StartAppNativeAdViewHolder holder = (StartAppNativeAdViewHolder) this.target;
-            int i = StartAppNativeAdViewHolder.VIEW_TYPE;
             holder.itemView.performClick();
             break;
         }
         case 2 :{
             DailyBonusActivity bonusActivity = (DailyBonusActivity) this.target;
-            int i = DailyBonusActivity.CLASS_INIT;
             // Day index 4 is fixed for this button. Days 5 and 6 are handled in
             // NavigationClickListener and DialogClickListener.
             bonusActivity.onDayClick(4);
@@ -56,7 +53,6 @@ public final void onClick(View view) {
         }
         case 3 :{
             FrontSignup signup = (FrontSignup) this.target;
-            int i = FrontSignup.CLASS_INIT;
             Objects.requireNonNull(signup);
             // The "back" extra is the string "true", not a boolean.
             signup.startActivity(new Intent(signup.activity, PrivacyPolicyActivity.class).putExtra("back", "true"));
@@ -64,7 +60,6 @@ public final void onClick(View view) {
         }
         case 4 :{
             MathQuiz quiz = (MathQuiz) this.target;
-            int i = MathQuiz.CLASS_INIT;
             quiz.onAnswerClick(3);
             break;
         }
@@ -100,7 +95,6 @@ public final void onClick(View view) {
         default :{
             // Any action other than 0 to 5 lands here, so target must be a ReferFragment.
             ReferFragment fragment = (ReferFragment) this.target;
-            int i = ReferFragment.DEFAULT_INDEX;
             Objects.requireNonNull(fragment);
             Intent sendIntent = new Intent("android.intent.action.SEND");
             sendIntent.putExtra("android.intent.extra.SUBJECT", fragment.getString(R.string.app_name));

@@ -20,7 +20,6 @@ public final int action;
 public final Object target;
 @Override
 public final void onClick(View view) {
-    // the unused static reads below make sure the target class is initialized
     switch(this.action) {
         case 0 :{
             FeedAdapter.ArticleHolder holder = (FeedAdapter.ArticleHolder) this.target;
@@ -29,7 +28,6 @@ public final void onClick(View view) {
         }
         case 1 :{
             DailyBonusActivity bonusActivity = (DailyBonusActivity) this.target;
-            int i = DailyBonusActivity.CLASS_INIT;
             // Day index 6 is fixed for this button.
             bonusActivity.onDayClick(6);
             break;
@@ -41,14 +39,12 @@ public final void onClick(View view) {
         }
         case 3 :{
             MathQuiz quiz = (MathQuiz) this.target;
-            int i = MathQuiz.CLASS_INIT;
             quiz.onBackPressed();
             break;
         }
         case 4 :{
 
             ProfileFragment profile= (ProfileFragment)this.target;
-            int i = ProfileFragment.NO_VALUE;
             Objects.requireNonNull(profile);
             // Opens this app's store page, built from its own package name.
             profile.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(profile.activity.getPackageName()).toString())));
@@ -56,7 +52,6 @@ public final void onClick(View view) {
         }
         case 5 :{
             ReferFragment refer =(ReferFragment)this.target;
-            int i = ReferFragment.DEFAULT_INDEX;
             // Does the same as the default branch of NavigationClickListener.
             refer.showReferDialog();
             break;

@@ -11,7 +11,6 @@ public final class EmptyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int viewType = GameListAdapter.ImageViewHolder.VIEW_TYPE;
     }
 
 }

@@ -195,7 +195,6 @@ public final class GameListAdapter extends RecyclerView.Adapter {
 		public TextView title;
 
 		public ImageView image;
-		public static final int VIEW_TYPE = 0;
 
 		ImageViewHolder(View view) {
 			super(view);

@@ -28,7 +28,6 @@ public final int action;
 public final Object target;
 @Override
 public final void onClick(View view) {
-    // the unused static reads below make sure the target class is initialized
     switch(this.action) {
         case 0 :{
             MainRecyclerAdapter adapter =(MainRecyclerAdapter) this.target ;
@@ -39,19 +38,16 @@ public final void onClick(View view) {
         }
         case 1 :{
             CompleteDailyOfferActivity offerActivity = (CompleteDailyOfferActivity) this.target;
-            int i = CompleteDailyOfferActivity.CLASS_INIT;
             offerActivity.completeOffer();
             break;
         }
         case 2 :{
             FaqActivity faqActivity =(FaqActivity) this.target;
-            int i = FaqActivity.CLASS_INIT;
             faqActivity.onBackPressed();
             break;
         }
         case 3 :{
             LoginMainActivity loginActivity = (LoginMainActivity) this.target;
-            int i = LoginMainActivity.CLASS_INIT;
             Objects.requireNonNull(loginActivity);
             loginActivity.startActivity(new Intent(loginActivity.activity, PrivacyPolicyActivity.class).putExtra("back", "true"));
             break;
@@ -73,7 +69,6 @@ public final void onClick(View view) {
         }
         case 5 :{
             SpinActivity spinActivity =(SpinActivity)this.target;
-            int i = SpinActivity.CLASS_INIT;
             spinActivity.onBackPressed();
             break;
         }
@@ -97,7 +92,6 @@ public final void onClick(View view) {
         }
         case 7 :{
             RewardsFragment rewardsFragment = (RewardsFragment) this.target;
-            int i = RewardsFragment.DEFAULT_VALUE;
             Objects.requireNonNull(rewardsFragment);
             rewardsFragment.startActivity(new Intent(rewardsFragment.activity, CollectRewardActivity.class));
             break;

@@ -26,7 +26,6 @@ public final int action;
 public final Object target;
 @Override
 public final void onClick(View view) {
-    // the unused static reads below make sure the target class is initialized
     switch(this.action) {
         case 0 :{
             FeedAdapter.VideoHolder holder = (FeedAdapter.VideoHolder) this.target;
@@ -38,13 +37,11 @@ public final void onClick(View view) {
         }
         case 1: {
             AboutusActivity aboutActivity = (AboutusActivity) this.target;
-            int i = AboutusActivity.CLASS_INIT;
             aboutActivity.onBackPressed();
             break;
         }
         case 2 :{
             DailyBonusActivity bonusActivity = (DailyBonusActivity) this.target;
-            int i = DailyBonusActivity.CLASS_INIT;
             // Day index 5 is fixed for this button.
             bonusActivity.onDayClick(5);
             break;
@@ -53,7 +50,6 @@ public final void onClick(View view) {
         case 3 :{
 
             FrontSignup signup = (FrontSignup) this.target;
-            int i = FrontSignup.CLASS_INIT;
             Objects.requireNonNull(signup);
             // The static flag is set before the login screen starts, so it is already set when
             // FrontLogin opens.
@@ -63,14 +59,12 @@ public final void onClick(View view) {
         }
         case 4 :{
             MathQuiz quiz = (MathQuiz) this.target;
-            int i = MathQuiz.CLASS_INIT;
             quiz.onAnswerClick(4);
             break;
 
         }
         case 5 :{
             Rewards rewards = (Rewards) this.target;
-            int i = Rewards.CLASS_INIT;
             rewards.onBackPressed();
             break;
         }
@@ -82,7 +76,6 @@ public final void onClick(View view) {
         }
         case 7 :{
             ProfileFragment profile = (ProfileFragment) this.target;
-            int i = ProfileFragment.NO_VALUE;
             Objects.requireNonNull(profile);
             profile.startActivity(new Intent(profile.activity, LanguageActivity.class));
             break;
@@ -91,7 +84,6 @@ public final void onClick(View view) {
         // action 5.
         default :{
             ReferFragment refer = (ReferFragment) this.target;
-            int i = ReferFragment.DEFAULT_INDEX;
             refer.showReferDialog();
             break;
         }
