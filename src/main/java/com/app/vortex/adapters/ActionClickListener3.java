@@ -50,7 +50,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // and the tap does nothing.
                 try {
                     if (((NotificationItem) ((List) response.body()).get(0)).getLink().startsWith("http")) {
-                        view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((NotificationItem) ((List) response.body()).get(0)).getLink())));
+                        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((NotificationItem) ((List) response.body()).get(0)).getLink())));
                     }
                 } catch (Exception e) {
                 }

@@ -17,10 +17,7 @@ import com.app.vortex.ui.activities.PrivacyPolicyActivity;
 import com.app.vortex.ui.activities.SupportActivity;
 import com.app.vortex.ui.activities.SupportCallback;
 import com.app.vortex.ui.fragments.ReferFragment;
-import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
-
-import java.util.Objects;
 
 /**
  * Sends a click to one of several unrelated handlers. The action value picks the branch, and
@@ -53,7 +50,6 @@ public final void onClick(View view) {
         }
         case 3 :{
             FrontSignup signup = (FrontSignup) this.target;
-            Objects.requireNonNull(signup);
             // The "back" extra is the string "true", not a boolean.
             signup.startActivity(new Intent(signup.activity, PrivacyPolicyActivity.class).putExtra("back", "true"));
             break;
@@ -95,15 +91,12 @@ public final void onClick(View view) {
         default :{
             // Any action other than 0 to 5 lands here, so target must be a ReferFragment.
             ReferFragment fragment = (ReferFragment) this.target;
-            Objects.requireNonNull(fragment);
-            Intent sendIntent = new Intent("android.intent.action.SEND");
-            sendIntent.putExtra("android.intent.extra.SUBJECT", fragment.getString(R.string.app_name));
-            PrefsHelper session = fragment.session;
-            Objects.requireNonNull(session);
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(R.string.app_name));
             // The text is the share text with its HTML rendered as plain text, then a blank line,
             // the refer code label and code, another blank line, then the store link built from
             // this app's package name.
-            sendIntent.putExtra("android.intent.extra.TEXT", String.valueOf(Html.fromHtml(App.settings.getShareText())) +"\n\n"+ StringConstants.referCodeLabel+" : "+session.getString("referid") + "\n\n" + "Download link:\nhttps://play.google.com/store/apps/details?id=" +fragment.requireActivity().getPackageName());
+            sendIntent.putExtra(Intent.EXTRA_TEXT, String.valueOf(Html.fromHtml(App.settings.getShareText())) +"\n\n"+ StringConstants.referCodeLabel+" : "+fragment.session.getString("referid") + "\n\n" + "Download link:\nhttps://play.google.com/store/apps/details?id=" +fragment.requireActivity().getPackageName());
             sendIntent.setType("text/plain");
             fragment.startActivity(Intent.createChooser(sendIntent, "Share"));
             break;

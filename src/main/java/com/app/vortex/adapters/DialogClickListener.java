@@ -10,8 +10,6 @@ import com.app.vortex.ui.activities.MathQuiz;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.ui.fragments.ReferFragment;
 
-import java.util.Objects;
-
 /**
  * Same dispatch pattern as the other click listeners; any value outside 0 to 5 does nothing.
  */
@@ -45,9 +43,8 @@ public final void onClick(View view) {
         case 4 :{
 
             ProfileFragment profile= (ProfileFragment)this.target;
-            Objects.requireNonNull(profile);
             // Opens this app's store page, built from its own package name.
-            profile.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(profile.activity.getPackageName()).toString())));
+            profile.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + profile.activity.getPackageName())));
             break;
         }
         case 5 :{

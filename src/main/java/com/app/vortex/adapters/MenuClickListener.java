@@ -17,8 +17,6 @@ import com.app.vortex.ui.fragments.RewardsFragment;
 import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
-import java.util.Objects;
-
 /**
  * Action selects the branch, and target must match that branch's cast. Any value outside 0 to 7
  * expects the date picker type used in the default branch.
@@ -48,7 +46,6 @@ public final void onClick(View view) {
         }
         case 3 :{
             LoginMainActivity loginActivity = (LoginMainActivity) this.target;
-            Objects.requireNonNull(loginActivity);
             loginActivity.startActivity(new Intent(loginActivity.activity, PrivacyPolicyActivity.class).putExtra("back", "true"));
             break;
         }
@@ -92,7 +89,6 @@ public final void onClick(View view) {
         }
         case 7 :{
             RewardsFragment rewardsFragment = (RewardsFragment) this.target;
-            Objects.requireNonNull(rewardsFragment);
             rewardsFragment.startActivity(new Intent(rewardsFragment.activity, CollectRewardActivity.class));
             break;
         }

@@ -76,7 +76,6 @@ public final void onClick(View view) {
         }
         case 7 :{
             ProfileFragment profile = (ProfileFragment) this.target;
-            Objects.requireNonNull(profile);
             profile.startActivity(new Intent(profile.activity, LanguageActivity.class));
             break;
         }
