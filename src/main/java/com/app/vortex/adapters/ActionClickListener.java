@@ -1,6 +1,5 @@
 package com.app.vortex.adapters;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -55,8 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Opens the password reset screen with a slide-up transition.
             case 2: {
                 FrontLogin caller = (FrontLogin) target;
-                Activity activity = caller.activity;
-                Intent intent = new Intent(activity, ForgotPassword.class);
+                Intent intent = new Intent(caller.activity, ForgotPassword.class);
                 caller.startActivity(intent);
                 caller.activity.overridePendingTransition(R.anim.animate_slide_up_enter, R.anim.animate_slide_up_exit);
                 break;

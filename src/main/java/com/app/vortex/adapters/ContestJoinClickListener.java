@@ -28,16 +28,12 @@ public final class ContestJoinClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ContestAdapter contestAdapter = adapter;
-        int i = position;
-        ContestAdapter.ContestViewHolder viewHolder = holder;
-
-        final androidx.appcompat.app.AlertDialog progressDialog = AppUtils.createProgressDialog(contestAdapter.context);
+        final androidx.appcompat.app.AlertDialog progressDialog = AppUtils.createProgressDialog(adapter.context);
         progressDialog.show();
         // The id is read from the adapter's list at click time using the position captured at
         // bind. The context must be an Activity for the cast.
-        Call<ApiResponse> validateCall = ApiClient.getClient().create(ApiService.class).postEncryptedData(AppUtils.buildParams((Activity) contestAdapter.context, "validateContest", "", "", "", contestAdapter.items.get(i).getId(), 0));
+        Call<ApiResponse> validateCall = ApiClient.getClient().create(ApiService.class).postEncryptedData(AppUtils.buildParams((Activity) adapter.context, "validateContest", "", "", "", adapter.items.get(position).getId(), 0));
         // The callback dismisses the dialog on both success and failure.
-        validateCall.enqueue(new ContestValidateCallback(contestAdapter, progressDialog, i, viewHolder));
+        validateCall.enqueue(new ContestValidateCallback(adapter, progressDialog, position, holder));
     }
 }

@@ -123,8 +123,6 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             // Banner rows hide the title and the list area, leaving only the slider.
             viewHolder.titleLayout.setVisibility(View.GONE);
             viewHolder.layoutView.setVisibility(View.GONE);
-            Context context1 = context;
-            LinearLayout linearLayout = viewHolder.bannerLayout;
 
             imageView.setIndicatorAnimation(IndicatorAnimationType.WORM);
             imageView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
@@ -138,8 +136,8 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
             // The cast requires an Activity context. The slider and banner layout are filled only
             // when the promo banner response arrives.
-            Call<BannerResponse> bannerCall = ApiClient.getClient().create(ApiService.class).getPromoBanner(AppUtils.buildParams((Activity) context1, "", "", "", "", "", 0));
-            bannerCall.enqueue(new SliderCallback(context1, imageView, linearLayout));
+            Call<BannerResponse> bannerCall = ApiClient.getClient().create(ApiService.class).getPromoBanner(AppUtils.buildParams((Activity) context, "", "", "", "", "", 0));
+            bannerCall.enqueue(new SliderCallback(context, imageView, viewHolder.bannerLayout));
             viewHolder.call = bannerCall;
 
         } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("game")) {

@@ -69,7 +69,7 @@ public final class MissionAdapter extends RecyclerView.Adapter {
 
 		// Shows progress as "completed/limit", e.g. "3/5".
 		holder.limit.setText(mission.getCompleted() + "/" + mission.getLimit());
-		holder.coins.setText(new StringBuilder("").append(mission.getCoins()).toString());
+		holder.coins.setText("" + mission.getCoins());
 
 		// getStatus() is dereferenced, so a mission with a null status throws here.
 		if (mission.getStatus().equals("0")) {

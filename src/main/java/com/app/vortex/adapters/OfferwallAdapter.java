@@ -129,7 +129,7 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
 
             title.setText(offers.get(position).title);
             description.setText(offers.get(position).description);
-            Glide.with(context).load("" + ImageUrls.IMAGE_URL + offers.get(position).image).into(image);
+            Glide.with(context).load(ImageUrls.IMAGE_URL + offers.get(position).image).into(image);
 
             //code for card color and text
             try{

@@ -14,12 +14,7 @@ public final class OfferwallAlertClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        OfferwallAdapter.OfferwallViewHolder holder = this.holder;
-        PrefsHelper preferences = this.preferences;
-        androidx.appcompat.app.AlertDialog dialog = holder.dialog;
-
-
-        dialog.dismiss();
+        holder.dialog.dismiss();
         preferences.putInt("offerwall_alert", preferences.getInt("offerwall_alert") + 1);
         holder.openOffer();
     }

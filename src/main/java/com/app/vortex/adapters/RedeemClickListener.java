@@ -26,46 +26,42 @@ public final class RedeemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MissionAdapter.MissionViewHolder viewHolder = holder;
-        MissionResponse.MissionItem missionItem = item;
-        int i = position;
-
         // Only status "0" acts on a click. Any other status ignores it.
-        if (missionItem.getStatus().equals("0")) {
+        if (item.getStatus().equals("0")) {
             // Progress and limit are parsed as integers outside the try. A null progress shows the
             // message, and non-numeric text throws. For example, progress "5" with limit "5"
             // qualifies.
-            if (missionItem.getProgress() != null && Integer.parseInt(missionItem.getProgress()) >= Integer.parseInt(missionItem.getLimit())) {
+            if (item.getProgress() != null && Integer.parseInt(item.getProgress()) >= Integer.parseInt(item.getLimit())) {
                 try {
                     // Each click replaces the adapter's ad controller and progress dialog with new
                     // ones.
-                    viewHolder.adapter.callback = new RewardedAdHost.AdController((Activity) viewHolder.adapter.context);
-                    viewHolder.adapter.callback.loadAds(1);
-                    viewHolder.adapter.progressDialog = AppUtils.createProgressDialog(viewHolder.adapter.context);
+                    holder.adapter.callback = new RewardedAdHost.AdController((Activity) holder.adapter.context);
+                    holder.adapter.callback.loadAds(1);
+                    holder.adapter.progressDialog = AppUtils.createProgressDialog(holder.adapter.context);
 
                     // A ready ad is shown at once. Otherwise the progress dialog shows and
                     // CooldownTimer gives the ad 5 seconds to load.
-                    if (viewHolder.adapter.callback.adLoaded) {
-                        viewHolder.adapter.callback.showAd();
+                    if (holder.adapter.callback.adLoaded) {
+                        holder.adapter.callback.showAd();
                     } else {
-                        viewHolder.adapter.progressDialog.show();
-                        viewHolder.adapter.callback.loadAds(1);
-                        new CooldownTimer(viewHolder).start();
+                        holder.adapter.progressDialog.show();
+                        holder.adapter.callback.loadAds(1);
+                        new CooldownTimer(holder).start();
                     }
 
                     // Validation is sent whatever happens with the ad, and before the result
                     // dialog exists.
-                    viewHolder.validateMission(viewHolder.adapter.missions.get(i).getId());
+                    holder.validateMission(holder.adapter.missions.get(position).getId());
 
-                    viewHolder.adapter.binding = DialogLayoutBinding.inflate(((Activity) viewHolder.adapter.context).getLayoutInflater());
-                    viewHolder.adapter.dialog = AppUtils.createDialog(viewHolder.adapter.context, viewHolder.adapter.binding);
+                    holder.adapter.binding = DialogLayoutBinding.inflate(((Activity) holder.adapter.context).getLayoutInflater());
+                    holder.adapter.dialog = AppUtils.createDialog(holder.adapter.context, holder.adapter.binding);
                     // Action 0 marks this holder's claim as completed and closes the dialog.
-                    viewHolder.adapter.binding.actionButton.setOnClickListener(new ActionClickListener(viewHolder, 0));
+                    holder.adapter.binding.actionButton.setOnClickListener(new ActionClickListener(holder, 0));
                 } catch (Exception e) {
                 }
             } else {
                 // Below the limit, the mission's own message is shown instead.
-                AdEventTracker.showMessage(missionItem.getMessage(), null, viewHolder.adapter.context);
+                AdEventTracker.showMessage(item.getMessage(), null, holder.adapter.context);
             }
         }
     }

@@ -14,8 +14,6 @@ public final class RewardItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RewardAdapter.RewardViewHolder holder = this.holder;
-        int position = this.position;
         Globals.selectedTitle = holder.adapter.items.get(position).getUrlParam();
         AdEventTracker.trackClick(holder.adapter.items.get(position).getLink(),holder.adapter.items.get(position).getEventName(),holder.adapter.context);
     }
