@@ -43,7 +43,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 					title.setText("Notification");
 					title.setVisibility(View.VISIBLE);
 					msg.setText("All Rewards on the following screen are sponsered by our advertising parteners no rewards is granted for installing applications");
-					Button b = (Button) holder.dialog.findViewById(R.id.negative);
+					Button b = holder.dialog.findViewById(R.id.negative);
 					b.setText("I UNDERSTAND");
 
 					// The button listener gets the same prefs helper and holder that opened the

@@ -61,8 +61,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // The dialog is dismissed first. The body must hold at least one slider; only the
                 // first slider's action is sent.
                 bannerCallback.fragment.dialog.dismiss();
-                AdEventTracker.handleAction(((BannerResponse.SliderItem) ((BannerResponse) response2.body()).getSliders().get(0)).getActionType(),
-                        ((BannerResponse.SliderItem) ((BannerResponse) response2.body()).getSliders().get(0)).getActionLink(),
+                AdEventTracker.handleAction(((BannerResponse) response2.body()).getSliders().get(0).getActionType(),
+                        ((BannerResponse) response2.body()).getSliders().get(0).getActionLink(),
                         bannerCallback.fragment.activity);
         }
     }

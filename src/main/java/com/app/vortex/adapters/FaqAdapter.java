@@ -63,8 +63,8 @@ public final class FaqAdapter extends RecyclerView.Adapter {
         public FaqViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            questionView = (TextView) itemView.findViewById(R.id.faq);
-            answerView = (TextView) itemView.findViewById(R.id.answer);
+            questionView = itemView.findViewById(R.id.faq);
+            answerView = itemView.findViewById(R.id.answer);
         }
     }
 }

@@ -176,10 +176,10 @@ public final class FeedAdapter extends RecyclerView.Adapter {
         public VideoHolder(View view){
             super(view);
 
-            title=(TextView)itemView.findViewById(R.id.title);
-            coins=(TextView)itemView.findViewById(R.id.coins);
-            image=(ImageView)itemView.findViewById(R.id.image);
-            timer=(TextView)itemView.findViewById(R.id.timer);
+            title=itemView.findViewById(R.id.title);
+            coins=itemView.findViewById(R.id.coins);
+            image=itemView.findViewById(R.id.image);
+            timer=itemView.findViewById(R.id.timer);
             itemView.setOnClickListener( new NavigationClickListener(this,0));
         }
     }
@@ -192,10 +192,10 @@ public final class FeedAdapter extends RecyclerView.Adapter {
         public  ImageView image;
         public ArticleHolder(View view){
             super(view);
-            title=(TextView)itemView.findViewById(R.id.title);
-            coins=(TextView)itemView.findViewById(R.id.coins);
-            image=(ImageView)itemView.findViewById(R.id.image);
-            timer=(TextView)itemView.findViewById(R.id.timer);
+            title=itemView.findViewById(R.id.title);
+            coins=itemView.findViewById(R.id.coins);
+            image=itemView.findViewById(R.id.image);
+            timer=itemView.findViewById(R.id.timer);
             itemView.setOnClickListener(  new DialogClickListener(this,0));
         }
     }
@@ -209,10 +209,10 @@ public final class FeedAdapter extends RecyclerView.Adapter {
         public OfferHolder(View view){
             super(view);
 
-                title=(TextView)itemView.findViewById(R.id.title);
-                desc=(TextView)itemView.findViewById(R.id.desc);
-                coins=(TextView)itemView.findViewById(R.id.coins);
-                image=(ImageView)itemView.findViewById(R.id.image);
+                title=itemView.findViewById(R.id.title);
+                desc=itemView.findViewById(R.id.desc);
+                coins=itemView.findViewById(R.id.coins);
+                image=itemView.findViewById(R.id.image);
             itemView.setOnClickListener( new ActionClickListener4(this,0));
 
         }

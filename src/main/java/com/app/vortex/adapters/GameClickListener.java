@@ -21,17 +21,17 @@ public final class GameClickListener implements View.OnClickListener {
 		i.putExtra("type", "game");
 		// position is fixed at bind time, and the list is read again on click, so items must still
 		// hold an entry at that index.
-		i.putExtra("id", holder.adapter.items.get((int)position).getId());
-		i.putExtra("url", holder.adapter.items.get((int)position).getUrl());
-		i.putExtra("thumb", ImageUrls.GAMES_IMAGE_URL + holder.adapter.items.get((int)position).getImage());
-		i.putExtra("title", holder.adapter.items.get((int)position).getTitle());
-		i.putExtra("time", holder.adapter.items.get((int)position).getTime());
-		i.putExtra("coin", holder.adapter.items.get((int)position).getCoin());
-		i.putExtra("desc", holder.adapter.items.get((int)position).getDescription());
+		i.putExtra("id", holder.adapter.items.get(position).getId());
+		i.putExtra("url", holder.adapter.items.get(position).getUrl());
+		i.putExtra("thumb", ImageUrls.GAMES_IMAGE_URL + holder.adapter.items.get(position).getImage());
+		i.putExtra("title", holder.adapter.items.get(position).getTitle());
+		i.putExtra("time", holder.adapter.items.get(position).getTime());
+		i.putExtra("coin", holder.adapter.items.get(position).getCoin());
+		i.putExtra("desc", holder.adapter.items.get(position).getDescription());
 		// Stats travel through a static field, not the Intent. It is assigned before
 		// startActivity.
 		Globals.gameStats = holder.adapter.items.get(position).getStats();
-		i.putExtra("action_type", holder.adapter.items.get((int)position).getActionType());
+		i.putExtra("action_type", holder.adapter.items.get(position).getActionType());
 		holder.adapter.context.startActivity(i);
 	}
 

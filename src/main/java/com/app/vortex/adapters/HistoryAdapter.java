@@ -71,7 +71,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
                 // Mark this row's holder as non-recyclable
                 viewHolder.setIsRecyclable(false);
-                FeedItem item = (FeedItem) items.get(position);
+                FeedItem item = items.get(position);
 
                 viewHolder.remark.setText(item.getRemark());
                 // The title and the formatted date are joined by " | ".
@@ -102,7 +102,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
                 RewardHistoryViewHolder viewHolder2 = (RewardHistoryViewHolder) holder;
                 viewHolder2.setIsRecyclable(false);
-                FeedItem responseItem = (FeedItem) items.get(position);
+                FeedItem responseItem = items.get(position);
                 Glide.with(context).load(ImageUrls.IMAGE_URL + responseItem.getImageUrl()).into(viewHolder2.image);
                 viewHolder2.title.setText(responseItem.getTitle());
                 // An amount of 50 is shown as " -50", with a leading space.
@@ -188,9 +188,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         public TextView amount,remark,date;
         public HistoryViewHolder(View v) {
             super(v);
-            amount=(TextView)itemView.findViewById(R.id.amount);
-            date=(TextView)itemView.findViewById(R.id.date);
-            remark=(TextView)itemView.findViewById(R.id.remark);
+            amount=itemView.findViewById(R.id.amount);
+            date=itemView.findViewById(R.id.date);
+            remark=itemView.findViewById(R.id.remark);
 
         }
     }
@@ -202,13 +202,13 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         public RelativeLayout statusLayout;
         public RewardHistoryViewHolder(View v) {
             super(v);
-            title=(TextView)itemView.findViewById(R.id.tvTitle);
-            image=(ImageView)itemView.findViewById(R.id.image);
-            coinUsed=(TextView)itemView.findViewById(R.id.coinUsed);
-            date=(TextView)itemView.findViewById(R.id.date);
-            status=(TextView)itemView.findViewById(R.id.status);
-            remark=(TextView)itemView.findViewById(R.id.remark);
-            statusLayout=(RelativeLayout)itemView.findViewById(R.id.lytStatus);
+            title=itemView.findViewById(R.id.tvTitle);
+            image=itemView.findViewById(R.id.image);
+            coinUsed=itemView.findViewById(R.id.coinUsed);
+            date=itemView.findViewById(R.id.date);
+            status=itemView.findViewById(R.id.status);
+            remark=itemView.findViewById(R.id.remark);
+            statusLayout=itemView.findViewById(R.id.lytStatus);
 
         }
     }

@@ -41,8 +41,8 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
 
         public LeaderboardHolder(@NonNull View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tvName);
-            coins = (TextView) itemView.findViewById(R.id.coins);
+            name = itemView.findViewById(R.id.tvName);
+            coins = itemView.findViewById(R.id.coins);
             avatar = itemView.findViewById(R.id.profile_image);
             RelativeLayout relativeLayout=itemView.findViewById(R.id.layout);
             rank = itemView.findViewById(R.id.rank);

@@ -111,10 +111,10 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
 
             super(v);
 
-            title=(TextView)itemView.findViewById(R.id.title);
-            description=(TextView)itemView.findViewById(R.id.desc);
-            image=(RoundedImageView)itemView.findViewById(R.id.image);
-            card=(CardView)itemView.findViewById(R.id.cv);
+            title=itemView.findViewById(R.id.title);
+            description=itemView.findViewById(R.id.desc);
+            image=itemView.findViewById(R.id.image);
+            card=itemView.findViewById(R.id.cv);
 
             v.setOnClickListener(new ActionClickListener2(this,0));
 
