@@ -23,8 +23,8 @@ public final class CooldownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         holder.adapter.progressDialog.dismiss();
-        if (holder.adapter.callback.adLoaded) {
-            holder.adapter.callback.showAd();
+        if (holder.adapter.adController.adLoaded) {
+            holder.adapter.adController.showAd();
         }
     }
 }

@@ -33,7 +33,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * A single row type for missions. dialog, callback, binding and progressDialog are not set in this
+ * A single row type for missions. dialog, adController, binding and progressDialog are not set in this
  * class; validateMission uses progressDialog and binding, so they must be assigned before it runs.
  */
 public final class MissionAdapter extends RecyclerView.Adapter {
@@ -41,7 +41,7 @@ public final class MissionAdapter extends RecyclerView.Adapter {
 	public List<MissionItem> missions;
 	public androidx.appcompat.app.AlertDialog dialog;
 	public LayoutInflater inflater;
-	public RewardedAdHost.AdController callback;
+	public RewardedAdHost.AdController adController;
 	public DialogResultBinding binding;
 	public androidx.appcompat.app.AlertDialog progressDialog;
 

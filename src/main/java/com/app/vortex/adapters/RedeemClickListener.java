@@ -35,17 +35,17 @@ public final class RedeemClickListener implements View.OnClickListener {
                 try {
                     // Each click replaces the adapter's ad controller and progress dialog with new
                     // ones.
-                    holder.adapter.callback = new RewardedAdHost.AdController((Activity) holder.adapter.context);
-                    holder.adapter.callback.loadAds(1);
+                    holder.adapter.adController = new RewardedAdHost.AdController((Activity) holder.adapter.context);
+                    holder.adapter.adController.loadAds(1);
                     holder.adapter.progressDialog = AppUtils.createProgressDialog(holder.adapter.context);
 
                     // A ready ad is shown at once. Otherwise the progress dialog shows and
                     // CooldownTimer gives the ad 5 seconds to load.
-                    if (holder.adapter.callback.adLoaded) {
-                        holder.adapter.callback.showAd();
+                    if (holder.adapter.adController.adLoaded) {
+                        holder.adapter.adController.showAd();
                     } else {
                         holder.adapter.progressDialog.show();
-                        holder.adapter.callback.loadAds(1);
+                        holder.adapter.adController.loadAds(1);
                         new CooldownTimer(holder).start();
                     }
 
