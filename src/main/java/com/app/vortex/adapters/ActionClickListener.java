@@ -27,9 +27,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final int actionId;
 
-    public ActionClickListener(Object self, int method) {
-        this.actionId = method;
-        this.target = self;
+    public ActionClickListener(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override

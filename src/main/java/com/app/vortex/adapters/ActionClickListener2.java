@@ -23,7 +23,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 	public final Object target;
 
 	@Override
-	public void onClick(View l) {
+	public void onClick(View view) {
 		switch (type) {
 			case 0:  {
 				final OfferwallAdapter.OfferwallViewHolder holder = (OfferwallAdapter.OfferwallViewHolder) target;
@@ -43,12 +43,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
 					title.setText("Notification");
 					title.setVisibility(View.VISIBLE);
 					msg.setText("All Rewards on the following screen are sponsered by our advertising parteners no rewards is granted for installing applications");
-					Button b = holder.dialog.findViewById(R.id.negative);
-					b.setText("I UNDERSTAND");
+					Button button = holder.dialog.findViewById(R.id.negative);
+					button.setText("I UNDERSTAND");
 
 					// The button listener gets the same prefs helper and holder that opened the
 					// dialog.
-					b.setOnClickListener(new OfferwallAlertClickListener(holder, pref));
+					button.setOnClickListener(new OfferwallAlertClickListener(holder, pref));
 				}
 				break;
 				

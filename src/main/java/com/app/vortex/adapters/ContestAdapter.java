@@ -38,16 +38,16 @@ public final class ContestAdapter extends RecyclerView.Adapter {
     public Context context;
     public PrefsHelper prefs;
 
-    public ContestAdapter(Context ctx, List<ContestResponse.ContestItem> list) {
-        inflater = LayoutInflater.from(ctx);
-        this.items = list;
-        this.context = ctx;
+    public ContestAdapter(Context context, List<ContestResponse.ContestItem> items) {
+        inflater = LayoutInflater.from(context);
+        this.items = items;
+        this.context = context;
         prefs = new PrefsHelper(context);
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         View view = inflater.inflate(R.layout.item_contest, viewGroup, false);
         return new ContestViewHolder(view);

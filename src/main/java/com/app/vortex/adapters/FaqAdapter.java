@@ -22,14 +22,14 @@ public final class FaqAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public List<FaqItem> items;
 
-    public FaqAdapter(Context ctx, List<FaqItem> list) {
-        inflater = LayoutInflater.from(ctx);
-        this.items = list;
+    public FaqAdapter(Context context, List<FaqItem> items) {
+        inflater = LayoutInflater.from(context);
+        this.items = items;
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.item_faq, viewGroup, false);
         return new FaqViewHolder(view);
     }

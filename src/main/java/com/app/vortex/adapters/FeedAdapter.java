@@ -59,16 +59,16 @@ public final class FeedAdapter extends RecyclerView.Adapter {
         // Types 3, 4 and 5 are not bound here; their holders are only built in onCreateViewHolder.
         switch (getItemViewType(position)){
             case 0 :
-                VideoHolder vhHolder=(VideoHolder)holder;
+                VideoHolder videoHolder=(VideoHolder)holder;
                 // The bound holder is marked non-recyclable.
-                vhHolder.setIsRecyclable(false);
-                FeedItem videoItem=vhHolder.adapter.items.get(position);
-                vhHolder.title.setText(videoItem.getTitle());
-                vhHolder.coins.setText(AppUtils.formatCoins(vhHolder.adapter.items.get(position).getCoins()));
+                videoHolder.setIsRecyclable(false);
+                FeedItem videoItem=videoHolder.adapter.items.get(position);
+                videoHolder.title.setText(videoItem.getTitle());
+                videoHolder.coins.setText(AppUtils.formatCoins(videoHolder.adapter.items.get(position).getCoins()));
                 // The duration is scaled by 1000 with a long literal, so the product is computed
                 // as long, e.g. 90 gives 90000.
-                vhHolder.timer.setText(AppUtils.formatDuration(vhHolder.adapter.items.get(position).getDuration()*1000L));
-                Glide.with(vhHolder.adapter.context).load(videoItem.getImageUrl()).into(vhHolder.image);
+                videoHolder.timer.setText(AppUtils.formatDuration(videoHolder.adapter.items.get(position).getDuration()*1000L));
+                Glide.with(videoHolder.adapter.context).load(videoItem.getImageUrl()).into(videoHolder.image);
                 break;
             case  1:
 
@@ -103,9 +103,9 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                 break;
 
             case 6:
-              CustomNativeAdViewHolder viewHolder= (CustomNativeAdViewHolder)holder;
+              CustomNativeAdViewHolder customHolder= (CustomNativeAdViewHolder)holder;
               // Custom native ad rows bind from the position alone.
-              viewHolder.loadNativeAd(position);
+              customHolder.loadNativeAd(position);
                 break;
         }
 
@@ -131,19 +131,19 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                 break;
             case 3:
 
-                View result = inflater.inflate(R.layout.item_facebook_ads, viewGroup, false);
+                View facebookAdView = inflater.inflate(R.layout.item_facebook_ads, viewGroup, false);
                 lastHolder = new FacebookNativeAdViewHolder(
-                        result,
+                        facebookAdView,
                         context,
                         App.settings.getNativeAdSetting(),
                         String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),
-                        (NativeAdLayout)result.findViewById(R.id.native_ad_container)
+                        (NativeAdLayout)facebookAdView.findViewById(R.id.native_ad_container)
                 );
                 break;
             case 4 :
 
-                View r = inflater.inflate(R.layout.item_admob_native_ads, viewGroup, false);
-                lastHolder = new AdmobNativeViewHolder(r, context, App.settings.getNativeAdSetting(), String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),( FrameLayout)r.findViewById(R.id.fl_adplaceholder));
+                View admobAdView = inflater.inflate(R.layout.item_admob_native_ads, viewGroup, false);
+                lastHolder = new AdmobNativeViewHolder(admobAdView, context, App.settings.getNativeAdSetting(), String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),( FrameLayout)admobAdView.findViewById(R.id.fl_adplaceholder));
                 break;
             case 5 :
                 lastHolder = new StartAppNativeAdViewHolder(

@@ -46,69 +46,69 @@ public final class GameListAdapter extends RecyclerView.Adapter {
 	}  
 	
 	@Override
-	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 		
 		// The type is read again here and must match the one used in onCreateViewHolder, or the
 		// holder cast throws ClassCastException.
-		switch(getItemViewType(i)) {
+		switch(getItemViewType(position)) {
 			
 			case 0:
 			final GameViewHolder gameViewHolder = ((GameViewHolder) viewHolder);
 			
-			gameViewHolder.title.setText(gameViewHolder.adapter.items.get(i).getTitle());
+			gameViewHolder.title.setText(gameViewHolder.adapter.items.get(position).getTitle());
 			
 			// getTime() is scaled by 1000 as a long before formatting, e.g. 90 becomes 90000, so
 			// large values cannot overflow int arithmetic.
-			gameViewHolder.time.setText(AppUtils.formatTime(gameViewHolder.adapter.items.get(i).getTime() * 1000L));
-			gameViewHolder.coin.setText(gameViewHolder.adapter.items.get(i).getCoin());
+			gameViewHolder.time.setText(AppUtils.formatTime(gameViewHolder.adapter.items.get(position).getTime() * 1000L));
+			gameViewHolder.coin.setText(gameViewHolder.adapter.items.get(position).getCoin());
 
 			gameViewHolder.playButton.setText(StringConstants.playText);
 
-			Glide.with(gameViewHolder.adapter.context).load(ImageUrls.GAMES_IMAGE_URL + gameViewHolder.adapter.items.get(i).getImage()).into(gameViewHolder.image);
+			Glide.with(gameViewHolder.adapter.context).load(ImageUrls.GAMES_IMAGE_URL + gameViewHolder.adapter.items.get(position).getImage()).into(gameViewHolder.image);
 
 			// The listener keeps the bind-time position and reads the item again from items when
 			// clicked.
-			gameViewHolder.itemView.setOnClickListener(new GameClickListener(gameViewHolder, i));
+			gameViewHolder.itemView.setOnClickListener(new GameClickListener(gameViewHolder, position));
 			
 			break;
 			
 			case 3:
 			final HomeGameViewHolder homeGameViewHolder = ((HomeGameViewHolder) viewHolder);
 			
-			homeGameViewHolder.title.setText(homeGameViewHolder.adapter.items.get(i).getTitle());
+			homeGameViewHolder.title.setText(homeGameViewHolder.adapter.items.get(position).getTitle());
 			
 			// Same scaling by 1000 as the plain game row.
-			homeGameViewHolder.time.setText(AppUtils.formatTime(homeGameViewHolder.adapter.items.get(i).getTime() * 1000L));
-			homeGameViewHolder.coin.setText(homeGameViewHolder.adapter.items.get(i).getCoin());
+			homeGameViewHolder.time.setText(AppUtils.formatTime(homeGameViewHolder.adapter.items.get(position).getTime() * 1000L));
+			homeGameViewHolder.coin.setText(homeGameViewHolder.adapter.items.get(position).getCoin());
 
 			homeGameViewHolder.playButton.setText(StringConstants.playText);
 
-			Glide.with(homeGameViewHolder.adapter.context).load(ImageUrls.GAMES_IMAGE_URL + homeGameViewHolder.adapter.items.get(i).getImage()).into(homeGameViewHolder.image);
+			Glide.with(homeGameViewHolder.adapter.context).load(ImageUrls.GAMES_IMAGE_URL + homeGameViewHolder.adapter.items.get(position).getImage()).into(homeGameViewHolder.image);
 
-			homeGameViewHolder.itemView.setOnClickListener(new HomeGameClickListener(homeGameViewHolder, i));
+			homeGameViewHolder.itemView.setOnClickListener(new HomeGameClickListener(homeGameViewHolder, position));
 			
 			break;
 			
 			case 1:
-			ImageViewHolder ivh = ((ImageViewHolder) viewHolder);
+			ImageViewHolder imageViewHolder = ((ImageViewHolder) viewHolder);
 			// The background drawable goes on the row view; every type then gets its title and image.
-			switch (ivh.adapter.items.get(i).getBackgroundType()) {
+			switch (imageViewHolder.adapter.items.get(position).getBackgroundType()) {
 				case 0:
-				ivh.itemView.setBackground(ivh.adapter.context.getDrawable(R.drawable.bg4));
+				imageViewHolder.itemView.setBackground(imageViewHolder.adapter.context.getDrawable(R.drawable.bg4));
 				break;
 				case 1:
-				ivh.itemView.setBackground(ivh.adapter.context.getDrawable(R.drawable.bg5));
+				imageViewHolder.itemView.setBackground(imageViewHolder.adapter.context.getDrawable(R.drawable.bg5));
 				break;
 				case 2:
-				ivh.itemView.setBackground(ivh.adapter.context.getDrawable(R.drawable.bg6));
+				imageViewHolder.itemView.setBackground(imageViewHolder.adapter.context.getDrawable(R.drawable.bg6));
 				break;
 				case 3:
-				ivh.itemView.setBackground(ivh.adapter.context.getDrawable(R.drawable.bg7));
+				imageViewHolder.itemView.setBackground(imageViewHolder.adapter.context.getDrawable(R.drawable.bg7));
 				break;
 			}
-			ivh.title.setText(ivh.adapter.items.get(i).getTitle());
+			imageViewHolder.title.setText(imageViewHolder.adapter.items.get(position).getTitle());
 			
-			Glide.with(ivh.adapter.context).load(ImageUrls.GAMES_IMAGE_URL + ivh.adapter.items.get(i).getImage()).into(ivh.image);
+			Glide.with(imageViewHolder.adapter.context).load(ImageUrls.GAMES_IMAGE_URL + imageViewHolder.adapter.items.get(position).getImage()).into(imageViewHolder.image);
 			
 			break;
 		}
@@ -129,13 +129,13 @@ public final class GameListAdapter extends RecyclerView.Adapter {
 			break;
 
 			case 1:
-			View view2 = inflater.inflate(R.layout.item_game, viewGroup, false);
-			currentHolder = new ImageViewHolder(view2);
+			View imageRowView = inflater.inflate(R.layout.item_game, viewGroup, false);
+			currentHolder = new ImageViewHolder(imageRowView);
 			break;
 			
 			case 3:
-			View view3 = inflater.inflate(R.layout.item_game_home, viewGroup, false);
-			currentHolder = new HomeGameViewHolder(view3);
+			View homeRowView = inflater.inflate(R.layout.item_game_home, viewGroup, false);
+			currentHolder = new HomeGameViewHolder(homeRowView);
 			break;
 		}
 		

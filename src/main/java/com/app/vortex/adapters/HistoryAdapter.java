@@ -100,31 +100,31 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 break;
                 case 1:
 
-                RewardHistoryViewHolder viewHolder2 = (RewardHistoryViewHolder) holder;
-                viewHolder2.setIsRecyclable(false);
+                RewardHistoryViewHolder rewardHolder = (RewardHistoryViewHolder) holder;
+                rewardHolder.setIsRecyclable(false);
                 FeedItem responseItem = items.get(position);
-                Glide.with(context).load(ImageUrls.IMAGE_URL + responseItem.getImageUrl()).into(viewHolder2.image);
-                viewHolder2.title.setText(responseItem.getTitle());
+                Glide.with(context).load(ImageUrls.IMAGE_URL + responseItem.getImageUrl()).into(rewardHolder.image);
+                rewardHolder.title.setText(responseItem.getTitle());
                 // An amount of 50 is shown as " -50", with a leading space.
-                viewHolder2.coinUsed.setText(" -" + responseItem.getAmount());
-                viewHolder2.date.setText(AppUtils.formatDate(responseItem.getRewardDate()));
+                rewardHolder.coinUsed.setText(" -" + responseItem.getAmount());
+                rewardHolder.date.setText(AppUtils.formatDate(responseItem.getRewardDate()));
 
                 // Status matching is exact and a null status throws. "Success" and "Reject" show
                 // the item's remark and colour the status bar green or red. Any other status shows
                 // the pending text in place of the remark and leaves the status text and
                 // background unchanged.
                 if (responseItem.getStatus().equals("Success")) {
-                    viewHolder2.remark.setText(responseItem.getRemark());
-                   viewHolder2.status.setText(StringConstants.SUCCESS_TEXT);
-                   viewHolder2.statusLayout.setBackgroundColor(context.getResources().getColor(R.color.green));
+                    rewardHolder.remark.setText(responseItem.getRemark());
+                   rewardHolder.status.setText(StringConstants.SUCCESS_TEXT);
+                   rewardHolder.statusLayout.setBackgroundColor(context.getResources().getColor(R.color.green));
                 }
                 else if(responseItem.getStatus().equals("Reject")) {
-                    viewHolder2.remark.setText(responseItem.getRemark());
-                    viewHolder2.status.setText(StringConstants.REJECT_TEXT);
-                    viewHolder2.statusLayout.setBackgroundColor(context.getResources().getColor(R.color.red));
+                    rewardHolder.remark.setText(responseItem.getRemark());
+                    rewardHolder.status.setText(StringConstants.REJECT_TEXT);
+                    rewardHolder.statusLayout.setBackgroundColor(context.getResources().getColor(R.color.red));
                 }
                 else{
-                    viewHolder2.remark.setText(StringConstants.PENDING_TEXT);
+                    rewardHolder.remark.setText(StringConstants.PENDING_TEXT);
                 }
 
                 break;
@@ -141,14 +141,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         // Handled view types are 0, 1, 3, 4, 5 and 6.
         switch (viewType) {
             case 0:
-                View viewText = inflater.inflate(R.layout.item_history, parent, false);
+                View historyView = inflater.inflate(R.layout.item_history, parent, false);
 
-                currentHolder = new HistoryViewHolder(viewText);
+                currentHolder = new HistoryViewHolder(historyView);
                 break;
             case 1:
-                View viewText2 = inflater.inflate(R.layout.item_reward_history, parent, false);
+                View rewardHistoryView = inflater.inflate(R.layout.item_reward_history, parent, false);
 
-                currentHolder = new RewardHistoryViewHolder(viewText2);
+                currentHolder = new RewardHistoryViewHolder(rewardHistoryView);
                 break;
             case 4:
                 View viewNativeAdmob = inflater.inflate(R.layout.item_admob_native_ads, parent, false);

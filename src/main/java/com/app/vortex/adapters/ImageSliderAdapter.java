@@ -23,8 +23,8 @@ public final class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapt
     public List<SliderItem> items;
     public Context context;
 
-    public ImageSliderAdapter(Context context, List<SliderItem> mSliderItems) {
-        this.items = mSliderItems;
+    public ImageSliderAdapter(Context context, List<SliderItem> items) {
+        this.items = items;
         this.context = context;
         notifyDataSetChanged();
     }

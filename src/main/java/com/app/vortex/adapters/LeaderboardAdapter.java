@@ -28,8 +28,8 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
   public Context context;
   public List<LeaderboardResponse.LeaderboardItem> items;
 
-    public LeaderboardAdapter(List<LeaderboardResponse.LeaderboardItem> channels, Context context) {
-        this.items = channels;
+    public LeaderboardAdapter(List<LeaderboardResponse.LeaderboardItem> items, Context context) {
+        this.items = items;
         this.context = context;
 
     }
@@ -56,13 +56,13 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LeaderboardHolder myViewHolder= (LeaderboardHolder) holder;
+        LeaderboardHolder viewHolder= (LeaderboardHolder) holder;
         LeaderboardResponse.LeaderboardItem item=items.get(position);
-        myViewHolder.name.setText(item.getName());
+        viewHolder.name.setText(item.getName());
         // The rank label is position plus 4, so position 0 shows "4" and position 5 shows "9".
-        myViewHolder.rank.setText(""+(position+4));
-        myViewHolder.coins.setText(AppUtils.formatNumber(item.getCoins()));
-        myViewHolder.level.setText("Lv."+ AppUtils.formatNumber(item.getLevel()));
+        viewHolder.rank.setText(""+(position+4));
+        viewHolder.coins.setText(AppUtils.formatNumber(item.getCoins()));
+        viewHolder.level.setText("Lv."+ AppUtils.formatNumber(item.getLevel()));
         // A value starting with "http" (which includes "https") is used as is. Anything else is
         // appended to USER_IMAGE_URL; a null image loads nothing, so ic_user shows.
         String avatarUrl="";
@@ -78,7 +78,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
         }
      // The image is decoded at 150x150 pixels whatever the view size, and ic_user shows while it
      // loads.
-     Glide.with(myViewHolder.itemView.getContext()).load(avatarUrl).placeholder(R.drawable.ic_user).override(150,150).into(myViewHolder.avatar);
+     Glide.with(viewHolder.itemView.getContext()).load(avatarUrl).placeholder(R.drawable.ic_user).override(150,150).into(viewHolder.avatar);
 
     }
 

@@ -57,7 +57,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
      */
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new MainViewHolder(LayoutInflater.from(context).inflate(R.layout.main_recycler_row_item, viewGroup, false));
     }
 
@@ -66,24 +66,24 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
      * list of group i must hold at least i+1 entries.
      */
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         final MainViewHolder viewHolder = (MainViewHolder) holder;
         // A recycled holder drops the request of the section it showed before, so a late answer
         // cannot fill this row with that section's items.
         if (viewHolder.call != null) viewHolder.call.cancel();
-        viewHolder.titleView.setText(items.get(i).primary.get(i).getTitle());
+        viewHolder.titleView.setText(items.get(position).primary.get(position).getTitle());
 
         // Only "game", "task_survey" and "task_offerwall" show the see-all link, which passes the
         // section title on (Globals.selectedTitle) when tapped. Rows share one view type, so each bind sets every part.
-        String type = items.get(i).primary.get(i).getType();
+        String type = items.get(position).primary.get(position).getType();
         if ("game".equalsIgnoreCase(type)) {
-            viewHolder.seeAllView.setTag(items.get(i).primary.get(i).getTitle());
+            viewHolder.seeAllView.setTag(items.get(position).primary.get(position).getTitle());
             viewHolder.seeAllView.setVisibility(View.VISIBLE);
             viewHolder.seeAllView.setText(StringConstants.seeAllText);
             viewHolder.seeAllView.setOnClickListener(new MenuClickListener(this, 0));
         } else if ("task_survey".equalsIgnoreCase(type) || "task_offerwall".equalsIgnoreCase(type)) {
-            viewHolder.seeAllView.setTag(items.get(i).primary.get(i).getTitle());
+            viewHolder.seeAllView.setTag(items.get(position).primary.get(position).getTitle());
             viewHolder.seeAllView.setVisibility(View.VISIBLE);
             viewHolder.seeAllView.setText(StringConstants.seeAllText);
             viewHolder.seeAllView.setOnClickListener(new OfferwallClickListener(this, type));
@@ -95,14 +95,14 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         viewHolder.bannerLayout.setVisibility(View.GONE);
 
         RecyclerView recyclerView = viewHolder.itemRecycler;
-        SliderView imageView = viewHolder.imageSlider;
-        List<CategoryModel> subCatList = items.get(i).primary;
-        List<CategoryModel> secCatList = items.get(i).secondary;
+        SliderView imageSlider = viewHolder.imageSlider;
+        List<CategoryModel> subCatList = items.get(position).primary;
+        List<CategoryModel> secCatList = items.get(position).secondary;
 
-        CategoryModel catModel = subCatList.get(i);
+        CategoryModel catModel = subCatList.get(position);
 
         // The type checks are exclusive and ignore case. "first" and any unmatched type both build
-        // a CategoryItemAdapter from the secondary list.
+        // a MultiTypeAdapter from the secondary list.
         if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("first")) {
 
             MultiTypeAdapter categoryItemAdapter = new MultiTypeAdapter(context, catModel.getKey(), secCatList, catModel.getSpanCount());
@@ -124,20 +124,20 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             viewHolder.titleLayout.setVisibility(View.GONE);
             viewHolder.layoutView.setVisibility(View.GONE);
 
-            imageView.setIndicatorAnimation(IndicatorAnimationType.WORM);
-            imageView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-            imageView.setAutoCycleDirection(2);
-            imageView.setIndicatorSelectedColor(Color.WHITE);
-            imageView.setIndicatorUnselectedColor(Color.GRAY);
+            imageSlider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+            imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
+            imageSlider.setAutoCycleDirection(2);
+            imageSlider.setIndicatorSelectedColor(Color.WHITE);
+            imageSlider.setIndicatorUnselectedColor(Color.GRAY);
             // Slides advance every 4 seconds.
-            imageView.setScrollTimeInSec(4);
-            imageView.startAutoCycle();
+            imageSlider.setScrollTimeInSec(4);
+            imageSlider.startAutoCycle();
 
 
             // The cast requires an Activity context. The slider and banner layout are filled only
             // when the promo banner response arrives.
             Call<BannerResponse> bannerCall = ApiClient.getClient().create(ApiService.class).getPromoBanner(AppUtils.buildParams((Activity) context, "", "", "", "", "", 0));
-            bannerCall.enqueue(new SliderCallback(context, imageView, viewHolder.bannerLayout));
+            bannerCall.enqueue(new SliderCallback(context, imageSlider, viewHolder.bannerLayout));
             viewHolder.call = bannerCall;
 
         } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("game")) {
@@ -146,10 +146,10 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             // bind time, unless the holder is bound again first.
             try {
 
-                ApiService builder = ApiClient.getClient().create(ApiService.class);
+                ApiService apiService = ApiClient.getClient().create(ApiService.class);
                 // "game" and "game_task" call the same endpoint. They differ only in the first
                 // argument and in the callback that builds the list.
-                Call<ItemsResponse> call = builder.getFunGames("0", "8");
+                Call<ItemsResponse> call = apiService.getFunGames("0", "8");
                 call.enqueue(new HorizontalListCallback(this, recyclerView));
                 viewHolder.call = call;
 
@@ -160,10 +160,10 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("task_survey")) {
             int spanCount = catModel.getSpanCount();
             try {
-                ApiService builder = ApiClient.getClient().create(ApiService.class);
+                ApiService apiService = ApiClient.getClient().create(ApiService.class);
                 // Surveys and offers use one endpoint with a different kind string. Each passes
                 // the section's span count to its own callback.
-                Call<List<Offer>> call = builder.getOfferwall("survey", "0");
+                Call<List<Offer>> call = apiService.getOfferwall("survey", "0");
                 call.enqueue(new RecyclerListCallback(this, spanCount, recyclerView));
                 viewHolder.call = call;
             } catch (Exception e) {
@@ -173,8 +173,8 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
             int spanCount = catModel.getSpanCount();
             try {
-                ApiService builder = ApiClient.getClient().create(ApiService.class);
-                Call<List<Offer>> offersCall = builder.getOfferwall("offers", "0");
+                ApiService apiService = ApiClient.getClient().create(ApiService.class);
+                Call<List<Offer>> offersCall = apiService.getOfferwall("offers", "0");
                 offersCall.enqueue(new RecyclerGridCallback(this, spanCount, recyclerView));
                 viewHolder.call = offersCall;
             } catch (Exception e) {
@@ -183,8 +183,8 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         } else if (catModel.getType() != null && catModel.getType().equalsIgnoreCase("game_task")) {
 
             try {
-                ApiService builder = ApiClient.getClient().create(ApiService.class);
-                Call<ItemsResponse> call = builder.getFunGames("1", "8");
+                ApiService apiService = ApiClient.getClient().create(ApiService.class);
+                Call<ItemsResponse> call = apiService.getFunGames("1", "8");
                 call.enqueue(new GameListCallback(this, recyclerView));
                 viewHolder.call = call;
             } catch (Exception e) {
@@ -232,8 +232,8 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
         try {
 
-            ApiService builder = ApiClient.getClient().create(ApiService.class);
-            Call<ContestResponse> call = builder.getContest(Globals.userToken, 4, type);
+            ApiService apiService = ApiClient.getClient().create(ApiService.class);
+            Call<ContestResponse> call = apiService.getContest(Globals.userToken, 4, type);
             call.enqueue(new Callback<ContestResponse>() {
                 @Override
                 public void onResponse(Call<ContestResponse> call, Response<ContestResponse> response) {

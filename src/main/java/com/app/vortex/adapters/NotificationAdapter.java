@@ -87,24 +87,24 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 			break;
 
 			case 3:
-			View view2 = inflater.inflate(R.layout.item_facebook_ads, viewGroup, false);
+			View facebookAdView = inflater.inflate(R.layout.item_facebook_ads, viewGroup, false);
 			// The accent colour goes in as "#RRGGBB". Masking with 0xFFFFFF drops the alpha byte,
 			// e.g. 0xFF3F51B5 becomes "#3F51B5".
 			holder = new FacebookNativeAdViewHolder(
-			view2, context, App.instance.getNativeAdId(),
+			facebookAdView, context, App.instance.getNativeAdId(),
 			String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),
-			(NativeAdLayout) view2.findViewById(R.id.native_ad_container));
+			(NativeAdLayout) facebookAdView.findViewById(R.id.native_ad_container));
 			break;
 
 
 			case 4:
-			View view3 = inflater.inflate(R.layout.item_admob_native_ads, viewGroup, false);
+			View admobAdView = inflater.inflate(R.layout.item_admob_native_ads, viewGroup, false);
 			// Same accent formatting as type 3. The ad is placed in the fl_adplaceholder frame.
-			holder = new AdmobNativeViewHolder(view3,
+			holder = new AdmobNativeViewHolder(admobAdView,
 			context,
 			App.instance.getNativeAdId(),
 			String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),
-			(FrameLayout) view3.findViewById(R.id.fl_adplaceholder));
+			(FrameLayout) admobAdView.findViewById(R.id.fl_adplaceholder));
 			break;
 
 

@@ -72,14 +72,14 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
 
         switch (viewType){
             case 0:
-                View viewText = inflater.inflate(R.layout.item_offerwall, parent, false);
-                currentHolder = new OfferwallViewHolder(viewText);
+                View horizontalView = inflater.inflate(R.layout.item_offerwall, parent, false);
+                currentHolder = new OfferwallViewHolder(horizontalView);
                 break;
 
 
             case 1:
-                View viewText2 = inflater.inflate(R.layout.item_offerwall_vertical, parent, false);
-                currentHolder = new OfferwallViewHolder(viewText2);
+                View verticalView = inflater.inflate(R.layout.item_offerwall_vertical, parent, false);
+                currentHolder = new OfferwallViewHolder(verticalView);
                 break;
 
          }

@@ -23,8 +23,8 @@ public final class OnboardingSliderAdapter extends SliderViewAdapter<OnboardingS
     public List<OnboardingItem> items;
     public Context context;
 
-    public OnboardingSliderAdapter(Context context, List<OnboardingItem> mSliderItems) {
-        this.items = mSliderItems;
+    public OnboardingSliderAdapter(Context context, List<OnboardingItem> items) {
+        this.items = items;
         this.context = context;
     }
 

@@ -42,19 +42,19 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         RewardViewHolder viewHolder = (RewardViewHolder) holder;
-        RewardItem modal = items.get(position);
-        viewHolder.title.setText(modal.getTitle());
-        viewHolder.coin.setText(modal.getCoins());
+        RewardItem item = items.get(position);
+        viewHolder.title.setText(item.getTitle());
+        viewHolder.coin.setText(item.getCoins());
         // A null stock leaves the label and background as they were.
-        if (modal.getStock() != null) {
+        if (item.getStock() != null) {
             try {
                 // "00" is checked before parsing because it parses to 0. Without this check it
                 // would show out of stock. Examples: "00" in stock, "0" and "-1" out of stock, "5"
                 // in stock.
-                if (modal.getStock().equals("00")) {
+                if (item.getStock().equals("00")) {
                     viewHolder.stock.setText("IN Stock");
                     viewHolder.stockLayout.setBackgroundColor(context.getResources().getColor(R.color.green));
-                } else if (Integer.parseInt(modal.getStock()) <= 0) {
+                } else if (Integer.parseInt(item.getStock()) <= 0) {
                     viewHolder.stock.setText("Out of Stock");
                     viewHolder.stockLayout.setBackgroundColor(context.getResources().getColor(R.color.red));
                 } else {
@@ -67,7 +67,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
         }
 
 
-        Glide.with(context).load(ImageUrls.IMAGE_URL + modal.getImage()).into(viewHolder.image);
+        Glide.with(context).load(ImageUrls.IMAGE_URL + item.getImage()).into(viewHolder.image);
 
     }
 

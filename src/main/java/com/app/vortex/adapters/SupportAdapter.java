@@ -54,18 +54,18 @@ public final class SupportAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         SupportViewHolder viewHolder = (SupportViewHolder) holder;
         viewHolder.setIsRecyclable(false);
-        SupportTicket modal = items.get(position);
-        viewHolder.title.setText(modal.getTitle());
-        viewHolder.message.setText(modal.getMessage());
+        SupportTicket item = items.get(position);
+        viewHolder.title.setText(item.getTitle());
+        viewHolder.message.setText(item.getMessage());
         // Shown as the label, " : ", then the value. The ticket line below uses the same form.
-        viewHolder.date.setText(StringConstants.dateLabel + " : " + modal.getDate());
-        viewHolder.ticket.setText(StringConstants.ticketLabel + " : " + modal.getTicketId());
+        viewHolder.date.setText(StringConstants.dateLabel + " : " + item.getDate());
+        viewHolder.ticket.setText(StringConstants.ticketLabel + " : " + item.getTicketId());
         // Status 1 shows pending in black and 2 shows resolved in green. Any other value leaves
         // the status text as it was.
-        if (modal.getStatus() == 1) {
+        if (item.getStatus() == 1) {
             viewHolder.status.setText(StringConstants.pendingText);
             viewHolder.status.setTextColor(context.getResources().getColor(R.color.black));
-        } else if (modal.getStatus() == 2) {
+        } else if (item.getStatus() == 2) {
             viewHolder.status.setText(StringConstants.resolvedText);
             viewHolder.status.setTextColor(context.getResources().getColor(R.color.green));
         }
