@@ -1,6 +1,5 @@
 package com.app.vortex.adapters;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,9 +27,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final int actionId;
 
-    public ActionClickListener(Object self, int method) {
-        this.actionId = method;
-        this.target = self;
+    public ActionClickListener(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override
@@ -55,9 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Opens the password reset screen with a slide-up transition.
             case 2: {
                 FrontLogin caller = (FrontLogin) target;
-                Activity activity = caller.activity;
-                int requestCode = FrontLogin.requestCode;
-                Intent intent = new Intent(activity, ForgotPassword.class);
+                Intent intent = new Intent(caller.activity, ForgotPassword.class);
                 caller.startActivity(intent);
                 caller.activity.overridePendingTransition(R.anim.animate_slide_up_enter, R.anim.animate_slide_up_exit);
                 break;
@@ -88,7 +85,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // screen until the retry succeeds.
             case 4: {
                 Splash caller = (Splash) target;
-                int requestCode = Splash.REQUEST_CODE;
                 if (AppUtils.isOnline(caller)) {
                     caller.networkDialog.dismiss();
                     caller.proceed();

@@ -50,7 +50,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // and the tap does nothing.
                 try {
                     if (((NotificationItem) ((List) response.body()).get(0)).getLink().startsWith("http")) {
-                        view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((NotificationItem) ((List) response.body()).get(0)).getLink())));
+                        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((NotificationItem) ((List) response.body()).get(0)).getLink())));
                     }
                 } catch (Exception e) {
                 }
@@ -61,8 +61,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // The dialog is dismissed first. The body must hold at least one slider; only the
                 // first slider's action is sent.
                 bannerCallback.fragment.dialog.dismiss();
-                AdEventTracker.handleAction(((BannerResponse.SliderItem) ((BannerResponse) response2.body()).getSliders().get(0)).getActionType(),
-                        ((BannerResponse.SliderItem) ((BannerResponse) response2.body()).getSliders().get(0)).getActionLink(),
+                AdEventTracker.handleAction(((BannerResponse) response2.body()).getSliders().get(0).getActionType(),
+                        ((BannerResponse) response2.body()).getSliders().get(0).getActionLink(),
                         bannerCallback.fragment.activity);
         }
     }

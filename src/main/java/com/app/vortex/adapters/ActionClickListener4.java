@@ -17,10 +17,7 @@ import com.app.vortex.ui.activities.PrivacyPolicyActivity;
 import com.app.vortex.ui.activities.SupportActivity;
 import com.app.vortex.ui.activities.SupportCallback;
 import com.app.vortex.ui.fragments.ReferFragment;
-import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
-
-import java.util.Objects;
 
 /**
  * Sends a click to one of several unrelated handlers. The action value picks the branch, and
@@ -31,7 +28,6 @@ public final int action;
 public final Object target;
 @Override
 public final void onClick(View view) {
-    // the unused static reads below make sure the target class is initialized
     switch(this.action) {
         case 0 :{
             // getAdapterPosition() is read at click time, so it reflects moves made after binding.
@@ -42,13 +38,11 @@ public final void onClick(View view) {
         }
         case 1 :{
             StartAppNativeAdViewHolder holder = (StartAppNativeAdViewHolder) this.target;
-            int i = StartAppNativeAdViewHolder.VIEW_TYPE;
             holder.itemView.performClick();
             break;
         }
         case 2 :{
             DailyBonusActivity bonusActivity = (DailyBonusActivity) this.target;
-            int i = DailyBonusActivity.CLASS_INIT;
             // Day index 4 is fixed for this button. Days 5 and 6 are handled in
             // NavigationClickListener and DialogClickListener.
             bonusActivity.onDayClick(4);
@@ -56,15 +50,12 @@ public final void onClick(View view) {
         }
         case 3 :{
             FrontSignup signup = (FrontSignup) this.target;
-            int i = FrontSignup.CLASS_INIT;
-            Objects.requireNonNull(signup);
             // The "back" extra is the string "true", not a boolean.
             signup.startActivity(new Intent(signup.activity, PrivacyPolicyActivity.class).putExtra("back", "true"));
             break;
         }
         case 4 :{
             MathQuiz quiz = (MathQuiz) this.target;
-            int i = MathQuiz.CLASS_INIT;
             quiz.onAnswerClick(3);
             break;
         }
@@ -100,16 +91,12 @@ public final void onClick(View view) {
         default :{
             // Any action other than 0 to 5 lands here, so target must be a ReferFragment.
             ReferFragment fragment = (ReferFragment) this.target;
-            int i = ReferFragment.DEFAULT_INDEX;
-            Objects.requireNonNull(fragment);
-            Intent sendIntent = new Intent("android.intent.action.SEND");
-            sendIntent.putExtra("android.intent.extra.SUBJECT", fragment.getString(R.string.app_name));
-            PrefsHelper session = fragment.session;
-            Objects.requireNonNull(session);
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(R.string.app_name));
             // The text is the share text with its HTML rendered as plain text, then a blank line,
             // the refer code label and code, another blank line, then the store link built from
             // this app's package name.
-            sendIntent.putExtra("android.intent.extra.TEXT", String.valueOf(Html.fromHtml(App.settings.getShareText())) +"\n\n"+ StringConstants.referCodeLabel+" : "+session.getString("referid") + "\n\n" + "Download link:\nhttps://play.google.com/store/apps/details?id=" +fragment.requireActivity().getPackageName());
+            sendIntent.putExtra(Intent.EXTRA_TEXT, String.valueOf(Html.fromHtml(App.settings.getShareText())) +"\n\n"+ StringConstants.referCodeLabel+" : "+fragment.session.getString("referid") + "\n\n" + "Download link:\nhttps://play.google.com/store/apps/details?id=" +fragment.requireActivity().getPackageName());
             sendIntent.setType("text/plain");
             fragment.startActivity(Intent.createChooser(sendIntent, "Share"));
             break;

@@ -10,8 +10,6 @@ import com.app.vortex.ui.activities.MathQuiz;
 import com.app.vortex.ui.fragments.ProfileFragment;
 import com.app.vortex.ui.fragments.ReferFragment;
 
-import java.util.Objects;
-
 /**
  * Same dispatch pattern as the other click listeners; any value outside 0 to 5 does nothing.
  */
@@ -20,7 +18,6 @@ public final int action;
 public final Object target;
 @Override
 public final void onClick(View view) {
-    // the unused static reads below make sure the target class is initialized
     switch(this.action) {
         case 0 :{
             FeedAdapter.ArticleHolder holder = (FeedAdapter.ArticleHolder) this.target;
@@ -29,7 +26,6 @@ public final void onClick(View view) {
         }
         case 1 :{
             DailyBonusActivity bonusActivity = (DailyBonusActivity) this.target;
-            int i = DailyBonusActivity.CLASS_INIT;
             // Day index 6 is fixed for this button.
             bonusActivity.onDayClick(6);
             break;
@@ -41,22 +37,18 @@ public final void onClick(View view) {
         }
         case 3 :{
             MathQuiz quiz = (MathQuiz) this.target;
-            int i = MathQuiz.CLASS_INIT;
             quiz.onBackPressed();
             break;
         }
         case 4 :{
 
             ProfileFragment profile= (ProfileFragment)this.target;
-            int i = ProfileFragment.NO_VALUE;
-            Objects.requireNonNull(profile);
             // Opens this app's store page, built from its own package name.
-            profile.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(profile.activity.getPackageName()).toString())));
+            profile.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + profile.activity.getPackageName())));
             break;
         }
         case 5 :{
             ReferFragment refer =(ReferFragment)this.target;
-            int i = ReferFragment.DEFAULT_INDEX;
             // Does the same as the default branch of NavigationClickListener.
             refer.showReferDialog();
             break;

@@ -71,7 +71,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
                 // Mark this row's holder as non-recyclable
                 viewHolder.setIsRecyclable(false);
-                FeedItem item = (FeedItem) items.get(position);
+                FeedItem item = items.get(position);
 
                 viewHolder.remark.setText(item.getRemark());
                 // The title and the formatted date are joined by " | ".
@@ -100,31 +100,31 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 break;
                 case 1:
 
-                RewardHistoryViewHolder viewHolder2 = (RewardHistoryViewHolder) holder;
-                viewHolder2.setIsRecyclable(false);
-                FeedItem responseItem = (FeedItem) items.get(position);
-                Glide.with(context).load(ImageUrls.IMAGE_URL + responseItem.getImageUrl()).into(viewHolder2.image);
-                viewHolder2.title.setText(responseItem.getTitle());
+                RewardHistoryViewHolder rewardHolder = (RewardHistoryViewHolder) holder;
+                rewardHolder.setIsRecyclable(false);
+                FeedItem responseItem = items.get(position);
+                Glide.with(context).load(ImageUrls.IMAGE_URL + responseItem.getImageUrl()).into(rewardHolder.image);
+                rewardHolder.title.setText(responseItem.getTitle());
                 // An amount of 50 is shown as " -50", with a leading space.
-                viewHolder2.coinUsed.setText(" -" + responseItem.getAmount());
-                viewHolder2.date.setText(AppUtils.formatDate(responseItem.getRewardDate()));
+                rewardHolder.coinUsed.setText(" -" + responseItem.getAmount());
+                rewardHolder.date.setText(AppUtils.formatDate(responseItem.getRewardDate()));
 
                 // Status matching is exact and a null status throws. "Success" and "Reject" show
                 // the item's remark and colour the status bar green or red. Any other status shows
                 // the pending text in place of the remark and leaves the status text and
                 // background unchanged.
                 if (responseItem.getStatus().equals("Success")) {
-                    viewHolder2.remark.setText(responseItem.getRemark());
-                   viewHolder2.status.setText(StringConstants.SUCCESS_TEXT);
-                   viewHolder2.statusLayout.setBackgroundColor(context.getResources().getColor(R.color.green));
+                    rewardHolder.remark.setText(responseItem.getRemark());
+                   rewardHolder.status.setText(StringConstants.SUCCESS_TEXT);
+                   rewardHolder.statusLayout.setBackgroundColor(context.getResources().getColor(R.color.green));
                 }
                 else if(responseItem.getStatus().equals("Reject")) {
-                    viewHolder2.remark.setText(responseItem.getRemark());
-                    viewHolder2.status.setText(StringConstants.REJECT_TEXT);
-                    viewHolder2.statusLayout.setBackgroundColor(context.getResources().getColor(R.color.red));
+                    rewardHolder.remark.setText(responseItem.getRemark());
+                    rewardHolder.status.setText(StringConstants.REJECT_TEXT);
+                    rewardHolder.statusLayout.setBackgroundColor(context.getResources().getColor(R.color.red));
                 }
                 else{
-                    viewHolder2.remark.setText(StringConstants.PENDING_TEXT);
+                    rewardHolder.remark.setText(StringConstants.PENDING_TEXT);
                 }
 
                 break;
@@ -141,14 +141,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         // Handled view types are 0, 1, 3, 4, 5 and 6.
         switch (viewType) {
             case 0:
-                View viewText = inflater.inflate(R.layout.item_history, parent, false);
+                View historyView = inflater.inflate(R.layout.item_history, parent, false);
 
-                currentHolder = new HistoryViewHolder(viewText);
+                currentHolder = new HistoryViewHolder(historyView);
                 break;
             case 1:
-                View viewText2 = inflater.inflate(R.layout.item_reward_history, parent, false);
+                View rewardHistoryView = inflater.inflate(R.layout.item_reward_history, parent, false);
 
-                currentHolder = new RewardHistoryViewHolder(viewText2);
+                currentHolder = new RewardHistoryViewHolder(rewardHistoryView);
                 break;
             case 4:
                 View viewNativeAdmob = inflater.inflate(R.layout.item_admob_native_ads, parent, false);
@@ -188,9 +188,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         public TextView amount,remark,date;
         public HistoryViewHolder(View v) {
             super(v);
-            amount=(TextView)itemView.findViewById(R.id.amount);
-            date=(TextView)itemView.findViewById(R.id.date);
-            remark=(TextView)itemView.findViewById(R.id.remark);
+            amount=itemView.findViewById(R.id.amount);
+            date=itemView.findViewById(R.id.date);
+            remark=itemView.findViewById(R.id.remark);
 
         }
     }
@@ -202,13 +202,13 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         public RelativeLayout statusLayout;
         public RewardHistoryViewHolder(View v) {
             super(v);
-            title=(TextView)itemView.findViewById(R.id.tvTitle);
-            image=(ImageView)itemView.findViewById(R.id.image);
-            coinUsed=(TextView)itemView.findViewById(R.id.coinUsed);
-            date=(TextView)itemView.findViewById(R.id.date);
-            status=(TextView)itemView.findViewById(R.id.status);
-            remark=(TextView)itemView.findViewById(R.id.remark);
-            statusLayout=(RelativeLayout)itemView.findViewById(R.id.lytStatus);
+            title=itemView.findViewById(R.id.tvTitle);
+            image=itemView.findViewById(R.id.image);
+            coinUsed=itemView.findViewById(R.id.coinUsed);
+            date=itemView.findViewById(R.id.date);
+            status=itemView.findViewById(R.id.status);
+            remark=itemView.findViewById(R.id.remark);
+            statusLayout=itemView.findViewById(R.id.lytStatus);
 
         }
     }

@@ -17,8 +17,6 @@ import com.app.vortex.ui.fragments.RewardsFragment;
 import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
-import java.util.Objects;
-
 /**
  * Action selects the branch, and target must match that branch's cast. Any value outside 0 to 7
  * expects the date picker type used in the default branch.
@@ -28,7 +26,6 @@ public final int action;
 public final Object target;
 @Override
 public final void onClick(View view) {
-    // the unused static reads below make sure the target class is initialized
     switch(this.action) {
         case 0 :{
             MainRecyclerAdapter adapter =(MainRecyclerAdapter) this.target ;
@@ -39,20 +36,16 @@ public final void onClick(View view) {
         }
         case 1 :{
             CompleteDailyOfferActivity offerActivity = (CompleteDailyOfferActivity) this.target;
-            int i = CompleteDailyOfferActivity.CLASS_INIT;
             offerActivity.completeOffer();
             break;
         }
         case 2 :{
             FaqActivity faqActivity =(FaqActivity) this.target;
-            int i = FaqActivity.CLASS_INIT;
             faqActivity.onBackPressed();
             break;
         }
         case 3 :{
             LoginMainActivity loginActivity = (LoginMainActivity) this.target;
-            int i = LoginMainActivity.CLASS_INIT;
-            Objects.requireNonNull(loginActivity);
             loginActivity.startActivity(new Intent(loginActivity.activity, PrivacyPolicyActivity.class).putExtra("back", "true"));
             break;
         }
@@ -73,7 +66,6 @@ public final void onClick(View view) {
         }
         case 5 :{
             SpinActivity spinActivity =(SpinActivity)this.target;
-            int i = SpinActivity.CLASS_INIT;
             spinActivity.onBackPressed();
             break;
         }
@@ -97,8 +89,6 @@ public final void onClick(View view) {
         }
         case 7 :{
             RewardsFragment rewardsFragment = (RewardsFragment) this.target;
-            int i = RewardsFragment.DEFAULT_VALUE;
-            Objects.requireNonNull(rewardsFragment);
             rewardsFragment.startActivity(new Intent(rewardsFragment.activity, CollectRewardActivity.class));
             break;
         }

@@ -72,14 +72,14 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
 
         switch (viewType){
             case 0:
-                View viewText = inflater.inflate(R.layout.item_offerwall, parent, false);
-                currentHolder = new OfferwallViewHolder(viewText);
+                View horizontalView = inflater.inflate(R.layout.item_offerwall, parent, false);
+                currentHolder = new OfferwallViewHolder(horizontalView);
                 break;
 
 
             case 1:
-                View viewText2 = inflater.inflate(R.layout.item_offerwall_vertical, parent, false);
-                currentHolder = new OfferwallViewHolder(viewText2);
+                View verticalView = inflater.inflate(R.layout.item_offerwall_vertical, parent, false);
+                currentHolder = new OfferwallViewHolder(verticalView);
                 break;
 
          }
@@ -111,10 +111,10 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
 
             super(v);
 
-            title=(TextView)itemView.findViewById(R.id.title);
-            description=(TextView)itemView.findViewById(R.id.desc);
-            image=(RoundedImageView)itemView.findViewById(R.id.image);
-            card=(CardView)itemView.findViewById(R.id.cv);
+            title=itemView.findViewById(R.id.title);
+            description=itemView.findViewById(R.id.desc);
+            image=itemView.findViewById(R.id.image);
+            card=itemView.findViewById(R.id.cv);
 
             v.setOnClickListener(new ActionClickListener2(this,0));
 
@@ -129,7 +129,7 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
 
             title.setText(offers.get(position).title);
             description.setText(offers.get(position).description);
-            Glide.with(context).load("" + ImageUrls.IMAGE_URL + offers.get(position).image).into(image);
+            Glide.with(context).load(ImageUrls.IMAGE_URL + offers.get(position).image).into(image);
 
             //code for card color and text
             try{
