@@ -1,7 +1,6 @@
 package com.app.vortex.ui.fragments;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +47,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Home screen: shows balance, level, notifications and categories from the local database, and can
@@ -90,10 +88,9 @@ public class HomeFragment extends Fragment {
             alertBinding.title.setText(title);
             alertBinding.message.setText(message);
             alertBinding.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_done));
-            // 8 and 0 are View.GONE and View.VISIBLE: a success alert shows only the primary
-            // button.
-            alertBinding.secondaryButton.setVisibility(8);
-            alertBinding.primaryButton.setVisibility(0);
+            // A success alert shows only the primary button.
+            alertBinding.secondaryButton.setVisibility(View.GONE);
+            alertBinding.primaryButton.setVisibility(View.VISIBLE);
             alertBinding.primaryButton.setText(StringConstants.dismissLabel);
             alertBinding.primaryButton.setOnClickListener(new ActionClickListener2(this, 4));
             return;
@@ -102,8 +99,8 @@ public class HomeFragment extends Fragment {
         alertBinding.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_warning));
         alertBinding.message.setText(message);
         // A failure alert shows only the secondary button, whatever an earlier success alert left.
-        alertBinding.secondaryButton.setVisibility(0);
-        alertBinding.primaryButton.setVisibility(8);
+        alertBinding.secondaryButton.setVisibility(View.VISIBLE);
+        alertBinding.primaryButton.setVisibility(View.GONE);
         alertBinding.secondaryButton.setOnClickListener(new NavClickHandler(this, 3));
     }
 
@@ -183,25 +180,23 @@ public class HomeFragment extends Fragment {
             // The alert strip is shown only for a non-null, non-empty message. setSelected lets a
             // marquee TextView scroll.
             if (App.config.getAlertMessage() != null && !App.config.getAlertMessage().equals("")) {
-                binding.lytAlert.setVisibility(0);
+                binding.lytAlert.setVisibility(View.VISIBLE);
                 binding.alertMsg.setText(App.config.getAlertMessage());
                 binding.alertMsg.setSelected(true);
             }
             // ReferClickListener clears this flag on any submit click, so after that the sheet is
             // not built again.
             if (Globals.newlyRegistered) {
-                PrefsHelper prefsHelper = this.prefs;
-                Objects.requireNonNull(prefsHelper);
-                if (prefsHelper.getString("").equals("")) {
+                if (this.prefs.getString("").equals("")) {
                     referSheet = new BottomSheetDialog(activity);
                     View sheetView = LayoutInflater.from(activity).inflate(R.layout.referdialog,
                             (ViewGroup) binding.root.findViewById(R.id.referDialog), false);
                     referSheet.setContentView(sheetView);
                     referSheet.setCancelable(true);
-                    EditText referInput = (EditText) sheetView.findViewById(R.id.refer);
-                    Button submitButton = (Button) sheetView.findViewById(R.id.submit);
-                    Button skipButton = (Button) sheetView.findViewById(R.id.skip);
-                    TextView titleView = (TextView) sheetView.findViewById(R.id.name);
+                    EditText referInput = sheetView.findViewById(R.id.refer);
+                    Button submitButton = sheetView.findViewById(R.id.submit);
+                    Button skipButton = sheetView.findViewById(R.id.skip);
+                    TextView titleView = sheetView.findViewById(R.id.name);
                     View closeButton = (RelativeLayout) sheetView.findViewById(R.id.close);
                     skipButton.setText(StringConstants.dismissLabel);
                     submitButton.setText(StringConstants.submitLabel);
@@ -225,21 +220,15 @@ public class HomeFragment extends Fragment {
             hud.setAnimationSpeed(2);
             hud.setDimAmount(0.5f);
             progressHud = hud;
-            PrefsHelper prefsHelper2 = this.prefs;
-            Objects.requireNonNull(prefsHelper2);
-            binding.name.setText(new StringBuilder("Hi, ").append(prefsHelper2.getString("name")).toString());
-            PrefsHelper prefsHelper3 = this.prefs;
-            Objects.requireNonNull(prefsHelper3);
-            binding.level.setText(new StringBuilder("Lv.").append(prefsHelper3.getInt("LEVEL")).toString());
-            ReferDialogBinding inflatedAlert = alertBinding = ReferDialogBinding.inflate(getLayoutInflater());
-            alertDialog = AppUtils.createAlertDialog(activity, inflatedAlert);
+            binding.name.setText("Hi, " + this.prefs.getString("name"));
+            binding.level.setText("Lv." + this.prefs.getInt("LEVEL"));
+            alertBinding = ReferDialogBinding.inflate(getLayoutInflater());
+            alertDialog = AppUtils.createAlertDialog(activity, alertBinding);
             binding.lytNoti.setOnClickListener(new SecondaryClickListener(this, 4));
             binding.refresh.setOnClickListener(new ClickHandler(this, 4));
-            SQLiteOpenHelper helper = dbHelper;
-            Objects.requireNonNull(helper);
             ArrayList list = new ArrayList<>();
             // Categories come out in the table's row order and become the adapter's row order.
-            Cursor cursor = helper.getWritableDatabase().rawQuery("select * from category", null);
+            Cursor cursor = dbHelper.getWritableDatabase().rawQuery("select * from category", null);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     cursor.getInt(cursor.getColumnIndex("id"));
@@ -312,12 +301,8 @@ public class HomeFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         try {
-            DetailBinding detailBinding = this.binding;
-            detailBinding.coins.setText(String.valueOf(this.prefs.getWalletBalance()));
-            TextView noticount = this.binding.noticount;
-            PrefsHelper prefsHelper = this.prefs;
-            Objects.requireNonNull(prefsHelper);
-            noticount.setText(String.valueOf(prefsHelper.getInt("noti")));
+            this.binding.coins.setText(String.valueOf(this.prefs.getWalletBalance()));
+            this.binding.noticount.setText(String.valueOf(this.prefs.getInt("noti")));
         } catch (Exception ignored) {
         }
         super.onResume();
