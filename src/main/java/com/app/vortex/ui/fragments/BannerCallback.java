@@ -39,7 +39,7 @@ public final class BannerCallback implements Callback<BannerResponse> {
             // Only the first banner in the list is used, and the dialog is shown before the image
             // finishes loading.
             fragment.dialog.show();
-            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment.activity).load(ImageUrls.IMAGE_URL + ((BannerResponse.Banner) response.body().getData().get(0)).getImage()).placeholder(R.drawable.placeholder)).override(250, 250)).into(this.bannerBinding.banner);
+            com.bumptech.glide.Glide.with(fragment.activity).load(ImageUrls.IMAGE_URL + response.body().getData().get(0).getImage()).placeholder(R.drawable.placeholder).override(250, 250).into(this.bannerBinding.banner);
             this.bannerBinding.close.setOnClickListener(new SwitchClickListener(this, 6));
             this.bannerBinding.banner.setOnClickListener(new ActionClickListener3(this, response, 2));
         }

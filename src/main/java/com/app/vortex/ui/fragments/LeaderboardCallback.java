@@ -1,6 +1,7 @@
 package com.app.vortex.ui.fragments;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.TextView;
 
 import com.app.vortex.R;
@@ -28,10 +29,9 @@ public final class LeaderboardCallback implements Callback<LeaderboardResponse> 
 
     @Override
     public final void onFailure(Call<LeaderboardResponse> call, Throwable t) {
-        // 8 is View.GONE and 0 is View.VISIBLE. A network failure gets the same "no data" panel as
-        // an empty or rejected response.
-        this.fragment.binding.loader.setVisibility(8);
-        this.fragment.binding.layoutNoResult.setVisibility(0);
+        // A network failure gets the same "no data" panel as an empty or rejected response.
+        this.fragment.binding.loader.setVisibility(View.GONE);
+        this.fragment.binding.layoutNoResult.setVisibility(View.VISIBLE);
         ((TextView) this.fragment.binding.rootView.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataMessage);
     }
 
@@ -54,7 +54,7 @@ public final class LeaderboardCallback implements Callback<LeaderboardResponse> 
                         // When userId equals "2", the winner card is hidden and the winner text is
                         // never set.
                         if (this.fragment.userId.equals("2")) {
-                            this.fragment.binding.winnerLyt.setVisibility(8);
+                            this.fragment.binding.winnerLyt.setVisibility(View.GONE);
                         } else {
                             this.fragment.binding.winner.setText(response.body().getWinner());
                         }
@@ -123,25 +123,25 @@ public final class LeaderboardCallback implements Callback<LeaderboardResponse> 
                             this.fragment.items.add(response.body().getData().get(i));
                         }
                     }
-                    this.fragment.binding.loader.setVisibility(8);
-                    this.fragment.binding.rv.setVisibility(0);
+                    this.fragment.binding.loader.setVisibility(View.GONE);
+                    this.fragment.binding.rv.setVisibility(View.VISIBLE);
                     // The adapter holds the same items list, so it only needs to be told that the
                     // list changed.
                     this.fragment.adapter.notifyDataSetChanged();
                     return;
                 }
-                this.fragment.binding.loader.setVisibility(8);
-                this.fragment.binding.layoutNoResult.setVisibility(0);
+                this.fragment.binding.loader.setVisibility(View.GONE);
+                this.fragment.binding.layoutNoResult.setVisibility(View.VISIBLE);
                 ((TextView) this.fragment.binding.rootView.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataMessage);
                 return;
             }
-            this.fragment.binding.loader.setVisibility(8);
-            this.fragment.binding.layoutNoResult.setVisibility(0);
+            this.fragment.binding.loader.setVisibility(View.GONE);
+            this.fragment.binding.layoutNoResult.setVisibility(View.VISIBLE);
             ((TextView) this.fragment.binding.rootView.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataMessage);
             return;
         }
-        this.fragment.binding.loader.setVisibility(8);
-        this.fragment.binding.layoutNoResult.setVisibility(0);
+        this.fragment.binding.loader.setVisibility(View.GONE);
+        this.fragment.binding.layoutNoResult.setVisibility(View.VISIBLE);
         ((TextView) this.fragment.binding.rootView.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataMessage);
     }
 }

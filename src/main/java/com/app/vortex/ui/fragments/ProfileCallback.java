@@ -31,17 +31,17 @@ public final class ProfileCallback implements Callback<ApiResponse> {
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
             // The XP is shown out of a fixed 100, e.g. xp 40 gives "40/100 XP". The same value
             // drives the progress bar.
-            this.fragment.binding.xpText.setText(new StringBuilder("").append(response.body().getXp()).append("/100 XP").toString());
+            this.fragment.binding.xpText.setText(response.body().getXp() + "/100 XP");
             this.fragment.binding.levelTitle.setText(StringConstants.levelLabel + " : " + response.body().getLevel());
-            this.fragment.binding.levelText.setText(new StringBuilder("Lv.").append(response.body().getLevel()).toString());
+            this.fragment.binding.levelText.setText("Lv." + response.body().getLevel());
             this.fragment.session.saveValue("noti", response.body().getNotification());
             // animateProgress scales the value like setMax does, so 40 fills 40%.
             this.fragment.binding.xpProgress.animateProgress(response.body().getXp());
             this.fragment.session.saveValue("walletbal", response.body().getWalletBalance());
             this.fragment.session.saveValue("LEVEL", response.body().getLevel());
             this.fragment.session.saveValue("XP", response.body().getXp());
-            // The balance is read back from the session after line 349 has stored it. It must be a
-            // whole number for Long.parseLong to accept it.
+            // The balance is read back from the session after saveValue above has stored it. It
+            // must be a whole number for Long.parseLong to accept it.
             this.fragment.binding.balanceText.setText(AppUtils.formatNumber(Long.parseLong(String.valueOf(this.fragment.session.getWalletBalance()))));
         }
     }

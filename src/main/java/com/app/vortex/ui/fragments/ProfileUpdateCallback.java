@@ -5,10 +5,7 @@ import android.os.Handler;
 import com.app.vortex.R;
 import com.app.vortex.Responsemodel.ApiResponse;
 import com.app.vortex.utils.AppUtils;
-import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
-
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -34,20 +31,13 @@ public final class ProfileUpdateCallback implements Callback<ApiResponse> {
         // Only code "201" counts as success; any other code leaves preferences and views
         // unchanged.
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
-            PrefsHelper prefsHelper = fragment.prefs;
-            Objects.requireNonNull(prefsHelper);
-            prefsHelper.put("walletbal", response.body().getBalance());
-            PrefsHelper prefsHelper2 = fragment.prefs;
-            Objects.requireNonNull(prefsHelper2);
-            prefsHelper2.put("LEVEL", response.body().getLevel());
-            PrefsHelper prefsHelper3 = fragment.prefs;
-            Objects.requireNonNull(prefsHelper3);
-            prefsHelper3.put("noti", response.body().getNotificationCount());
-            HomeFragment homeFragment = fragment;
+            fragment.prefs.put("walletbal", response.body().getBalance());
+            fragment.prefs.put("LEVEL", response.body().getLevel());
+            fragment.prefs.put("noti", response.body().getNotificationCount());
             // The balance is read back from preferences rather than from the response. It must
             // parse as a whole number in long range, or parseLong throws.
-            homeFragment.binding.coins.setText(AppUtils.formatAmount(Long.parseLong(String.valueOf(homeFragment.prefs.getWalletBalance()))));
-            fragment.binding.level.setText(new StringBuilder("Lv.").append(response.body().getLevel()).toString());
+            fragment.binding.coins.setText(AppUtils.formatAmount(Long.parseLong(String.valueOf(fragment.prefs.getWalletBalance()))));
+            fragment.binding.level.setText("Lv." + response.body().getLevel());
             AppUtils.showSuccess(fragment.activity, StringConstants.refreshSuccess);
             // The no-argument Handler posts to the calling thread's looper, which for a Retrofit
             // callback on Android is the main thread; the runnable runs after 5000 ms.

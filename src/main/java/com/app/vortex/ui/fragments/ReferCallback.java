@@ -1,10 +1,7 @@
 package com.app.vortex.ui.fragments;
 
 import com.app.vortex.Responsemodel.ApiResponse;
-import com.app.vortex.utils.PrefsHelper;
 import com.app.vortex.utils.StringConstants;
-
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -33,14 +30,10 @@ public final class ReferCallback implements Callback<ApiResponse> {
         fragment.progressHud.dismiss();
         try {
             if (response.isSuccessful()) {
-                ApiResponse apiResponse = response.body();
-                Objects.requireNonNull(apiResponse);
                 // Only code "201" is success; any other code falls through to the failure alert.
-                if (apiResponse.getCode().equals("201")) {
+                if (response.body().getCode().equals("201")) {
                     fragment.referSheet.dismiss();
-                    PrefsHelper prefsHelper = fragment.prefs;
-                    Objects.requireNonNull(prefsHelper);
-                    prefsHelper.put("walletbal", response.body().getBalance());
+                    fragment.prefs.put("walletbal", response.body().getBalance());
                     fragment.showAlert(StringConstants.successTitle, response.body().getMessage(), true);
                     return;
                 }

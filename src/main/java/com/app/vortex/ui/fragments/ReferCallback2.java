@@ -3,8 +3,6 @@ package com.app.vortex.ui.fragments;
 import com.app.vortex.Responsemodel.ApiResponse;
 import com.app.vortex.utils.StringConstants;
 
-import java.util.Objects;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -25,13 +23,11 @@ public final class ReferCallback2 implements Callback<ApiResponse> {
         fragment.progressHud.dismiss();
         try {
             if (response.isSuccessful()) {
-                ApiResponse body = response.body();
                 // A successful response with no body throws here, and the empty catch ends the
                 // handler with no dialog.
-                Objects.requireNonNull(body);
                 // Only code "201" counts as success. Any other code, even on HTTP success, falls
                 // through to the failure dialog.
-                if (body.getCode().equals("201")) {
+                if (response.body().getCode().equals("201")) {
                     fragment.referBottomSheet.dismiss();
                     // The new balance is stored under "walletbal".
                     fragment.session.put("walletbal", response.body().getBalance());

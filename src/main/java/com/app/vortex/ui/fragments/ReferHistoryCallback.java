@@ -40,8 +40,8 @@ public final class ReferHistoryCallback implements Callback<LeaderboardResponse>
                 // Items are appended to the list shared with the adapter, not replaced.
                 history.items.addAll(response.body().getData());
                 history.historyAdapter.notifyDataSetChanged();
-                history.binding.totalRef.setText((CharSequence) (StringConstants.totalReferralsText + " : " + response.body().getTotalReferrals()));
-                history.binding.pendingRef.setText((CharSequence) (StringConstants.pendingReferralsText + " : " + response.body().getPendingReferrals()));
+                history.binding.totalRef.setText(StringConstants.totalReferralsText + " : " + response.body().getTotalReferrals());
+                history.binding.pendingRef.setText(StringConstants.pendingReferralsText + " : " + response.body().getPendingReferrals());
             }
         } catch (Exception e) {
             history.binding.layoutNoResult.setVisibility(View.VISIBLE);
