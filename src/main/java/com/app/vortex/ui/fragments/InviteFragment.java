@@ -50,9 +50,8 @@ public class InviteFragment extends Fragment {
                     // Only the attachment check matters here; if the fragment is detached this
                     // throws IllegalStateException, and the result is not kept.
                     requireActivity();
-                    TabPagerBinding tabPagerBinding = this.binding;
-                    this.viewPager = tabPagerBinding.catviewpager;
-                    this.tabLayout = tabPagerBinding.tablayout;
+                    this.viewPager = this.binding.catviewpager;
+                    this.tabLayout = this.binding.tablayout;
                     this.pagerAdapter = new FragmentTabAdapter(getChildFragmentManager());
                     // Page order is refer, mission, history. The three tab titles below are
                     // applied in this same order, so reordering pages means reordering titles.
@@ -66,15 +65,15 @@ public class InviteFragment extends Fragment {
                     // The tabs are created from the adapter here, so the titles must be set after
                     // this call or the tabs are not there yet.
                     this.tabLayout.setupWithViewPager(this.viewPager);
-                    TabLayout.Tab moveMentMethod = this.tabLayout.getTabAt(0);
-                    Objects.requireNonNull(moveMentMethod);
-                    moveMentMethod.setText(StringConstants.referTabTitle);
-                    TabLayout.Tab moveMentMethod2 = this.tabLayout.getTabAt(1);
-                    Objects.requireNonNull(moveMentMethod2);
-                    moveMentMethod2.setText(StringConstants.missionTabTitle);
-                    TabLayout.Tab moveMentMethod3 = this.tabLayout.getTabAt(2);
-                    Objects.requireNonNull(moveMentMethod3);
-                    moveMentMethod3.setText(StringConstants.historyTabTitle);
+                    TabLayout.Tab referTab = this.tabLayout.getTabAt(0);
+                    Objects.requireNonNull(referTab);
+                    referTab.setText(StringConstants.referTabTitle);
+                    TabLayout.Tab missionTab = this.tabLayout.getTabAt(1);
+                    Objects.requireNonNull(missionTab);
+                    missionTab.setText(StringConstants.missionTabTitle);
+                    TabLayout.Tab historyTab = this.tabLayout.getTabAt(2);
+                    Objects.requireNonNull(historyTab);
+                    historyTab.setText(StringConstants.historyTabTitle);
                     return this.binding.root;
                 }
             }

@@ -6,7 +6,6 @@ import com.app.vortex.App;
 import com.app.vortex.Responsemodel.FeedItem;
 
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,40 +29,36 @@ public final class MissionListCallback implements Callback<List<FeedItem>> {
         if (!response.isSuccessful() || response.body().size() == 0) {
             RewardsFragment.showEmptyState(owner);
         } else {
-            int DEFAULT_VALUE = RewardsFragment.DEFAULT_VALUE;
-            Objects.requireNonNull(owner);
-
             for (int i = 0; i < response.body().size(); i++) {
-                RewardsFragment rewardsFragment = owner;
-                FeedItem feedItem = (FeedItem) response.body().get(i);
-                rewardsFragment.rewards.add(feedItem);
+                FeedItem feedItem = response.body().get(i);
+                owner.rewards.add(feedItem);
                 // position counts items since the last placeholder. It is kept on the fragment, so
                 // the spacing carries over between responses.
-                rewardsFragment.position++;
+                owner.position++;
 
                 // After every configured number of items, insert a placeholder for the active ad network
-                if (rewardsFragment.position == App.settings.getNativeAdInterval()) {
+                if (owner.position == App.settings.getNativeAdInterval()) {
                     // With an interval of 3, the feed reads item, item, item, ad, item, item,
                     // item, ad. The counter resets even when the ad type matches none of the
                     // branches, so no placeholder is added then.
-                    rewardsFragment.position = 0;
+                    owner.position = 0;
 
                     if (App.settings.getNativeAdType().equals("fb")) {
-                        FeedItem feedItem2 = new FeedItem();
-                        feedItem2.viewType = 3;
-                        rewardsFragment.rewards.add(feedItem2);
+                        FeedItem placeholder = new FeedItem();
+                        placeholder.viewType = 3;
+                        owner.rewards.add(placeholder);
                     } else if (App.settings.getNativeAdType().equals("admob")) {
-                        FeedItem feedItem3 = new FeedItem();
-                        feedItem3.viewType = 4;
-                        rewardsFragment.rewards.add(feedItem3);
+                        FeedItem placeholder = new FeedItem();
+                        placeholder.viewType = 4;
+                        owner.rewards.add(placeholder);
                     } else if (App.settings.getNativeAdType().equals("startapp")) {
-                        FeedItem feedItem4 = new FeedItem();
-                        feedItem4.viewType = 5;
-                        rewardsFragment.rewards.add(feedItem4);
+                        FeedItem placeholder = new FeedItem();
+                        placeholder.viewType = 5;
+                        owner.rewards.add(placeholder);
                     } else if (App.settings.getNativeAdType().equals("custom")) {
-                        FeedItem feedItem5 = new FeedItem();
-                        feedItem5.viewType = 6;
-                        rewardsFragment.rewards.add(feedItem5);
+                        FeedItem placeholder = new FeedItem();
+                        placeholder.viewType = 6;
+                        owner.rewards.add(placeholder);
                     }
                 }
             }

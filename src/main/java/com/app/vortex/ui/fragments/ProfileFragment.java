@@ -263,15 +263,14 @@ public class ProfileFragment extends Fragment {
             // Building or sending the request can throw. The catch then calls progressHud.dismiss()
             // directly, because ProfileCallback is never registered.
             try {
-                getActivity();
-                Retrofit RETROFIT = ApiClient.getClient();
+                Retrofit retrofit = ApiClient.getClient();
 
                 // A null client becomes a NullPointerException here, which the catch below
                 // absorbs.
-                Objects.requireNonNull(RETROFIT);
+                Objects.requireNonNull(retrofit);
                 // The reply is handled later by ProfileCallback. Everything below runs first, so
                 // the screen shows cached session values until the reply arrives.
-                RETROFIT.create(ApiService.class).postEncryptedData(AppUtils.buildRequest(activity, "refreshCoin", "", "", "", "", 0)).enqueue(new ProfileCallback(this));
+                retrofit.create(ApiService.class).postEncryptedData(AppUtils.buildRequest(activity, "refreshCoin", "", "", "", "", 0)).enqueue(new ProfileCallback(this));
             } catch (Exception e) {
                 progressHud.dismiss();
             }

@@ -27,8 +27,6 @@ public final class ReferClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
-        EditText referInput = this.referInput;
         Objects.requireNonNull(fragment);
         // Keep the refer sheet from being offered again
         Globals.newlyRegistered = false;

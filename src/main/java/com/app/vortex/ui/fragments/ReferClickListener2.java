@@ -24,9 +24,6 @@ public final class ReferClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ReferFragment fragment = this.fragment;
-        EditText codeInput = this.codeInput;
-        int noValue = ReferFragment.DEFAULT_INDEX;
         Globals.newlyRegistered = false;
         // The text is trimmed first, so whitespace-only input counts as empty and shows
         // referCodeRequired without sending anything.

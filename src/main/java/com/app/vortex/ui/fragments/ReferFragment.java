@@ -95,14 +95,14 @@ public class ReferFragment extends Fragment {
     }
 
     /**
-     * Fills and shows the shared result dialog; type true selects the success layout. Each branch
+     * Fills and shows the shared result dialog; success true selects the success layout. Each branch
      * shows only its own button, whatever an earlier call left visible.
      */
-    public final void showResult(String title, String message, boolean type) {
+    public final void showResult(String title, String message, boolean success) {
         // loadingDialog and dialogBinding are created in onCreateView, so this must only be called
         // after the view has been created.
         loadingDialog.show();
-        if (type) {
+        if (success) {
             dialogBinding.title.setText(title);
             dialogBinding.message.setText(message);
             dialogBinding.statusIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_done));
@@ -200,7 +200,6 @@ public class ReferFragment extends Fragment {
                                                                                                             // the fragment is not attached. During onCreateView
                                                                                                             // it is attached.
                                                                                                             activity = requireActivity();
-                                                                                                            activity = requireActivity();
                                                                                                             // Used below to read the user's own referral code,
                                                                                                             // stored under the key "referid".
                                                                                                             session = new PrefsHelper(activity);
@@ -231,7 +230,7 @@ public class ReferFragment extends Fragment {
                                                                                                             // showResult reuses it and only changes its
                                                                                                             // contents.
                                                                                                             dialogBinding = ReferDialogBinding.inflate(getLayoutInflater());
-                                                                                                            loadingDialog = AppUtils.createDialog(ReferFragment.this.activity, dialogBinding);
+                                                                                                            loadingDialog = AppUtils.createDialog(activity, dialogBinding);
 
                                                                                                             // Each listener receives this fragment, so it can
                                                                                                             // reach the fragment's fields and methods such as

@@ -57,7 +57,6 @@ public class RewardsFragment extends Fragment {
         adapter = new HistoryAdapter(activity, rewards);
         binding.rv.setAdapter(adapter);
 
-        getActivity();
         ApiClient.getClient().create(ApiService.class)
                 .getHistory(Globals.userToken)
                 .enqueue(new MissionListCallback(this));
