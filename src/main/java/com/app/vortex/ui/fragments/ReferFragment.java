@@ -81,7 +81,7 @@ public class ReferFragment extends Fragment {
 
         // The listener gets the EditText itself rather than its current text, so it can read
         // whatever has been typed when submit is clicked.
-        submit.setOnClickListener(new ReferClickListener2(this, refer));
+        submit.setOnClickListener(new ReferTabClickListener(this, refer));
 
         skip.setOnClickListener(new ActionClickListener2(this, 6));
 

@@ -13,11 +13,11 @@ import com.app.vortex.utils.StringConstants;
  * Click handler for submitting a refer code in ReferFragment. It sends the trimmed code as a
  * "referBonus" request.
  */
-public final class ReferClickListener2 implements View.OnClickListener {
+public final class ReferTabClickListener implements View.OnClickListener {
     public final ReferFragment fragment;
     public final EditText codeInput;
 
-    public ReferClickListener2(ReferFragment referFragment, EditText editText) {
+    public ReferTabClickListener(ReferFragment referFragment, EditText editText) {
         this.fragment = referFragment;
         this.codeInput = editText;
     }
@@ -31,13 +31,13 @@ public final class ReferClickListener2 implements View.OnClickListener {
             AppUtils.showMessage(fragment.activity, StringConstants.referCodeRequired);
         } else if (!codeInput.getText().toString().trim().equals("") && !codeInput.getText().toString().trim().equals(" ")) {
             String code = codeInput.getText().toString().trim();
-            // ReferCallback2 calls progressHud.dismiss() on both response and failure.
+            // ReferTabCallback calls progressHud.dismiss() on both response and failure.
             fragment.progressHud.show();
             // Request arguments: action "referBonus", stored user id, trimmed code, "refer", "12",
             // 0.
             ApiClient.getClient().create(ApiService.class)
                     .postEncryptedData(AppUtils.buildRequest(fragment.activity, "referBonus", fragment.session.getUserId(), code, "refer", "12", 0))
-                    .enqueue(new ReferCallback2(fragment));
+                    .enqueue(new ReferTabCallback(fragment));
         } else {
             AppUtils.showMessage(fragment.activity, StringConstants.referCodeRequired);
         }

@@ -10,10 +10,10 @@ import retrofit2.Response;
 /**
  * Handles the "referBonus" reply. It updates the stored wallet balance and shows a result dialog.
  */
-public final class ReferCallback2 implements Callback<ApiResponse> {
+public final class ReferTabCallback implements Callback<ApiResponse> {
     public final ReferFragment fragment;
 
-    public ReferCallback2(ReferFragment referFragment) {
+    public ReferTabCallback(ReferFragment referFragment) {
         this.fragment = referFragment;
     }
 
