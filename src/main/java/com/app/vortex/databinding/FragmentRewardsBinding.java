@@ -13,7 +13,7 @@ import com.app.vortex.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Views of fragment_rewards. MissionListCallback reads the list as recyclerView, RewardsFragment as rv.
+ * Views of fragment_rewards. RewardsFeedCallback reads the list as recyclerView, RewardsFragment as rv.
  */
 public final class FragmentRewardsBinding implements ViewBinding {
     public final RelativeLayout rootView;

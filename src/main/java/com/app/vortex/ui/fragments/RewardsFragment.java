@@ -59,7 +59,7 @@ public class RewardsFragment extends Fragment {
 
         ApiClient.getClient().create(ApiService.class)
                 .getHistory(Globals.userToken)
-                .enqueue(new MissionListCallback(this));
+                .enqueue(new RewardsFeedCallback(this));
 
         updateBalance();
 

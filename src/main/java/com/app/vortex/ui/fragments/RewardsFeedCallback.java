@@ -15,10 +15,10 @@ import retrofit2.Response;
  * Appends reward items to the feed and inserts a native ad placeholder row after every configured
  * number of items.
  */
-public final class MissionListCallback implements Callback<List<FeedItem>> {
+public final class RewardsFeedCallback implements Callback<List<FeedItem>> {
     public final RewardsFragment owner;
 
-    public MissionListCallback(RewardsFragment owner) {
+    public RewardsFeedCallback(RewardsFragment owner) {
         this.owner = owner;
     }
 
