@@ -119,7 +119,7 @@ public class TabsJobsTest {
         refer.binding.enterReferCode.performClick();
         ((android.widget.EditText) refer.referBottomSheet.findViewById(R.id.refer)).setText("ALICE1");
         refer.referBottomSheet.findViewById(R.id.submit).performClick();
-        await(() -> refer.loadingDialog.isShowing());
+        await(() -> refer.resultDialog.isShowing());
         assertEquals("You cannot use your own code", refer.dialogBinding.message.getText().toString());
         assertEquals(5000, server.balanceOf(id));
     }

@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 profileFragment.startActivity(new Intent(profileFragment.activity, History.class));
                 return;
             default:
-                ((ReferFragment) this.target).loadingDialog.dismiss();
+                ((ReferFragment) this.target).resultDialog.dismiss();
                 return;
         }
     }

@@ -94,7 +94,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ((ReferFragment) target).loadingDialog.dismiss();
+                ((ReferFragment) target).resultDialog.dismiss();
                 return;
             }
         }

@@ -47,7 +47,7 @@ public class ReferFragment extends Fragment {
     public FragmentActivity activity;
     public ReferFragmentBinding binding;
     public BottomSheetDialog referBottomSheet;
-    public androidx.appcompat.app.AlertDialog loadingDialog;
+    public androidx.appcompat.app.AlertDialog resultDialog;
     public ReferDialogBinding dialogBinding;
     public KProgressHUD progressHud;
 
@@ -99,9 +99,9 @@ public class ReferFragment extends Fragment {
      * shows only its own button, whatever an earlier call left visible.
      */
     public final void showResult(String title, String message, boolean success) {
-        // loadingDialog and dialogBinding are created in onCreateView, so this must only be called
+        // resultDialog and dialogBinding are created in onCreateView, so this must only be called
         // after the view has been created.
-        loadingDialog.show();
+        resultDialog.show();
         if (success) {
             dialogBinding.title.setText(title);
             dialogBinding.message.setText(message);
@@ -230,7 +230,7 @@ public class ReferFragment extends Fragment {
                                                                                                             // showResult reuses it and only changes its
                                                                                                             // contents.
                                                                                                             dialogBinding = ReferDialogBinding.inflate(getLayoutInflater());
-                                                                                                            loadingDialog = AppUtils.createDialog(activity, dialogBinding);
+                                                                                                            resultDialog = AppUtils.createDialog(activity, dialogBinding);
 
                                                                                                             // Each listener receives this fragment, so it can
                                                                                                             // reach the fragment's fields and methods such as
