@@ -27,7 +27,7 @@ import com.app.vortex.Responsemodel.CategoryGroup;
 import com.app.vortex.Responsemodel.CategoryModel;
 import com.app.vortex.adapters.ActionClickListener2;
 import com.app.vortex.adapters.MainRecyclerAdapter;
-import com.app.vortex.databinding.DetailBinding;
+import com.app.vortex.databinding.FragmentHomeBinding;
 import com.app.vortex.databinding.LayoutPopupBinding;
 import com.app.vortex.databinding.ReferDialogBinding;
 import com.app.vortex.restApi.ApiClient;
@@ -61,7 +61,7 @@ public class HomeFragment extends Fragment {
 
     public androidx.appcompat.app.AlertDialog alertDialog;
 
-    public DetailBinding binding;
+    public FragmentHomeBinding binding;
 
     public androidx.appcompat.app.AlertDialog dialog;
 
@@ -170,7 +170,7 @@ public class HomeFragment extends Fragment {
             missingId = R.id.userLyt;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.userLyt) == null) break bind;
 
-            binding = new DetailBinding((RelativeLayout) view, alertMsg, coins, level, lytAlert, lytNoti, name,
+            binding = new FragmentHomeBinding((RelativeLayout) view, alertMsg, coins, level, lytAlert, lytNoti, name,
                     noticount, refresh, rvTop);
             // requireActivity throws IllegalStateException when the fragment is not attached. The
             // helpers below depend on this activity.

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View references for a detail screen with a cover image, name, price, description and a related
- * list.
+ * View references for fragment_home (HomeFragment), bound by hand. The first ten fields hold the
+ * same views as the fields named by their layout ids, in constructor order.
  */
-public final class DetailBinding {
+public final class FragmentHomeBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -52,37 +52,37 @@ public final class DetailBinding {
      * The constructor stores references only. Every argument is marked non-null and each field is
      * final, so a rebuilt layout needs a new binding.
      */
-    public DetailBinding(
+    public FragmentHomeBinding(
             @NonNull RelativeLayout rootView,
-            @NonNull TextView nameText,
-            @NonNull TextView priceText,
-            @NonNull TextView descriptionText,
-            @NonNull RelativeLayout imageLayout,
-            @NonNull RelativeLayout infoLayout,
-            @NonNull TextView titleText,
-            @NonNull TextView subtitleText,
-            @NonNull ImageView coverImage,
-            @NonNull RecyclerView itemsList) {
+            @NonNull TextView alertMsg,
+            @NonNull TextView coins,
+            @NonNull TextView level,
+            @NonNull RelativeLayout lytAlert,
+            @NonNull RelativeLayout lytNoti,
+            @NonNull TextView name,
+            @NonNull TextView noticount,
+            @NonNull ImageView refresh,
+            @NonNull RecyclerView rvTop) {
         this.rootView = rootView;
-        this.nameText = nameText;
-        this.priceText = priceText;
-        this.descriptionText = descriptionText;
-        this.imageLayout = imageLayout;
-        this.infoLayout = infoLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.coverImage = coverImage;
-        this.itemsList = itemsList;
+        this.nameText = alertMsg;
+        this.priceText = coins;
+        this.descriptionText = level;
+        this.imageLayout = lytAlert;
+        this.infoLayout = lytNoti;
+        this.titleText = name;
+        this.subtitleText = noticount;
+        this.coverImage = refresh;
+        this.itemsList = rvTop;
         this.root = rootView;
-        this.alertMsg = nameText;
-        this.coins = priceText;
-        this.level = descriptionText;
-        this.lytAlert = imageLayout;
-        this.lytNoti = infoLayout;
-        this.name = titleText;
-        this.noticount = subtitleText;
-        this.refresh = this.refreshButton = coverImage;
-        this.rvTop = itemsList;
+        this.alertMsg = alertMsg;
+        this.coins = coins;
+        this.level = level;
+        this.lytAlert = lytAlert;
+        this.lytNoti = lytNoti;
+        this.name = name;
+        this.noticount = noticount;
+        this.refresh = this.refreshButton = refresh;
+        this.rvTop = rvTop;
     }
 
 }
