@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.vortex.Responsemodel.Offer;
 import com.app.vortex.adapters.OfferwallAdapter;
-import com.app.vortex.databinding.HomeBinding;
+import com.app.vortex.databinding.ActivityOfferwallBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.Globals;
@@ -22,14 +22,14 @@ import java.util.List;
 public class OfferwallActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public OfferwallActivity activity;
-    public HomeBinding binding;
+    public ActivityOfferwallBinding binding;
     public List<Offer> offers = new ArrayList<>();
     public OfferwallAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = HomeBinding.inflate(getLayoutInflater());
+        binding = ActivityOfferwallBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
         binding.toolbar.titleText.setText(Globals.selectedTitle);

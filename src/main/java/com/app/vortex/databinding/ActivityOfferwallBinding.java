@@ -13,9 +13,9 @@ import com.app.vortex.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * View references for the home layout, fixed for the lifetime of the binding.
+ * View references for activity_offerwall, fixed for the lifetime of the binding.
  */
-public final class HomeBinding implements ViewBinding {
+public final class ActivityOfferwallBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -58,7 +58,7 @@ public final class HomeBinding implements ViewBinding {
     /**
      * The constructor stores references only and does no null checks beyond the annotations.
      */
-    public HomeBinding(
+    public ActivityOfferwallBinding(
             @NonNull RelativeLayout rootView,
             @NonNull ContentBinding headerInclude,
             @NonNull RecyclerView itemsList,
@@ -81,9 +81,9 @@ public final class HomeBinding implements ViewBinding {
 
     /** Inflates activity_offerwall (OfferwallActivity). */
     @NonNull
-    public static HomeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityOfferwallBinding inflate(@NonNull LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_offerwall, null, false);
-        return new HomeBinding((RelativeLayout) view, ContentBinding.bind(view.findViewById(R.id.toolbar)),
+        return new ActivityOfferwallBinding((RelativeLayout) view, ContentBinding.bind(view.findViewById(R.id.toolbar)),
                 view.findViewById(R.id.recyclerView), view.findViewById(R.id.shimmer),
                 new EmptyStateBinding(view.findViewById(R.id.emptyLayout)), view.findViewById(R.id.title_text),
                 view.findViewById(R.id.subtitle_text));
