@@ -13,7 +13,7 @@ import com.app.vortex.R;
 import com.app.vortex.Responsemodel.SupportTicket;
 import com.app.vortex.adapters.SupportAdapter;
 import com.app.vortex.databinding.InputFormBinding;
-import com.app.vortex.databinding.ShimmerListBinding2;
+import com.app.vortex.databinding.ActivitySupportBinding;
 import com.app.vortex.restApi.ApiClient;
 import com.app.vortex.restApi.ApiService;
 import com.app.vortex.utils.AppUtils;
@@ -33,7 +33,7 @@ public class SupportActivity extends AppCompatActivity {
     public Context context;
     public InputFormBinding binding;
     public InputFormBinding dialogBinding;
-    public ShimmerListBinding2 listBinding;
+    public ActivitySupportBinding listBinding;
     public AlertDialog dialog;
     public KProgressHUD progressDialog;
     public KProgressHUD progressHud;
@@ -43,7 +43,7 @@ public class SupportActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        listBinding = ShimmerListBinding2.inflate(getLayoutInflater());
+        listBinding = ActivitySupportBinding.inflate(getLayoutInflater());
         setContentView(listBinding.getRoot());
         activity = this;
         context = this;

@@ -13,7 +13,7 @@ import com.app.vortex.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class ShimmerListBinding2 implements ViewBinding {
+public final class ActivitySupportBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -41,7 +41,7 @@ public final class ShimmerListBinding2 implements ViewBinding {
     @NonNull
     public final TextView hintText;
 
-    public ShimmerListBinding2(@NonNull RelativeLayout rootView,
+    public ActivitySupportBinding(@NonNull RelativeLayout rootView,
             @NonNull TextView titleText, @NonNull TextView subtitleText,
             @NonNull RelativeLayout contentContainer, @NonNull RecyclerView recyclerView,
             @NonNull ShimmerFrameLayout shimmerLayout, @NonNull EmptyStateBinding emptyStateBinding,
@@ -61,9 +61,9 @@ public final class ShimmerListBinding2 implements ViewBinding {
      * SupportActivity's ticket list, activity_support.
      */
     @NonNull
-    public static ShimmerListBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater) {
         RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_support, null, false);
-        return new ShimmerListBinding2(root, root.findViewById(R.id.titleText), root.findViewById(R.id.subtitleText),
+        return new ActivitySupportBinding(root, root.findViewById(R.id.titleText), root.findViewById(R.id.subtitleText),
                 root.findViewById(R.id.contentContainer), root.findViewById(R.id.recyclerView),
                 root.findViewById(R.id.shimmerLayout), new EmptyStateBinding(root.findViewById(R.id.emptyStateBinding)),
                 root.findViewById(R.id.footerText), root.findViewById(R.id.hintText));
