@@ -46,9 +46,8 @@ public final class BrowserChromeClient extends WebChromeClient {
     @Override
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        OnActionListener currentListener = listener;
         browser.webView.getTitle();
-        Objects.requireNonNull(currentListener);
+        Objects.requireNonNull(listener);
     }
 
     /**

@@ -44,8 +44,8 @@ public final class BrowserController {
             // store link. replace removes every occurrence: "host/page?target=blank" becomes
             // "host/page".
             if (url.contains("?target=blank")) {
-                String _url = url.replace("?target=blank", "");
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(_url));
+                String outsideUrl = url.replace("?target=blank", "");
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(outsideUrl));
                 activity.startActivity(intent);
             } else if (url.contains("//play.google.com/store/apps/")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -35,7 +35,7 @@ public final class ToastHelper {
     public static final int DEFAULT_STYLE = 0;
 
     /**
-     * Read in sp at line 228, so 14 means 14sp and follows the user's font scale setting.
+     * Read in sp, so 14 means 14sp and follows the user's font scale setting.
      */
     public static int toastTextSize = 14;
 
@@ -66,9 +66,7 @@ public final class ToastHelper {
         ImageView toastIcon = toastLayout.findViewById(R.id._make_toast_icon);
         TextView toastTextView = toastLayout.findViewById(R.id._make_toast_text);
 
-        Drawable drawable = (NinePatchDrawable) context.getDrawable(R.drawable.toast_frame);
-
-        Drawable currentBackground = drawable;
+        Drawable currentBackground = (NinePatchDrawable) context.getDrawable(R.drawable.toast_frame);
 
         // SRC_IN keeps the frame's shape and alpha but fills it with the given color.
         currentBackground.setColorFilter(color, PorterDuff.Mode.SRC_IN);
