@@ -113,10 +113,10 @@ public class HomeFragment extends Fragment {
         // Bind the layout's views; the first one missing leaves this block and is reported below
         bind: {
             missingId = R.id.alertMsg;
-            TextView alertMsg = (TextView) ViewBindings.findChildViewById(view, R.id.alertMsg);
+            TextView alertMsg = ViewBindings.findChildViewById(view, R.id.alertMsg);
             if (alertMsg == null) break bind;
             missingId = R.id.coins;
-            TextView coins = (TextView) ViewBindings.findChildViewById(view, R.id.coins);
+            TextView coins = ViewBindings.findChildViewById(view, R.id.coins);
             if (coins == null) break bind;
             missingId = R.id.guide_end;
             if ((Guideline) ViewBindings.findChildViewById(view, R.id.guide_end) == null) break bind;
@@ -131,39 +131,39 @@ public class HomeFragment extends Fragment {
             missingId = R.id.layoutCoin;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutCoin) == null) break bind;
             missingId = R.id.level;
-            TextView level = (TextView) ViewBindings.findChildViewById(view, R.id.level);
+            TextView level = ViewBindings.findChildViewById(view, R.id.level);
             if (level == null) break bind;
             missingId = R.id.lottie;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.lottie) == null) break bind;
             missingId = R.id.lytAlert;
-            RelativeLayout lytAlert = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lytAlert);
+            RelativeLayout lytAlert = ViewBindings.findChildViewById(view, R.id.lytAlert);
             if (lytAlert == null) break bind;
             missingId = R.id.lytNav;
             if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lytNav) == null) break bind;
             missingId = R.id.lytNoti;
-            RelativeLayout lytNoti = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lytNoti);
+            RelativeLayout lytNoti = ViewBindings.findChildViewById(view, R.id.lytNoti);
             if (lytNoti == null) break bind;
             missingId = R.id.lytPoints;
             if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lytPoints) == null) break bind;
             missingId = R.id.lytProfile;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.lytProfile) == null) break bind;
             missingId = R.id.name;
-            TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
+            TextView name = ViewBindings.findChildViewById(view, R.id.name);
             if (name == null) break bind;
             missingId = R.id.noticount;
-            TextView noticount = (TextView) ViewBindings.findChildViewById(view, R.id.noticount);
+            TextView noticount = ViewBindings.findChildViewById(view, R.id.noticount);
             if (noticount == null) break bind;
             missingId = R.id.profile;
             if ((CircleImageView) ViewBindings.findChildViewById(view, R.id.profile) == null) break bind;
             missingId = R.id.rank;
             if ((TextView) ViewBindings.findChildViewById(view, R.id.rank) == null) break bind;
             missingId = R.id.refresh;
-            ImageView refresh = (ImageView) ViewBindings.findChildViewById(view, R.id.refresh);
+            ImageView refresh = ViewBindings.findChildViewById(view, R.id.refresh);
             if (refresh == null) break bind;
             missingId = R.id.relativeLayout4;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLayout4) == null) break bind;
             missingId = R.id.rv_top;
-            RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_top);
+            RecyclerView rvTop = ViewBindings.findChildViewById(view, R.id.rv_top);
             if (rvTop == null) break bind;
             missingId = R.id.top_layout;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.top_layout) == null) break bind;
@@ -262,9 +262,9 @@ public class HomeFragment extends Fragment {
                 // Popup views are checked in the order banner, close, cv; this ID is updated to
                 // name whichever one is absent.
                 int popupMissingId = R.id.close;
-                ImageView bannerView = (ImageView) ViewBindings.findChildViewById(popupView, R.id.banner);
+                ImageView bannerView = ViewBindings.findChildViewById(popupView, R.id.banner);
                 if (bannerView != null) {
-                    ImageView closeView = (ImageView) ViewBindings.findChildViewById(popupView, R.id.close);
+                    ImageView closeView = ViewBindings.findChildViewById(popupView, R.id.close);
                     if (closeView != null) {
                         popupMissingId = R.id.cv;
                         if ((CardView) ViewBindings.findChildViewById(popupView, R.id.cv) != null) {

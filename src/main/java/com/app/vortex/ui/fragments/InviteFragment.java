@@ -39,12 +39,12 @@ public class InviteFragment extends Fragment {
         // Views are checked in the order catviewpager, lyt_tab, tablayout; missingId names the
         // first absent one in the thrown message.
         int missingId = R.id.catviewpager;
-        ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.catviewpager);
+        ViewPager pager = ViewBindings.findChildViewById(view, R.id.catviewpager);
         if (pager != null) {
             missingId = R.id.lyt_tab;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.lyt_tab) != null) {
                 missingId = R.id.tablayout;
-                TabLayout layout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tablayout);
+                TabLayout layout = ViewBindings.findChildViewById(view, R.id.tablayout);
                 if (layout != null) {
                     this.binding = new TabPagerBinding((RelativeLayout) view, pager, layout);
                     // Only the attachment check matters here; if the fragment is detached this

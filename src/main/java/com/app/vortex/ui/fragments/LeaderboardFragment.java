@@ -107,49 +107,49 @@ public final class LeaderboardFragment extends Fragment {
                                                                         // From here on, each view that is found is also held
                                                                         // for the binding. The order of these checks only
                                                                         // affects which missing view is reported first.
-                                                                        RelativeLayout layout_no_result = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.layout_no_result);
+                                                                        RelativeLayout layout_no_result = ViewBindings.findChildViewById(root, R.id.layout_no_result);
                                                                         if (layout_no_result != null) {
                                                                             id = R.id.level;
-                                                                            TextView level = (TextView) ViewBindings.findChildViewById(root, R.id.level);
+                                                                            TextView level = ViewBindings.findChildViewById(root, R.id.level);
                                                                             if (level != null) {
                                                                                 id = R.id.loader;
                                                                                 // loader is the view every callback outcome hides,
                                                                                 // so it has to be present for any result to replace
                                                                                 // the spinner.
-                                                                                LottieAnimationView loader = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.loader);
+                                                                                LottieAnimationView loader = ViewBindings.findChildViewById(root, R.id.loader);
                                                                                 if (loader != null) {
                                                                                     id = R.id.player1coin;
-                                                                                    TextView player1coin = (TextView) ViewBindings.findChildViewById(root, R.id.player1coin);
+                                                                                    TextView player1coin = ViewBindings.findChildViewById(root, R.id.player1coin);
                                                                                     if (player1coin != null) {
                                                                                         id = R.id.player1img;
-                                                                                        CircleImageView player1img = (CircleImageView) ViewBindings.findChildViewById(root, R.id.player1img);
+                                                                                        CircleImageView player1img = ViewBindings.findChildViewById(root, R.id.player1img);
                                                                                         if (player1img != null) {
                                                                                             id = R.id.player1level;
-                                                                                            TextView player1level = (TextView) ViewBindings.findChildViewById(root, R.id.player1level);
+                                                                                            TextView player1level = ViewBindings.findChildViewById(root, R.id.player1level);
                                                                                             if (player1level != null) {
                                                                                                 id = R.id.player1name;
-                                                                                                TextView player1name = (TextView) ViewBindings.findChildViewById(root, R.id.player1name);
+                                                                                                TextView player1name = ViewBindings.findChildViewById(root, R.id.player1name);
                                                                                                 if (player1name != null) {
                                                                                                     id = R.id.player2coin;
-                                                                                                    TextView player2coin = (TextView) ViewBindings.findChildViewById(root, R.id.player2coin);
+                                                                                                    TextView player2coin = ViewBindings.findChildViewById(root, R.id.player2coin);
                                                                                                     if (player2coin != null) {
                                                                                                         id = R.id.player2img;
-                                                                                                        CircleImageView player2img = (CircleImageView) ViewBindings.findChildViewById(root, R.id.player2img);
+                                                                                                        CircleImageView player2img = ViewBindings.findChildViewById(root, R.id.player2img);
                                                                                                         if (player2img != null) {
                                                                                                             id = R.id.player2name;
-                                                                                                            TextView player2name = (TextView) ViewBindings.findChildViewById(root, R.id.player2name);
+                                                                                                            TextView player2name = ViewBindings.findChildViewById(root, R.id.player2name);
                                                                                                             if (player2name != null) {
                                                                                                                 id = R.id.player3coin;
-                                                                                                                TextView player3coin = (TextView) ViewBindings.findChildViewById(root, R.id.player3coin);
+                                                                                                                TextView player3coin = ViewBindings.findChildViewById(root, R.id.player3coin);
                                                                                                                 if (player3coin != null) {
                                                                                                                     id = R.id.player3img;
-                                                                                                                    CircleImageView player3img = (CircleImageView) ViewBindings.findChildViewById(root, R.id.player3img);
+                                                                                                                    CircleImageView player3img = ViewBindings.findChildViewById(root, R.id.player3img);
                                                                                                                     if (player3img != null) {
                                                                                                                         id = R.id.player3level;
-                                                                                                                        TextView player3level = (TextView) ViewBindings.findChildViewById(root, R.id.player3level);
+                                                                                                                        TextView player3level = ViewBindings.findChildViewById(root, R.id.player3level);
                                                                                                                         if (player3level != null) {
                                                                                                                             id = R.id.player3name;
-                                                                                                                            TextView player3name = (TextView) ViewBindings.findChildViewById(root, R.id.player3name);
+                                                                                                                            TextView player3name = ViewBindings.findChildViewById(root, R.id.player3name);
                                                                                                                             if (player3name != null) {
                                                                                                                                 id = R.id.profieLyt;
                                                                                                                                 if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.profieLyt)) != null) {
@@ -157,15 +157,15 @@ public final class LeaderboardFragment extends Fragment {
                                                                                                                                     // rv receives the ranks below the top three. It
                                                                                                                                     // stays in its layout state until a non-empty "201"
                                                                                                                                     // response makes it visible.
-                                                                                                                                    RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv);
+                                                                                                                                    RecyclerView rv = ViewBindings.findChildViewById(root, R.id.rv);
                                                                                                                                     if (rv != null) {
                                                                                                                                         id = R.id.winner;
-                                                                                                                                        TextView winner = (TextView) ViewBindings.findChildViewById(root, R.id.winner);
+                                                                                                                                        TextView winner = ViewBindings.findChildViewById(root, R.id.winner);
                                                                                                                                         if (winner != null) {
                                                                                                                                             id = R.id.winnerLyt;
                                                                                                                                             // winnerLyt is the card the callback hides for
                                                                                                                                             // userId "2". winner is the text it fills otherwise.
-                                                                                                                                            CardView winnerLyt = (CardView) ViewBindings.findChildViewById(root, R.id.winnerLyt);
+                                                                                                                                            CardView winnerLyt = ViewBindings.findChildViewById(root, R.id.winnerLyt);
                                                                                                                                             if (winnerLyt != null) {
                                                                                                                                                 // The argument order must match the
                                                                                                                                                 // LeaderboardBinding constructor. Swapping two views

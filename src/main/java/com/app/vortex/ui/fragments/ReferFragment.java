@@ -129,7 +129,7 @@ public class ReferFragment extends Fragment {
         View view = getLayoutInflater().inflate(R.layout.fragment_refer, null, false);
         // Each required child view is looked up in turn; the first missing one is reported below
         int missingId = R.id.enter_refer_code;
-        AppCompatButton enterReferCode = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.enter_refer_code);
+        AppCompatButton enterReferCode = ViewBindings.findChildViewById(view, R.id.enter_refer_code);
         if (enterReferCode != null) {
             // Guidelines, several images and some layouts are only checked for presence. Only the
             // views passed to the binding are kept.
@@ -163,32 +163,32 @@ public class ReferFragment extends Fragment {
                                                                 missingId = R.id.imageview22;
                                                                 if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageview22) != null) {
                                                                     missingId = R.id.lottierefercode;
-                                                                    LottieAnimationView lottieReferCode = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottierefercode);
+                                                                    LottieAnimationView lottieReferCode = ViewBindings.findChildViewById(view, R.id.lottierefercode);
                                                                     if (lottieReferCode != null) {
                                                                         missingId = R.id.lyt;
                                                                         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lyt) != null) {
                                                                             missingId = R.id.lytCopy;
-                                                                            LinearLayout lytCopy = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lytCopy);
+                                                                            LinearLayout lytCopy = ViewBindings.findChildViewById(view, R.id.lytCopy);
                                                                             if (lytCopy != null) {
                                                                                 missingId = R.id.refLyt;
                                                                                 if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.refLyt) != null) {
                                                                                     missingId = R.id.refer_point1;
-                                                                                    TextView referPoint1 = (TextView) ViewBindings.findChildViewById(view, R.id.refer_point1);
+                                                                                    TextView referPoint1 = ViewBindings.findChildViewById(view, R.id.refer_point1);
                                                                                     if (referPoint1 != null) {
                                                                                         missingId = R.id.refer_point2;
-                                                                                        TextView referPoint2 = (TextView) ViewBindings.findChildViewById(view, R.id.refer_point2);
+                                                                                        TextView referPoint2 = ViewBindings.findChildViewById(view, R.id.refer_point2);
                                                                                         if (referPoint2 != null) {
                                                                                             missingId = R.id.refer_point3;
-                                                                                            TextView referPoint3 = (TextView) ViewBindings.findChildViewById(view, R.id.refer_point3);
+                                                                                            TextView referPoint3 = ViewBindings.findChildViewById(view, R.id.refer_point3);
                                                                                             if (referPoint3 != null) {
                                                                                                 missingId = R.id.refercode;
-                                                                                                TextView referCode = (TextView) ViewBindings.findChildViewById(view, R.id.refercode);
+                                                                                                TextView referCode = ViewBindings.findChildViewById(view, R.id.refercode);
                                                                                                 if (referCode != null) {
                                                                                                     missingId = R.id.seeMoreRefertask;
-                                                                                                    AppCompatButton seeMoreReferTask = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.seeMoreRefertask);
+                                                                                                    AppCompatButton seeMoreReferTask = ViewBindings.findChildViewById(view, R.id.seeMoreRefertask);
                                                                                                     if (seeMoreReferTask != null) {
                                                                                                         missingId = R.id.tv_copy;
-                                                                                                        TextView tvCopy = (TextView) ViewBindings.findChildViewById(view, R.id.tv_copy);
+                                                                                                        TextView tvCopy = ViewBindings.findChildViewById(view, R.id.tv_copy);
                                                                                                         if (tvCopy != null) {
                                                                                                             // The root is cast to RelativeLayout, so
                                                                                                             // fragment_refer must have a RelativeLayout root or

@@ -68,24 +68,24 @@ public class ReferralHistoryFragment extends Fragment {
                                         missingId = R.id.guide_start;
                                         if ((Guideline) ViewBindings.findChildViewById(view, R.id.guide_start) != null) {
                                             missingId = R.id.layout_no_result;
-                                            RelativeLayout layoutNoResult = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_no_result);
+                                            RelativeLayout layoutNoResult = ViewBindings.findChildViewById(view, R.id.layout_no_result);
                                             if (layoutNoResult != null) {
                                                 missingId = R.id.pendingRef;
-                                                TextView pendingRef = (TextView) ViewBindings.findChildViewById(view, R.id.pendingRef);
+                                                TextView pendingRef = ViewBindings.findChildViewById(view, R.id.pendingRef);
                                                 if (pendingRef != null) {
                                                     missingId = R.id.rv;
-                                                    RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
+                                                    RecyclerView rv = ViewBindings.findChildViewById(view, R.id.rv);
                                                     if (rv != null) {
                                                         missingId = R.id.shimmer_view;
-                                                        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view);
+                                                        ShimmerFrameLayout shimmerView = ViewBindings.findChildViewById(view, R.id.shimmer_view);
                                                         if (shimmerView != null) {
                                                             missingId = R.id.title;
-                                                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                                                            TextView title = ViewBindings.findChildViewById(view, R.id.title);
                                                             if (title != null) {
                                                                 missingId = R.id.topLyt;
                                                                 if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.topLyt) != null) {
                                                                     missingId = R.id.totalRef;
-                                                                    TextView totalRef = (TextView) ViewBindings.findChildViewById(view, R.id.totalRef);
+                                                                    TextView totalRef = ViewBindings.findChildViewById(view, R.id.totalRef);
                                                                     if (totalRef != null) {
                                                                         // The root is cast to ConstraintLayout, so
                                                                         // fragment_referral_history must have a

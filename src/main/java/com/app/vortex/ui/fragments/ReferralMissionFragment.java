@@ -41,10 +41,10 @@ public class ReferralMissionFragment extends Fragment {
                 missingId = R.id.layout_no_result;
                 if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_no_result) != null) {
                     missingId = R.id.rv;
-                    RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
+                    RecyclerView rv = ViewBindings.findChildViewById(view, R.id.rv);
                     if (rv != null) {
                         missingId = R.id.shimmer_view;
-                        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view);
+                        ShimmerFrameLayout shimmerView = ViewBindings.findChildViewById(view, R.id.shimmer_view);
                         if (shimmerView != null) {
                             missingId = R.id.title;
                             if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
