@@ -1,7 +1,6 @@
 package com.app.vortex.ui.fragments;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +27,7 @@ import com.app.vortex.Responsemodel.CategoryGroup;
 import com.app.vortex.Responsemodel.CategoryModel;
 import com.app.vortex.adapters.ActionClickListener2;
 import com.app.vortex.adapters.MainRecyclerAdapter;
-import com.app.vortex.databinding.DetailBinding;
+import com.app.vortex.databinding.FragmentHomeBinding;
 import com.app.vortex.databinding.LayoutPopupBinding;
 import com.app.vortex.databinding.ReferDialogBinding;
 import com.app.vortex.restApi.ApiClient;
@@ -48,7 +47,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Home screen: shows balance, level, notifications and categories from the local database, and can
@@ -63,7 +61,7 @@ public class HomeFragment extends Fragment {
 
     public androidx.appcompat.app.AlertDialog alertDialog;
 
-    public DetailBinding binding;
+    public FragmentHomeBinding binding;
 
     public androidx.appcompat.app.AlertDialog dialog;
 
@@ -90,10 +88,9 @@ public class HomeFragment extends Fragment {
             alertBinding.title.setText(title);
             alertBinding.message.setText(message);
             alertBinding.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_done));
-            // 8 and 0 are View.GONE and View.VISIBLE: a success alert shows only the primary
-            // button.
-            alertBinding.secondaryButton.setVisibility(8);
-            alertBinding.primaryButton.setVisibility(0);
+            // A success alert shows only the primary button.
+            alertBinding.secondaryButton.setVisibility(View.GONE);
+            alertBinding.primaryButton.setVisibility(View.VISIBLE);
             alertBinding.primaryButton.setText(StringConstants.dismissLabel);
             alertBinding.primaryButton.setOnClickListener(new ActionClickListener2(this, 4));
             return;
@@ -102,8 +99,8 @@ public class HomeFragment extends Fragment {
         alertBinding.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_warning));
         alertBinding.message.setText(message);
         // A failure alert shows only the secondary button, whatever an earlier success alert left.
-        alertBinding.secondaryButton.setVisibility(0);
-        alertBinding.primaryButton.setVisibility(8);
+        alertBinding.secondaryButton.setVisibility(View.VISIBLE);
+        alertBinding.primaryButton.setVisibility(View.GONE);
         alertBinding.secondaryButton.setOnClickListener(new NavClickHandler(this, 3));
     }
 
@@ -116,10 +113,10 @@ public class HomeFragment extends Fragment {
         // Bind the layout's views; the first one missing leaves this block and is reported below
         bind: {
             missingId = R.id.alertMsg;
-            TextView alertMsg = (TextView) ViewBindings.findChildViewById(view, R.id.alertMsg);
+            TextView alertMsg = ViewBindings.findChildViewById(view, R.id.alertMsg);
             if (alertMsg == null) break bind;
             missingId = R.id.coins;
-            TextView coins = (TextView) ViewBindings.findChildViewById(view, R.id.coins);
+            TextView coins = ViewBindings.findChildViewById(view, R.id.coins);
             if (coins == null) break bind;
             missingId = R.id.guide_end;
             if ((Guideline) ViewBindings.findChildViewById(view, R.id.guide_end) == null) break bind;
@@ -134,46 +131,46 @@ public class HomeFragment extends Fragment {
             missingId = R.id.layoutCoin;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutCoin) == null) break bind;
             missingId = R.id.level;
-            TextView level = (TextView) ViewBindings.findChildViewById(view, R.id.level);
+            TextView level = ViewBindings.findChildViewById(view, R.id.level);
             if (level == null) break bind;
             missingId = R.id.lottie;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.lottie) == null) break bind;
             missingId = R.id.lytAlert;
-            RelativeLayout lytAlert = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lytAlert);
+            RelativeLayout lytAlert = ViewBindings.findChildViewById(view, R.id.lytAlert);
             if (lytAlert == null) break bind;
             missingId = R.id.lytNav;
             if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lytNav) == null) break bind;
             missingId = R.id.lytNoti;
-            RelativeLayout lytNoti = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lytNoti);
+            RelativeLayout lytNoti = ViewBindings.findChildViewById(view, R.id.lytNoti);
             if (lytNoti == null) break bind;
             missingId = R.id.lytPoints;
             if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lytPoints) == null) break bind;
             missingId = R.id.lytProfile;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.lytProfile) == null) break bind;
             missingId = R.id.name;
-            TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
+            TextView name = ViewBindings.findChildViewById(view, R.id.name);
             if (name == null) break bind;
             missingId = R.id.noticount;
-            TextView noticount = (TextView) ViewBindings.findChildViewById(view, R.id.noticount);
+            TextView noticount = ViewBindings.findChildViewById(view, R.id.noticount);
             if (noticount == null) break bind;
             missingId = R.id.profile;
             if ((CircleImageView) ViewBindings.findChildViewById(view, R.id.profile) == null) break bind;
             missingId = R.id.rank;
             if ((TextView) ViewBindings.findChildViewById(view, R.id.rank) == null) break bind;
             missingId = R.id.refresh;
-            ImageView refresh = (ImageView) ViewBindings.findChildViewById(view, R.id.refresh);
+            ImageView refresh = ViewBindings.findChildViewById(view, R.id.refresh);
             if (refresh == null) break bind;
             missingId = R.id.relativeLayout4;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLayout4) == null) break bind;
             missingId = R.id.rv_top;
-            RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_top);
+            RecyclerView rvTop = ViewBindings.findChildViewById(view, R.id.rv_top);
             if (rvTop == null) break bind;
             missingId = R.id.top_layout;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.top_layout) == null) break bind;
             missingId = R.id.userLyt;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.userLyt) == null) break bind;
 
-            binding = new DetailBinding((RelativeLayout) view, alertMsg, coins, level, lytAlert, lytNoti, name,
+            binding = new FragmentHomeBinding((RelativeLayout) view, alertMsg, coins, level, lytAlert, lytNoti, name,
                     noticount, refresh, rvTop);
             // requireActivity throws IllegalStateException when the fragment is not attached. The
             // helpers below depend on this activity.
@@ -183,25 +180,23 @@ public class HomeFragment extends Fragment {
             // The alert strip is shown only for a non-null, non-empty message. setSelected lets a
             // marquee TextView scroll.
             if (App.config.getAlertMessage() != null && !App.config.getAlertMessage().equals("")) {
-                binding.lytAlert.setVisibility(0);
+                binding.lytAlert.setVisibility(View.VISIBLE);
                 binding.alertMsg.setText(App.config.getAlertMessage());
                 binding.alertMsg.setSelected(true);
             }
             // ReferClickListener clears this flag on any submit click, so after that the sheet is
             // not built again.
             if (Globals.newlyRegistered) {
-                PrefsHelper prefsHelper = this.prefs;
-                Objects.requireNonNull(prefsHelper);
-                if (prefsHelper.getString("").equals("")) {
+                if (this.prefs.getString("").equals("")) {
                     referSheet = new BottomSheetDialog(activity);
                     View sheetView = LayoutInflater.from(activity).inflate(R.layout.referdialog,
                             (ViewGroup) binding.root.findViewById(R.id.referDialog), false);
                     referSheet.setContentView(sheetView);
                     referSheet.setCancelable(true);
-                    EditText referInput = (EditText) sheetView.findViewById(R.id.refer);
-                    Button submitButton = (Button) sheetView.findViewById(R.id.submit);
-                    Button skipButton = (Button) sheetView.findViewById(R.id.skip);
-                    TextView titleView = (TextView) sheetView.findViewById(R.id.name);
+                    EditText referInput = sheetView.findViewById(R.id.refer);
+                    Button submitButton = sheetView.findViewById(R.id.submit);
+                    Button skipButton = sheetView.findViewById(R.id.skip);
+                    TextView titleView = sheetView.findViewById(R.id.name);
                     View closeButton = (RelativeLayout) sheetView.findViewById(R.id.close);
                     skipButton.setText(StringConstants.dismissLabel);
                     submitButton.setText(StringConstants.submitLabel);
@@ -225,21 +220,15 @@ public class HomeFragment extends Fragment {
             hud.setAnimationSpeed(2);
             hud.setDimAmount(0.5f);
             progressHud = hud;
-            PrefsHelper prefsHelper2 = this.prefs;
-            Objects.requireNonNull(prefsHelper2);
-            binding.name.setText(new StringBuilder("Hi, ").append(prefsHelper2.getString("name")).toString());
-            PrefsHelper prefsHelper3 = this.prefs;
-            Objects.requireNonNull(prefsHelper3);
-            binding.level.setText(new StringBuilder("Lv.").append(prefsHelper3.getInt("LEVEL")).toString());
-            ReferDialogBinding inflatedAlert = alertBinding = ReferDialogBinding.inflate(getLayoutInflater());
-            alertDialog = AppUtils.createAlertDialog(activity, inflatedAlert);
+            binding.name.setText("Hi, " + this.prefs.getString("name"));
+            binding.level.setText("Lv." + this.prefs.getInt("LEVEL"));
+            alertBinding = ReferDialogBinding.inflate(getLayoutInflater());
+            alertDialog = AppUtils.createAlertDialog(activity, alertBinding);
             binding.lytNoti.setOnClickListener(new SecondaryClickListener(this, 4));
             binding.refresh.setOnClickListener(new ClickHandler(this, 4));
-            SQLiteOpenHelper helper = dbHelper;
-            Objects.requireNonNull(helper);
             ArrayList list = new ArrayList<>();
             // Categories come out in the table's row order and become the adapter's row order.
-            Cursor cursor = helper.getWritableDatabase().rawQuery("select * from category", null);
+            Cursor cursor = dbHelper.getWritableDatabase().rawQuery("select * from category", null);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     cursor.getInt(cursor.getColumnIndex("id"));
@@ -273,9 +262,9 @@ public class HomeFragment extends Fragment {
                 // Popup views are checked in the order banner, close, cv; this ID is updated to
                 // name whichever one is absent.
                 int popupMissingId = R.id.close;
-                ImageView bannerView = (ImageView) ViewBindings.findChildViewById(popupView, R.id.banner);
+                ImageView bannerView = ViewBindings.findChildViewById(popupView, R.id.banner);
                 if (bannerView != null) {
-                    ImageView closeView = (ImageView) ViewBindings.findChildViewById(popupView, R.id.close);
+                    ImageView closeView = ViewBindings.findChildViewById(popupView, R.id.close);
                     if (closeView != null) {
                         popupMissingId = R.id.cv;
                         if ((CardView) ViewBindings.findChildViewById(popupView, R.id.cv) != null) {
@@ -312,12 +301,8 @@ public class HomeFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         try {
-            DetailBinding detailBinding = this.binding;
-            detailBinding.coins.setText(String.valueOf(this.prefs.getWalletBalance()));
-            TextView noticount = this.binding.noticount;
-            PrefsHelper prefsHelper = this.prefs;
-            Objects.requireNonNull(prefsHelper);
-            noticount.setText(String.valueOf(prefsHelper.getInt("noti")));
+            this.binding.coins.setText(String.valueOf(this.prefs.getWalletBalance()));
+            this.binding.noticount.setText(String.valueOf(this.prefs.getInt("noti")));
         } catch (Exception ignored) {
         }
         super.onResume();

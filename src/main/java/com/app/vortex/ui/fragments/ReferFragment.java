@@ -47,7 +47,7 @@ public class ReferFragment extends Fragment {
     public FragmentActivity activity;
     public ReferFragmentBinding binding;
     public BottomSheetDialog referBottomSheet;
-    public androidx.appcompat.app.AlertDialog loadingDialog;
+    public androidx.appcompat.app.AlertDialog resultDialog;
     public ReferDialogBinding dialogBinding;
     public KProgressHUD progressHud;
 
@@ -81,7 +81,7 @@ public class ReferFragment extends Fragment {
 
         // The listener gets the EditText itself rather than its current text, so it can read
         // whatever has been typed when submit is clicked.
-        submit.setOnClickListener(new ReferClickListener2(this, refer));
+        submit.setOnClickListener(new ReferTabClickListener(this, refer));
 
         skip.setOnClickListener(new ActionClickListener2(this, 6));
 
@@ -95,14 +95,14 @@ public class ReferFragment extends Fragment {
     }
 
     /**
-     * Fills and shows the shared result dialog; type true selects the success layout. Each branch
+     * Fills and shows the shared result dialog; success true selects the success layout. Each branch
      * shows only its own button, whatever an earlier call left visible.
      */
-    public final void showResult(String title, String message, boolean type) {
-        // loadingDialog and dialogBinding are created in onCreateView, so this must only be called
+    public final void showResult(String title, String message, boolean success) {
+        // resultDialog and dialogBinding are created in onCreateView, so this must only be called
         // after the view has been created.
-        loadingDialog.show();
-        if (type) {
+        resultDialog.show();
+        if (success) {
             dialogBinding.title.setText(title);
             dialogBinding.message.setText(message);
             dialogBinding.statusIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_done));
@@ -129,7 +129,7 @@ public class ReferFragment extends Fragment {
         View view = getLayoutInflater().inflate(R.layout.fragment_refer, null, false);
         // Each required child view is looked up in turn; the first missing one is reported below
         int missingId = R.id.enter_refer_code;
-        AppCompatButton enterReferCode = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.enter_refer_code);
+        AppCompatButton enterReferCode = ViewBindings.findChildViewById(view, R.id.enter_refer_code);
         if (enterReferCode != null) {
             // Guidelines, several images and some layouts are only checked for presence. Only the
             // views passed to the binding are kept.
@@ -163,32 +163,32 @@ public class ReferFragment extends Fragment {
                                                                 missingId = R.id.imageview22;
                                                                 if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageview22) != null) {
                                                                     missingId = R.id.lottierefercode;
-                                                                    LottieAnimationView lottieReferCode = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottierefercode);
+                                                                    LottieAnimationView lottieReferCode = ViewBindings.findChildViewById(view, R.id.lottierefercode);
                                                                     if (lottieReferCode != null) {
                                                                         missingId = R.id.lyt;
                                                                         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lyt) != null) {
                                                                             missingId = R.id.lytCopy;
-                                                                            LinearLayout lytCopy = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lytCopy);
+                                                                            LinearLayout lytCopy = ViewBindings.findChildViewById(view, R.id.lytCopy);
                                                                             if (lytCopy != null) {
                                                                                 missingId = R.id.refLyt;
                                                                                 if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.refLyt) != null) {
                                                                                     missingId = R.id.refer_point1;
-                                                                                    TextView referPoint1 = (TextView) ViewBindings.findChildViewById(view, R.id.refer_point1);
+                                                                                    TextView referPoint1 = ViewBindings.findChildViewById(view, R.id.refer_point1);
                                                                                     if (referPoint1 != null) {
                                                                                         missingId = R.id.refer_point2;
-                                                                                        TextView referPoint2 = (TextView) ViewBindings.findChildViewById(view, R.id.refer_point2);
+                                                                                        TextView referPoint2 = ViewBindings.findChildViewById(view, R.id.refer_point2);
                                                                                         if (referPoint2 != null) {
                                                                                             missingId = R.id.refer_point3;
-                                                                                            TextView referPoint3 = (TextView) ViewBindings.findChildViewById(view, R.id.refer_point3);
+                                                                                            TextView referPoint3 = ViewBindings.findChildViewById(view, R.id.refer_point3);
                                                                                             if (referPoint3 != null) {
                                                                                                 missingId = R.id.refercode;
-                                                                                                TextView referCode = (TextView) ViewBindings.findChildViewById(view, R.id.refercode);
+                                                                                                TextView referCode = ViewBindings.findChildViewById(view, R.id.refercode);
                                                                                                 if (referCode != null) {
                                                                                                     missingId = R.id.seeMoreRefertask;
-                                                                                                    AppCompatButton seeMoreReferTask = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.seeMoreRefertask);
+                                                                                                    AppCompatButton seeMoreReferTask = ViewBindings.findChildViewById(view, R.id.seeMoreRefertask);
                                                                                                     if (seeMoreReferTask != null) {
                                                                                                         missingId = R.id.tv_copy;
-                                                                                                        TextView tvCopy = (TextView) ViewBindings.findChildViewById(view, R.id.tv_copy);
+                                                                                                        TextView tvCopy = ViewBindings.findChildViewById(view, R.id.tv_copy);
                                                                                                         if (tvCopy != null) {
                                                                                                             // The root is cast to RelativeLayout, so
                                                                                                             // fragment_refer must have a RelativeLayout root or
@@ -199,7 +199,6 @@ public class ReferFragment extends Fragment {
                                                                                                             // requireActivity throws IllegalStateException if
                                                                                                             // the fragment is not attached. During onCreateView
                                                                                                             // it is attached.
-                                                                                                            activity = requireActivity();
                                                                                                             activity = requireActivity();
                                                                                                             // Used below to read the user's own referral code,
                                                                                                             // stored under the key "referid".
@@ -231,7 +230,7 @@ public class ReferFragment extends Fragment {
                                                                                                             // showResult reuses it and only changes its
                                                                                                             // contents.
                                                                                                             dialogBinding = ReferDialogBinding.inflate(getLayoutInflater());
-                                                                                                            loadingDialog = AppUtils.createDialog(ReferFragment.this.activity, dialogBinding);
+                                                                                                            resultDialog = AppUtils.createDialog(activity, dialogBinding);
 
                                                                                                             // Each listener receives this fragment, so it can
                                                                                                             // reach the fragment's fields and methods such as

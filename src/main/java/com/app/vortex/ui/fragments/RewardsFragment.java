@@ -57,10 +57,9 @@ public class RewardsFragment extends Fragment {
         adapter = new HistoryAdapter(activity, rewards);
         binding.rv.setAdapter(adapter);
 
-        getActivity();
         ApiClient.getClient().create(ApiService.class)
                 .getHistory(Globals.userToken)
-                .enqueue(new MissionListCallback(this));
+                .enqueue(new RewardsFeedCallback(this));
 
         updateBalance();
 
