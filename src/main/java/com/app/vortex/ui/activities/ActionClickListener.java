@@ -34,7 +34,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DailyMissionActivity dailyMissionActivity = (DailyMissionActivity) this.target;
-                int i = DailyMissionActivity.DEFAULT_STATE;
                 dailyMissionActivity.onBackPressed();
                 return;
             case 2:
@@ -49,7 +48,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 OfferwallActivity offerwallActivity = (OfferwallActivity) this.target;
-                int i2 = OfferwallActivity.DEFAULT_FLAG;
                 offerwallActivity.onBackPressed();
                 return;
             case 4:
@@ -62,7 +60,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
-                int i3 = ProfileFragment.NO_VALUE;
                 Objects.requireNonNull(profileFragment);
                 profileFragment.startActivity(new Intent(profileFragment.activity, History.class));
                 return;

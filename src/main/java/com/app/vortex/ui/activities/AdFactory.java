@@ -20,7 +20,6 @@ public final class AdFactory implements AppLovinSdk.SdkInitializationListener
 
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
-        int i = Splash.DEFAULT_MODE;
         AppUtils.log("Applovin", "initAd AppLovinSdk");
     }
 }

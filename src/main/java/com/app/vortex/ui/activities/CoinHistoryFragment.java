@@ -34,7 +34,6 @@ import java.util.ArrayList;
 public class CoinHistoryFragment extends Fragment {
 
 
-    public static final int INITIAL_STATE = 0;
     public HistoryAdapter adapter;
     public FragmentActivity activity;
     public ArrayList items;
@@ -85,7 +84,6 @@ public class CoinHistoryFragment extends Fragment {
                     } else {
                         Context context = activity;
                         String message = StringConstants.networkErrorText;
-                        int style = ToastHelper.DEFAULT_STYLE;
                         ToastHelper.makeToast(context, message,
                                 context.getDrawable(R.drawable.icon_error_toast), ToastHelper.orangeColor, 0).show();
                     }

@@ -20,7 +20,6 @@ import java.util.List;
  * shows an ad and sends missionValidation itself.
  */
 public class DailyMissionActivity extends AppCompatActivity {
-    public static final int DEFAULT_STATE = 0;
     public DailyMissionActivity activity;
     public ProgressListBinding binding;
     public List<MissionResponse.MissionItem> missions = new ArrayList<>();

@@ -27,7 +27,6 @@ public final class FeedCallback implements Callback<List<FeedItem>> {
     public final void onResponse(Call<List<FeedItem>> call, Response<List<FeedItem>> response) {
         if (response.isSuccessful() && response.body().size() != 0) {
             CoinHistoryFragment coinHistoryFragment = this.fragment;
-            int i = CoinHistoryFragment.INITIAL_STATE;
             Objects.requireNonNull(coinHistoryFragment);
             for (int index = 0; index < response.body().size(); index++) {
                 coinHistoryFragment.items.add(response.body().get(index));

@@ -36,7 +36,6 @@ public class MainActivity extends AppCompatActivity {
     public MainActivity activity;
     public ActivityMainBinding binding;
     public LayoutGlobalMsgBinding dialogBinding;
-    public static final int DEFAULT_FLAG = 0;
     public AlertDialog exitDialog;
     public PrefsHelper sessionManager;
 

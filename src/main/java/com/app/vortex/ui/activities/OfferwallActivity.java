@@ -20,7 +20,6 @@ import java.util.List;
  * ("task_survey" or "task_offerwall"); a row opens its wall.
  */
 public class OfferwallActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public OfferwallActivity activity;
     public HomeBinding binding;
     public List<Offer> offers = new ArrayList<>();

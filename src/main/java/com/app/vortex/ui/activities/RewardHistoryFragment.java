@@ -33,7 +33,6 @@ public class  RewardHistoryFragment  extends Fragment {
 
     public ArrayList<FeedItem> items;
     public HistoryAdapter adapter;
-    public static final int START_INDEX=0;
     public FragmentActivity activity;
     /**
      * Counts real items since the last ad row. It is not reset in onCreateView, unlike items, so a

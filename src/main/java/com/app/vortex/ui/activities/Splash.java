@@ -26,7 +26,6 @@ import com.unity3d.ads.UnityAds;
  */
 public class Splash extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
-    public static final int DEFAULT_MODE = 0;
     public Splash activity;
     public PrefsHelper prefs;
     public AlertDialog networkDialog;
