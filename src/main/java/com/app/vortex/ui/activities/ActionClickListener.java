@@ -13,8 +13,6 @@ import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
-import java.util.Objects;
-
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -38,8 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 InterActivity interActivity = (InterActivity) this.target;
-                String str = interActivity.url;
-                if (str != null && !str.equals("")) {
+                if (interActivity.url != null && !interActivity.url.equals("")) {
                     AdEventTracker.trackEvent(interActivity.context, Globals.adTag,
                             Globals.adTagExtra, "");
                     interActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(interActivity.url)));
@@ -60,7 +57,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
-                Objects.requireNonNull(profileFragment);
                 profileFragment.startActivity(new Intent(profileFragment.activity, History.class));
                 return;
             default:

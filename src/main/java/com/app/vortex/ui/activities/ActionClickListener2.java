@@ -12,10 +12,6 @@ import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
-import java.util.Objects;
-
-import retrofit2.Retrofit;
-
 /**
  * Routes clicks by action index. The target must match the type cast for that action.
  */
@@ -38,8 +34,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // enables it again; otherwise the redeem callback does.
                 collect.binding.redeemButton.setEnabled(false);
                 Editable text = collect.binding.accountInput.getText();
-                // Throws NullPointerException if the field returns no Editable.
-                Objects.requireNonNull(text);
                 // The account is checked first. Network id, name and amount must all be non-empty
                 // before a request is sent.
                 if (text.toString().isEmpty()) {
@@ -51,11 +45,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (!collect.progress.isShowing()) {
                         collect.progress.show();
                     }
-                    Retrofit retrofit = ApiClient.getClient();
-                    Objects.requireNonNull(retrofit);
                     // Sends the amount, the trimmed account and the selected network id as a
                     // "redeem" request. The button stays disabled until the callback runs.
-                    retrofit.create(ApiService.class)
+                    ApiClient.getClient().create(ApiService.class)
                             .postEncryptedData(AppUtils.buildRequest(collect.activity, "redeem", collect.prefs.getUserId(),
                                     collect.binding.amountInput.getText().toString(),
                                     collect.binding.accountInput.getText().toString().trim(), collect.selectedId, 0))

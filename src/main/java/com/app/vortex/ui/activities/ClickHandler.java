@@ -51,21 +51,19 @@ public final class ClickHandler implements View.OnClickListener {
                 ((PlayTime) this.target).onBackPressed();
                 return;
             case 4: {
-                final HomeFragment rhis = (HomeFragment) this.target;
-                final HomeFragment rhis2 = rhis;
+                final HomeFragment homeFragment = (HomeFragment) this.target;
                 // Disable the refresh button
-                rhis2.binding.refreshButton.setEnabled(false);
+                homeFragment.binding.refreshButton.setEnabled(false);
                 // Get context reference
-                FragmentActivity context = rhis2.requireActivity();
+                FragmentActivity context = homeFragment.requireActivity();
                 Glide.with(context)
                         .asGif()
                         .load(R.drawable.loading)
-                        .into(rhis2.binding.refreshButton);
+                        .into(homeFragment.binding.refreshButton);
                 try {
-                    rhis.getActivity();
                     // ProfileUpdateCallback gets the fragment itself, so it can act on the refresh
                     // reply.
-                    ApiClient.getClient ( ).create ( ApiService.class ).postEncryptedData(AppUtils.buildRequest( rhis.activity,"refreshCoin","","","","",0)).enqueue(new ProfileUpdateCallback( rhis ));
+                    ApiClient.getClient ( ).create ( ApiService.class ).postEncryptedData(AppUtils.buildRequest( homeFragment.activity,"refreshCoin","","","","",0)).enqueue(new ProfileUpdateCallback( homeFragment ));
                 } catch (Exception unused) {
 
                 }

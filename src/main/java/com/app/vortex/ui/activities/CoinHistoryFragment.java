@@ -59,13 +59,13 @@ public class CoinHistoryFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.fragment_coin_history, null, false);
         int missingId = R.id.layout_no_result;
-        RelativeLayout noResultLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_no_result);
+        RelativeLayout noResultLayout = ViewBindings.findChildViewById(view, R.id.layout_no_result);
         if (noResultLayout != null) {
             missingId = R.id.loader;
-            LottieAnimationView loader = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.loader);
+            LottieAnimationView loader = ViewBindings.findChildViewById(view, R.id.loader);
             if (loader != null) {
                 missingId = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     binding = new FrameRecyclerBinding((FrameLayout) view, noResultLayout, loader, recyclerView);
                     activity = getActivity();
@@ -75,7 +75,6 @@ public class CoinHistoryFragment extends Fragment {
                     adapter = new HistoryAdapter(getActivity(), items);
                     binding.itemsList.setAdapter(adapter);
                     if (AppUtils.isNetworkAvailable(activity)) {
-                        getActivity();
                         ApiService apiService = ApiClient.getClient().create(ApiService.class);
                         apiService.getHistory(Globals.userToken)
                                 .enqueue(new FeedCallback(this));

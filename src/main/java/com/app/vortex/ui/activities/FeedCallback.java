@@ -3,9 +3,7 @@ package com.app.vortex.ui.activities;
 import com.app.vortex.App;
 import com.app.vortex.Responsemodel.FeedItem;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,7 +25,6 @@ public final class FeedCallback implements Callback<List<FeedItem>> {
     public final void onResponse(Call<List<FeedItem>> call, Response<List<FeedItem>> response) {
         if (response.isSuccessful() && response.body().size() != 0) {
             CoinHistoryFragment coinHistoryFragment = this.fragment;
-            Objects.requireNonNull(coinHistoryFragment);
             for (int index = 0; index < response.body().size(); index++) {
                 coinHistoryFragment.items.add(response.body().get(index));
                 coinHistoryFragment.adCounter++;
@@ -35,25 +32,21 @@ public final class FeedCallback implements Callback<List<FeedItem>> {
                 if (coinHistoryFragment.adCounter == App.config.getAdInterval()) {
                     coinHistoryFragment.adCounter = 0;
                     if (App.config.getAdType().equals("fb")) {
-                        ArrayList arrayList = coinHistoryFragment.items;
                         FeedItem feedItem = new FeedItem();
                         feedItem.viewType = 3;
-                        arrayList.add(feedItem);
+                        coinHistoryFragment.items.add(feedItem);
                     } else if (App.config.getAdType().equals("admob")) {
-                        ArrayList arrayList = coinHistoryFragment.items;
                         FeedItem feedItem = new FeedItem();
                         feedItem.viewType = 4;
-                        arrayList.add(feedItem);
+                        coinHistoryFragment.items.add(feedItem);
                     } else if (App.config.getAdType().equals("startapp")) {
-                        ArrayList arrayList = coinHistoryFragment.items;
                         FeedItem feedItem = new FeedItem();
                         feedItem.viewType = 5;
-                        arrayList.add(feedItem);
+                        coinHistoryFragment.items.add(feedItem);
                     } else if (App.config.getAdType().equals("custom")) {
-                        ArrayList arrayList = coinHistoryFragment.items;
                         FeedItem feedItem = new FeedItem();
                         feedItem.viewType = 6;
-                        arrayList.add(feedItem);
+                        coinHistoryFragment.items.add(feedItem);
                     }
                 }
             }

@@ -24,8 +24,7 @@ public final class MultiCallback implements OnItemClickListener,
     @Override
     public final Object then(Task<Bundle> task) throws IOException {
         // A task that failed with an IOException rethrows it here directly.
-        Object obj = task.getResult(IOException.class);
-        Bundle bundle = (Bundle) obj;
+        Bundle bundle = task.getResult(IOException.class);
         if (bundle != null) {
             String string = bundle.getString("registration_id");
             if (string == null) {

@@ -5,9 +5,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.app.vortex.Responsemodel.ApiResponse;
-import com.app.vortex.utils.PrefsHelper;
-
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,10 +27,7 @@ public final class NotificationReadCallback implements Callback<ApiResponse> {
         // Only a "201" reply resets the stored "noti" count to 0. Any other reply, or a failure,
         // leaves it unchanged.
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
-            PrefsHelper prefs = activity.prefs;
-            // Throws NullPointerException if the activity has no prefs.
-            Objects.requireNonNull(prefs);
-            prefs.putInt("noti", 0);
+            activity.prefs.putInt("noti", 0);
             Log.e("readNoti", "onResponse: " + response.body().getMessage());
         }
     }

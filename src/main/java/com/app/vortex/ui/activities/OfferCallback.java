@@ -44,15 +44,13 @@ public final class OfferCallback implements Callback<List<NotificationItem>> {
                 this.mainActivity.dialogBinding.iconView.setVisibility(View.GONE);
                 Glide.with(this.activity).load(ImageUrls.IMAGE_URL + n.getImage()).into(this.mainActivity.dialogBinding.imageView);
             } else if (n.isAlert()) {
-                MainActivity mainActivity = this.mainActivity;
-                mainActivity.dialogBinding.titleText.setTextColor(mainActivity.getResources().getColor(R.color.red));
+                this.mainActivity.dialogBinding.titleText.setTextColor(this.mainActivity.getResources().getColor(R.color.red));
                 this.mainActivity.dialogBinding.animationView.setImageAssetsFolder("raw/");
                 this.mainActivity.dialogBinding.animationView.setAnimation(R.raw.notice);
                 this.mainActivity.dialogBinding.animationView.setSpeed(1.0f);
                 this.mainActivity.dialogBinding.animationView.playAnimation();
             } else {
-                MainActivity mainActivity = this.mainActivity;
-                mainActivity.dialogBinding.titleText.setTextColor(mainActivity.getResources().getColor(R.color.green));
+                this.mainActivity.dialogBinding.titleText.setTextColor(this.mainActivity.getResources().getColor(R.color.green));
                 this.mainActivity.dialogBinding.animationView.setImageAssetsFolder("raw/");
                 this.mainActivity.dialogBinding.animationView.setAnimation(R.raw.success);
                 this.mainActivity.dialogBinding.animationView.setSpeed(1.0f);

@@ -11,7 +11,6 @@ import android.widget.Toast;
         public final void onFinish() {
             this.playTime.progressHud.dismiss();
             // Show the ad once loaded or notify user of missing ad
-            PlayTime playTime = this.playTime;
             if (playTime.adHost.adLoaded) {
                 playTime.adHost.showAd();
             } else {

@@ -18,9 +18,6 @@ import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.Globals;
 
 import java.util.ArrayList;
-import java.util.List;
-
-import retrofit2.Call;
 
 /**
  * Shows the user's reward history, requested once each time the view is created.
@@ -58,11 +55,9 @@ public class  RewardHistoryFragment  extends Fragment {
 
         // Check internet connection and fetch reward history if available
         if (AppUtils.isNetworkAvailable ( activity )) {
-            getActivity();
             // Create API client and send feed request
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
-            Call<List<FeedItem>> update = apiService.getRewardHistory(Globals.userToken);
-            update.enqueue(new RewardHistoryCallback (this));
+            apiService.getRewardHistory(Globals.userToken).enqueue(new RewardHistoryCallback (this));
         } else {
             showEmptyState(this);
         }
