@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (interActivity.url != null && !interActivity.url.equals("")) {
                     AdEventTracker.trackEvent(interActivity.context, Globals.adTag,
                             Globals.adTagExtra, "");
-                    interActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(interActivity.url)));
+                    interActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(interActivity.url)));
                     return;
                 }
                 return;

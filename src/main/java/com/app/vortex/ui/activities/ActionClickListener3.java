@@ -28,7 +28,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 PlayTime playTime = (PlayTime) target;
                 playTime.startTimer(playTime.playDuration);
                 if (playTime.openType.equals("browser")) {
-                    playTime.startActivityForResult(new Intent("android.intent.action.VIEW", Uri.parse(playTime.gameUrl)), 200);
+                    playTime.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(playTime.gameUrl)), PlayTime.GAME_REQUEST);
                 } else if (playTime.openType.equals("custom")) {
                     playTime.openCustomBrowser();
                 }
@@ -38,8 +38,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 Splash splash = (Splash) target;
                 splash.alertDialog.dismiss();
                 // Leave the app by bringing the home screen to the front
-                Intent intent = new Intent("android.intent.action.MAIN");
-                intent.addCategory("android.intent.category.HOME");
+                Intent intent = new Intent(Intent.ACTION_MAIN);
+                intent.addCategory(Intent.CATEGORY_HOME);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 splash.startActivity(intent);
                 break;

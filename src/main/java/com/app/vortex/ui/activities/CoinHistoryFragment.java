@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -84,7 +85,7 @@ public class CoinHistoryFragment extends Fragment {
                         Context context = activity;
                         String message = StringConstants.networkErrorText;
                         ToastHelper.makeToast(context, message,
-                                context.getDrawable(R.drawable.icon_error_toast), ToastHelper.orangeColor, 0).show();
+                                context.getDrawable(R.drawable.icon_error_toast), ToastHelper.orangeColor, Toast.LENGTH_SHORT).show();
                     }
                     return binding.rootFrame;
                 }

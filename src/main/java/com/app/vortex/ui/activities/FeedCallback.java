@@ -1,5 +1,7 @@
 package com.app.vortex.ui.activities;
 
+import android.view.View;
+
 import com.app.vortex.App;
 import com.app.vortex.Responsemodel.FeedItem;
 
@@ -51,8 +53,8 @@ public final class FeedCallback implements Callback<List<FeedItem>> {
                 }
             }
             coinHistoryFragment.binding.loadingAnimation.cancelAnimation();
-            coinHistoryFragment.binding.loadingAnimation.setVisibility(8);
-            coinHistoryFragment.binding.itemsList.setVisibility(0);
+            coinHistoryFragment.binding.loadingAnimation.setVisibility(View.GONE);
+            coinHistoryFragment.binding.itemsList.setVisibility(View.VISIBLE);
             coinHistoryFragment.adapter.notifyDataSetChanged();
             return;
         }

@@ -2,6 +2,7 @@ package com.app.vortex.ui.activities;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.app.vortex.ui.fragments.ReferFragment;
@@ -52,7 +53,7 @@ public final class MultiClickHandler implements View.OnClickListener {
             default: {
                 ReferFragment referFragment = (ReferFragment) this.target;
                 // Copy the referral id to the clipboard
-                ClipboardManager clipboard = (ClipboardManager) referFragment.activity.getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) referFragment.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies the stored referid as plain text under the label "link".
                 clipboard.setPrimaryClip(ClipData.newPlainText("link", referFragment.session.getString("referid")));
                 AppUtils.showSuccess(referFragment.activity, "Copied!");

@@ -1,5 +1,6 @@
 package com.app.vortex.ui.activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -34,11 +35,11 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 CompleteDailyOfferActivity offer = (CompleteDailyOfferActivity) target;
                 // API 33 and above ask for READ_MEDIA_IMAGES; lower levels ask for
                 // READ_EXTERNAL_STORAGE with their own listener.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    Dexter.withContext(offer).withPermissions("android.permission.READ_MEDIA_IMAGES")
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    Dexter.withContext(offer).withPermissions(Manifest.permission.READ_MEDIA_IMAGES)
                             .withListener(new CompleteDailyOfferActivity.MediaPermissionListener(offer)).check();
                 } else {
-                    Dexter.withContext(offer).withPermissions("android.permission.READ_EXTERNAL_STORAGE")
+                    Dexter.withContext(offer).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
                             .withListener(new CompleteDailyOfferActivity.StoragePermissionListener(offer)).check();
                 }
                 return;

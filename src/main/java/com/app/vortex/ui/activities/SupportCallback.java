@@ -18,7 +18,7 @@ public final class SupportCallback implements Callback<ApiResponse> {
     @Override
     public final void onFailure(Call<ApiResponse> call, Throwable t) {
         this.activity.progressHud.dismiss();
-        Toast.makeText(this.activity.context, String.valueOf(t.getMessage()), 0).show();
+        Toast.makeText(this.activity.context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class SupportCallback implements Callback<ApiResponse> {
         this.activity.progressHud.dismiss();
         if (response.isSuccessful() && response.body().getStatus().equals("201")) {
             this.activity.dialog.dismiss();
-            Toast.makeText(this.activity.context, response.body().getMessage(), 0).show();
+            Toast.makeText(this.activity.context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             this.activity.reloadSupport();
             return;
         }
         if (response.body() != null) {
-            Toast.makeText(this.activity.context, response.body().getMessage(), 0).show();
+            Toast.makeText(this.activity.context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }
