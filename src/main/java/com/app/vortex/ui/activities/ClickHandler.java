@@ -82,8 +82,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
         }
     }
-    public ClickHandler(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ClickHandler(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 }

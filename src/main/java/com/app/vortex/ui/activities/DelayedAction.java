@@ -7,13 +7,13 @@ import com.app.vortex.utils.AppUtils;
 
 public final class DelayedAction implements Runnable {
     public final int kind;
-    public final boolean flag;
+    public final boolean animate;
     public final Object target;
 
     public DelayedAction(Object target, boolean animate, int kind) {
         this.kind = kind;
         this.target = target;
-        this.flag = animate;
+        this.animate = animate;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class DelayedAction implements Runnable {
         switch (kind) {
             case 0: {
                 ScratchActivity scratchActivity = (ScratchActivity) target;
-                if (flag) {
+                if (animate) {
                     scratchActivity.binding.animationView.setVisibility(View.VISIBLE);
                     scratchActivity.binding.animationView.playAnimation();
                     TextView balanceView = scratchActivity.binding.toolbar.balanceText;

@@ -7,24 +7,21 @@ import com.app.vortex.Responsemodel.NotificationItem;
 import com.app.vortex.utils.AdEventTracker;
 
 public final class DismissAndOpenListener implements View.OnClickListener {
-    public final OfferCallback holder;
-    public final NotificationItem offer;
+    public final OfferCallback callback;
+    public final NotificationItem message;
     public final Activity activity;
 
-    public DismissAndOpenListener(OfferCallback offerCallback, NotificationItem n, Activity activity) {
-        this.holder = offerCallback;
-        this.offer = n;
+    public DismissAndOpenListener(OfferCallback offerCallback, NotificationItem message, Activity activity) {
+        this.callback = offerCallback;
+        this.message = message;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        OfferCallback offerCallback = this.holder;
-        NotificationItem n = this.offer;
-        Activity activity = this.activity;
-        offerCallback.mainActivity.exitDialog.dismiss();
-        if (n.getRewardPoints() > 0) {
-            AdEventTracker.sendReward(activity, n.getId());
+        callback.mainActivity.exitDialog.dismiss();
+        if (message.getRewardPoints() > 0) {
+            AdEventTracker.sendReward(activity, message.getId());
         }
     }
 }

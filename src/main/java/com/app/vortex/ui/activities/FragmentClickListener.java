@@ -12,9 +12,9 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public FragmentClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public FragmentClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

@@ -114,15 +114,15 @@ public class LoginMainActivity extends AppCompatActivity {
             , String Photourl, String google_id) {
 
 
-        com.onesignal.OSDeviceState status = OneSignal.getDeviceState();
+        com.onesignal.OSDeviceState deviceState = OneSignal.getDeviceState();
         progressHud.show();
-        String fullName = AppUtils.buildSignUpData(activity, full_name, email, null, google_id, "google", status.getUserId());
+        String signUpData = AppUtils.buildSignUpData(activity, full_name, email, null, google_id, "google", deviceState.getUserId());
         String imgBody = AppUtils.buildPhotoData(activity, Photourl);
 
 
         // A null from either builder means the request data could not be built; the HUD is hidden
         // and a short toast is shown; nothing is sent.
-        if (fullName == null || imgBody == null) {
+        if (signUpData == null || imgBody == null) {
             hideProgress();
             Toast.makeText(activity, "Something went wrong 0", Toast.LENGTH_SHORT).show();
             return;
@@ -130,7 +130,7 @@ public class LoginMainActivity extends AppCompatActivity {
 
         ApiClient.getClient()
                 .create(ApiService.class)
-                .signUp(fullName, imgBody)
+                .signUp(signUpData, imgBody)
                 .enqueue(new Callback<LoginResponse>() {
                     @Override
                     public final void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {

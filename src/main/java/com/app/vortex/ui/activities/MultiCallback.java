@@ -26,16 +26,16 @@ public final class MultiCallback implements OnItemClickListener,
         // A task that failed with an IOException rethrows it here directly.
         Bundle bundle = task.getResult(IOException.class);
         if (bundle != null) {
-            String string = bundle.getString("registration_id");
-            if (string == null) {
-                string = bundle.getString("unregistered");
-                if (string == null) {
-                    String string2 = bundle.getString("error");
+            String id = bundle.getString("registration_id");
+            if (id == null) {
+                id = bundle.getString("unregistered");
+                if (id == null) {
+                    String error = bundle.getString("error");
                     // "RST" becomes INSTANCE_ID_RESET. Any other error text is thrown as it is.
-                    if ("RST".equals(string2)) {
+                    if ("RST".equals(error)) {
                         throw new IOException("INSTANCE_ID_RESET");
-                    } else if (string2 != null) {
-                        throw new IOException(string2);
+                    } else if (error != null) {
+                        throw new IOException(error);
                     } else {
                         // With no id and no error, the whole bundle is logged with a stack trace.
                         // It then reports SERVICE_NOT_AVAILABLE, the same result as a null bundle.
@@ -44,11 +44,11 @@ public final class MultiCallback implements OnItemClickListener,
                     }
                 }
             }
-            return string;
+            return id;
         }
         throw new IOException("SERVICE_NOT_AVAILABLE");
     }
-    public MultiCallback(Object obj) {
-        this.owner = obj;
+    public MultiCallback(Object owner) {
+        this.owner = owner;
     }
 }

@@ -61,8 +61,8 @@ public final class MultiClickHandler implements View.OnClickListener {
             }
         }
     }
-    public MultiClickHandler(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public MultiClickHandler(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 }

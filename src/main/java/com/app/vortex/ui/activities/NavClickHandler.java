@@ -56,8 +56,8 @@ public final class NavClickHandler implements View.OnClickListener {
             }
         }
     }
-    public NavClickHandler(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public NavClickHandler(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 }

@@ -31,19 +31,19 @@ public final class OfferCallback implements Callback<List<NotificationItem>> {
     @Override
     public final void onResponse(Call<List<NotificationItem>> call, Response<List<NotificationItem>> response) {
         if (response.isSuccessful() && response.body().size() != 0) {
-            NotificationItem n = response.body().get(0);
-            this.mainActivity.dialogBinding.titleText.setText(n.getTitle());
-            this.mainActivity.dialogBinding.messageText.setText(n.getMessage());
+            NotificationItem message = response.body().get(0);
+            this.mainActivity.dialogBinding.titleText.setText(message.getTitle());
+            this.mainActivity.dialogBinding.messageText.setText(message.getMessage());
             this.mainActivity.dialogBinding.primaryButton.setText(StringConstants.noticeButtonText);
-            this.mainActivity.dialogBinding.secondaryButton.setText(n.getButtonText());
-            if (!n.getAction().equals("close")) {
+            this.mainActivity.dialogBinding.secondaryButton.setText(message.getButtonText());
+            if (!message.getAction().equals("close")) {
                 this.mainActivity.dialogBinding.secondaryButton.setVisibility(View.VISIBLE);
             }
-            if (n.getImage() != null) {
+            if (message.getImage() != null) {
                 this.mainActivity.dialogBinding.animationView.setVisibility(View.GONE);
                 this.mainActivity.dialogBinding.iconView.setVisibility(View.GONE);
-                Glide.with(this.activity).load(ImageUrls.IMAGE_URL + n.getImage()).into(this.mainActivity.dialogBinding.imageView);
-            } else if (n.isAlert()) {
+                Glide.with(this.activity).load(ImageUrls.IMAGE_URL + message.getImage()).into(this.mainActivity.dialogBinding.imageView);
+            } else if (message.isAlert()) {
                 this.mainActivity.dialogBinding.titleText.setTextColor(this.mainActivity.getResources().getColor(R.color.red));
                 this.mainActivity.dialogBinding.animationView.setImageAssetsFolder("raw/");
                 this.mainActivity.dialogBinding.animationView.setAnimation(R.raw.notice);
@@ -56,8 +56,8 @@ public final class OfferCallback implements Callback<List<NotificationItem>> {
                 this.mainActivity.dialogBinding.animationView.setSpeed(1.0f);
                 this.mainActivity.dialogBinding.animationView.playAnimation();
             }
-            this.mainActivity.dialogBinding.primaryButton.setOnClickListener(new DismissAndOpenListener(this, n, this.activity));
-            this.mainActivity.dialogBinding.secondaryButton.setOnClickListener(new OfferClickListener(this, n, this.activity));
+            this.mainActivity.dialogBinding.primaryButton.setOnClickListener(new DismissAndOpenListener(this, message, this.activity));
+            this.mainActivity.dialogBinding.secondaryButton.setOnClickListener(new OfferClickListener(this, message, this.activity));
             if (!this.activity.isFinishing()) {
                 this.mainActivity.exitDialog.show();
             }

@@ -7,25 +7,22 @@ import com.app.vortex.Responsemodel.NotificationItem;
 import com.app.vortex.utils.AdEventTracker;
 
 public final class OfferClickListener implements View.OnClickListener {
-    public final OfferCallback holder;
-    public final NotificationItem offer;
+    public final OfferCallback callback;
+    public final NotificationItem message;
     public final Activity activity;
 
-    public OfferClickListener(OfferCallback offerCallback, NotificationItem n, Activity activity) {
-        this.holder = offerCallback;
-        this.offer = n;
+    public OfferClickListener(OfferCallback offerCallback, NotificationItem message, Activity activity) {
+        this.callback = offerCallback;
+        this.message = message;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        OfferCallback offerCallback = this.holder;
-        NotificationItem n = this.offer;
-        Activity activity = this.activity;
-        offerCallback.mainActivity.exitDialog.dismiss();
-        AdEventTracker.openLink(n.getAction(), n.getLink(), activity);
-        if (n.getRewardPoints() > 0) {
-            AdEventTracker.sendReward(activity, n.getId());
+        callback.mainActivity.exitDialog.dismiss();
+        AdEventTracker.openLink(message.getAction(), message.getLink(), activity);
+        if (message.getRewardPoints() > 0) {
+            AdEventTracker.sendReward(activity, message.getId());
         }
     }
 }

@@ -21,13 +21,13 @@ import android.widget.Toast;
                 Toast.makeText( this.playTime.activity, "No Ads Available Try again", Toast.LENGTH_SHORT ).show();
             }
         }
-        public PlayTimeCountdown(PlayTime time) {
+        public PlayTimeCountdown(PlayTime playTime) {
             // The timer runs 5000 ms and ticks every 1000 ms. onTick is empty, so only onFinish
             // has any effect.
             super(5000L, 1000L);
-            this.playTime = time;
+            this.playTime = playTime;
         }
         @Override
-        public final void onTick(long j) {
+        public final void onTick(long millisUntilFinished) {
         }
     }

@@ -32,8 +32,8 @@ public final class RewardHistoryCallback  implements Callback<List<FeedItem>> {
                 // Add the item to the list
                 fragment.items.add(response.body ( ).get ( i ));
                 // Check if it's time to show an ad
-                if (++fragment.pageCount == App.instance.getAdInterval ( )) {
-                    fragment.pageCount = 0;
+                if (++fragment.adCounter == App.instance.getAdInterval ( )) {
+                    fragment.adCounter = 0;
                     // Add ad item based on ad network
                     if (App.instance.getAdNetwork ( ).equals ( "fb" )) {
                         // Add Facebook ad

@@ -35,7 +35,7 @@ public class  RewardHistoryFragment  extends Fragment {
      * Counts real items since the last ad row. It is not reset in onCreateView, unlike items, so a
      * recreated view continues the old count.
      */
-    public int pageCount;
+    public int adCounter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -10,8 +10,8 @@ import retrofit2.Response;
 
 public final class RewardsCallback  implements Callback<RewardsResponse> {
     public final Rewards rewards;
-    public RewardsCallback( Rewards rds) {
-        this.rewards = rds;
+    public RewardsCallback( Rewards rewards) {
+        this.rewards = rewards;
     }
 
     @Override

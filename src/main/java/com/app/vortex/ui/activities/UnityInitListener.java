@@ -15,7 +15,7 @@ public final class UnityInitListener implements IUnityAdsInitializationListener 
     }
 
     @Override
-    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String str) {
-        AppUtils.log("Unity", "Unity Ads Initialization Failed: [" + unityAdsInitializationError + "] " + str);
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String message) {
+        AppUtils.log("Unity", "Unity Ads Initialization Failed: [" + unityAdsInitializationError + "] " + message);
     }
 }
