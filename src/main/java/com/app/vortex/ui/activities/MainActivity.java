@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
             ApiClient.getClient()
                     .create(ApiService.class)
                     .getGlobalMessages(Globals.userToken)
-                    .enqueue(new OfferCallback(this, this));
+                    .enqueue(new GlobalMessageCallback(this, this));
         } catch (Exception e) {
         }
 

@@ -78,7 +78,7 @@ public class Splash extends AppCompatActivity {
         if (!configLoaded) {
             api.getConfig("config").enqueue(new SplashConfigCallback(this));
         } else {
-            AppLovinSdk.initializeSdk(activity, AdFactory.instanceZero);
+            AppLovinSdk.initializeSdk(activity, AppLovinInitListener.instanceZero);
             UnityAds.initialize(activity, App.config.getUnityGameId(), false, new UnityInitListener());
             api.getLangData(Globals.language).enqueue(new SplashTextsCallback(this));
         }

@@ -6,13 +6,13 @@ import android.view.View;
 import com.app.vortex.Responsemodel.NotificationItem;
 import com.app.vortex.utils.AdEventTracker;
 
-public final class OfferClickListener implements View.OnClickListener {
-    public final OfferCallback callback;
+public final class GlobalMessageActionListener implements View.OnClickListener {
+    public final GlobalMessageCallback callback;
     public final NotificationItem message;
     public final Activity activity;
 
-    public OfferClickListener(OfferCallback offerCallback, NotificationItem message, Activity activity) {
-        this.callback = offerCallback;
+    public GlobalMessageActionListener(GlobalMessageCallback messageCallback, NotificationItem message, Activity activity) {
+        this.callback = messageCallback;
         this.message = message;
         this.activity = activity;
     }

@@ -6,13 +6,13 @@ import android.view.View;
 import com.app.vortex.Responsemodel.NotificationItem;
 import com.app.vortex.utils.AdEventTracker;
 
-public final class DismissAndOpenListener implements View.OnClickListener {
-    public final OfferCallback callback;
+public final class GlobalMessageDismissListener implements View.OnClickListener {
+    public final GlobalMessageCallback callback;
     public final NotificationItem message;
     public final Activity activity;
 
-    public DismissAndOpenListener(OfferCallback offerCallback, NotificationItem message, Activity activity) {
-        this.callback = offerCallback;
+    public GlobalMessageDismissListener(GlobalMessageCallback messageCallback, NotificationItem message, Activity activity) {
+        this.callback = messageCallback;
         this.message = message;
         this.activity = activity;
     }

@@ -15,11 +15,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class OfferCallback implements Callback<List<NotificationItem>> {
+public final class GlobalMessageCallback implements Callback<List<NotificationItem>> {
     public final MainActivity mainActivity;
     public final Activity activity;
 
-    public OfferCallback(MainActivity mainActivity, Activity activity) {
+    public GlobalMessageCallback(MainActivity mainActivity, Activity activity) {
         this.mainActivity = mainActivity;
         this.activity = activity;
     }
@@ -56,8 +56,8 @@ public final class OfferCallback implements Callback<List<NotificationItem>> {
                 this.mainActivity.dialogBinding.animationView.setSpeed(1.0f);
                 this.mainActivity.dialogBinding.animationView.playAnimation();
             }
-            this.mainActivity.dialogBinding.primaryButton.setOnClickListener(new DismissAndOpenListener(this, message, this.activity));
-            this.mainActivity.dialogBinding.secondaryButton.setOnClickListener(new OfferClickListener(this, message, this.activity));
+            this.mainActivity.dialogBinding.primaryButton.setOnClickListener(new GlobalMessageDismissListener(this, message, this.activity));
+            this.mainActivity.dialogBinding.secondaryButton.setOnClickListener(new GlobalMessageActionListener(this, message, this.activity));
             if (!this.activity.isFinishing()) {
                 this.mainActivity.exitDialog.show();
             }
