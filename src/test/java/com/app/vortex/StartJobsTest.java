@@ -302,11 +302,11 @@ public class StartJobsTest {
     @Test
     public void j10_globalMessageRewardsOnCollect() {
         MainActivity a = main();
-        await(() -> a.exitDialog.isShowing());
+        await(() -> a.messageDialog.isShowing());
         assertEquals("Welcome gift", a.dialogBinding.titleText.getText().toString());
         long before = server.balanceOf("1");
         a.dialogBinding.primaryButton.performClick();
-        assertFalse(a.exitDialog.isShowing());
+        assertFalse(a.messageDialog.isShowing());
         await(() -> server.balanceOf("1") == before + 25);
     }
 }

@@ -19,7 +19,7 @@ public final class GlobalMessageActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        callback.mainActivity.exitDialog.dismiss();
+        callback.mainActivity.messageDialog.dismiss();
         AdEventTracker.openLink(message.getAction(), message.getLink(), activity);
         if (message.getRewardPoints() > 0) {
             AdEventTracker.sendReward(activity, message.getId());

@@ -59,7 +59,7 @@ public final class GlobalMessageCallback implements Callback<List<NotificationIt
             this.mainActivity.dialogBinding.primaryButton.setOnClickListener(new GlobalMessageDismissListener(this, message, this.activity));
             this.mainActivity.dialogBinding.secondaryButton.setOnClickListener(new GlobalMessageActionListener(this, message, this.activity));
             if (!this.activity.isFinishing()) {
-                this.mainActivity.exitDialog.show();
+                this.mainActivity.messageDialog.show();
             }
         }
     }

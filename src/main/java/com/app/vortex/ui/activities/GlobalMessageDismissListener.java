@@ -19,7 +19,7 @@ public final class GlobalMessageDismissListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        callback.mainActivity.exitDialog.dismiss();
+        callback.mainActivity.messageDialog.dismiss();
         if (message.getRewardPoints() > 0) {
             AdEventTracker.sendReward(activity, message.getId());
         }

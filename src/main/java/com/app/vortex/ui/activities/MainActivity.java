@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
     public MainActivity activity;
     public ActivityMainBinding binding;
     public LayoutGlobalMsgBinding dialogBinding;
-    public AlertDialog exitDialog;
+    public AlertDialog messageDialog;
     public PrefsHelper sessionManager;
 
     public boolean backPressedOnce = false;
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
             window1.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
 
-        exitDialog = dialog;
+        messageDialog = dialog;
         if (App.prefs.isSnowfallEnabled()) {
             binding.snowfall.setVisibility(View.VISIBLE);
             binding.snowfall.restartFalling();
