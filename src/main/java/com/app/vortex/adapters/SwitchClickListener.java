@@ -38,7 +38,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 DailyBonusActivity dailyBonusActivity = (DailyBonusActivity) target;
-                dailyBonusActivity.handleClick(2);
+                dailyBonusActivity.onDayClick(2);
                 break;
             case 2:
                 FrontLogin frontLogin = (FrontLogin) target;
@@ -73,7 +73,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MathQuiz mathQuiz = (MathQuiz) target;
-                mathQuiz.handleClick(1);
+                mathQuiz.onAnswerClick(1);
                 break;
             case 4:
                 PrivacyPolicyActivity policyActivity = (PrivacyPolicyActivity) target;

@@ -90,8 +90,7 @@ public class DailyBonusActivity extends AppCompatActivity implements AdEventTrac
     }
 
     /**
-     * Day `day` (1..7) tapped; today's cell opens the claim dialog. selectBonus, handleClick and
-     * onDayClick are the three names the listeners use for it.
+     * Day `day` (1..7) tapped; today's cell opens the claim dialog.
      */
     public final void onDayClick(int day) {
         if (day != today) {
@@ -102,14 +101,6 @@ public class DailyBonusActivity extends AppCompatActivity implements AdEventTrac
         bonusBinding.titleText.setText(StringConstants.dayText + " " + day);
         bonusBinding.messageText.setText((day <= amounts.length ? amounts[day - 1].trim() : "") + " " + StringConstants.currencyName);
         bonusDialog.show();
-    }
-
-    public final void selectBonus(int day) {
-        onDayClick(day);
-    }
-
-    public final void handleClick(int day) {
-        onDayClick(day);
     }
 
     /** Reported by AdEventTracker when the ad shown from the claim dialog has finished. */

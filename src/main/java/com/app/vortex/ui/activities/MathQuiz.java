@@ -106,8 +106,7 @@ public class MathQuiz extends AppCompatActivity implements AdEventTracker.AdComp
     }
 
     /**
-     * Answer button `option` (1..4) tapped. selectAnswer, handleClick and onAnswerClick are the
-     * three names the listeners use for it.
+     * Answer button `option` (1..4) tapped.
      */
     public final void onAnswerClick(int option) {
         if (!isReady) {
@@ -125,14 +124,6 @@ public class MathQuiz extends AppCompatActivity implements AdEventTracker.AdComp
         } else {
             giveReward(0);
         }
-    }
-
-    public final void selectAnswer(int option) {
-        onAnswerClick(option);
-    }
-
-    public final void handleClick(int option) {
-        onAnswerClick(option);
     }
 
     /** Reported by AdEventTracker when the ad shown by QuizCountDownTimer has finished. */

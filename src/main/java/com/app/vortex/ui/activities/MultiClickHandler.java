@@ -20,13 +20,13 @@ public final class MultiClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                ((DailyBonusActivity) this.target).selectBonus(3);
+                ((DailyBonusActivity) this.target).onDayClick(3);
                 return;
             case 1:
                 ((FrontLogin) this.target).dialog.dismiss();
                 return;
             case 2:
-                ((MathQuiz) this.target).selectAnswer(2);
+                ((MathQuiz) this.target).onAnswerClick(2);
                 return;
             case 3:
                 ((ProfileActivity) this.target).onBackPressed();

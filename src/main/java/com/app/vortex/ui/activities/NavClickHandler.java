@@ -23,7 +23,7 @@ public final class NavClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                ((DailyBonusActivity) this.target).selectBonus(1);
+                ((DailyBonusActivity) this.target).onDayClick(1);
                 return;
             case 1: {
                 FrontLogin login = (FrontLogin) this.target;
