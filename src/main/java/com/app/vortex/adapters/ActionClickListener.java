@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 caller.binding.startButton.setVisibility(View.GONE);
                 caller.dialogBinding = DialogLayoutBinding.inflate(caller.getLayoutInflater());
                 caller.dialog = AppUtils.createDialog(caller.activity, caller.dialogBinding);
-                RewardedAdHost.AdController controller = caller.adController;
+                RewardedAdHost.AdController controller = caller.rewardedAd;
                 // With no ad ready, the counter is reset and play plus the countdown start at
                 // once.
                 if (controller.adLoaded) {

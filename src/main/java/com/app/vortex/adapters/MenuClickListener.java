@@ -59,7 +59,7 @@ public final void onClick(View view) {
         case 4 :{
 
             PlayTime playTime = (PlayTime) this.target;
-            RewardedAdHost.AdController controller = playTime.adController;
+            RewardedAdHost.AdController controller = playTime.rewardedAd;
             // The ad is shown only when already loaded. The screen is closed either way, and after
             // showAd when an ad is shown.
             if(controller.adLoaded) {

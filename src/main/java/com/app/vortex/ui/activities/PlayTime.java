@@ -36,9 +36,6 @@ public class PlayTime extends AppCompatActivity implements AdEventTracker.AdComp
     public PlayTime activity;
     public ActivityPlayTimeBinding binding;
     public PrefsHelper session;
-    // One ad controller under the three names the listeners use.
-    public RewardedAdHost.AdController adController;
-    public RewardedAdHost.AdController adHost;
     public RewardedAdHost.AdController rewardedAd;
     public DialogLayoutBinding dialogBinding;
     public AlertDialog dialog;
@@ -83,9 +80,7 @@ public class PlayTime extends AppCompatActivity implements AdEventTracker.AdComp
         progressHud = new KProgressHUD(activity);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setLabel(StringConstants.loadingText);
-        adController = new RewardedAdHost.AdController(activity).load_ads(1);
-        adHost = adController;
-        rewardedAd = adController;
+        rewardedAd = new RewardedAdHost.AdController(activity).load_ads(1);
     }
 
     /** Tells the backend the game starts now; its time is counted from here. */

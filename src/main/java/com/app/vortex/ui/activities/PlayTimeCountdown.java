@@ -11,8 +11,8 @@ import android.widget.Toast;
         public final void onFinish() {
             this.playTime.progressHud.dismiss();
             // Show the ad once loaded or notify user of missing ad
-            if (playTime.adHost.adLoaded) {
-                playTime.adHost.showAd();
+            if (playTime.rewardedAd.adLoaded) {
+                playTime.rewardedAd.showAd();
             } else {
                 // With no ad loaded, the play button is restored so the user can try again.
                 playTime.dialog.dismiss();
