@@ -302,9 +302,9 @@ public class TabsJobsTest {
         TestSupport.signIn("alice@example.com");
         SupportActivity support = Robolectric.buildActivity(SupportActivity.class).setup().get();
         support.findViewById(R.id.newTicket).performClick();
-        support.binding.nameInput.setText("Alice");
-        support.binding.emailInput.setText("Coins missing");
-        support.binding.messageInput.setText("Where are my coins?");
+        support.dialogBinding.nameInput.setText("Alice");
+        support.dialogBinding.emailInput.setText("Coins missing");
+        support.dialogBinding.messageInput.setText("Where are my coins?");
         support.dialogBinding.submitButton.performClick();
         await(() -> support.tickets.size() == 1);
         assertEquals("Where are my coins?", support.tickets.get(0).getMessage());
@@ -317,8 +317,8 @@ public class TabsJobsTest {
         TestSupport.signIn("alice@example.com");
         SupportActivity support = Robolectric.buildActivity(SupportActivity.class).setup().get();
         support.findViewById(R.id.newTicket).performClick();
-        support.binding.nameInput.setText("Alice");
-        support.binding.emailInput.setText("alice@example.com");
+        support.dialogBinding.nameInput.setText("Alice");
+        support.dialogBinding.emailInput.setText("alice@example.com");
         support.dialogBinding.submitButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(support.dialog.isShowing());

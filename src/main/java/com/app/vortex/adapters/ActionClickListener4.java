@@ -72,25 +72,25 @@ public final void onClick(View view) {
             SupportActivity support = (SupportActivity) this.target;
             // Fields are checked in the order name, email, message, and only the first empty one
             // shows a toast. Email and message share the same text.
-            if (support.binding.nameInput.getText().toString().isEmpty()) {
+            if (support.dialogBinding.nameInput.getText().toString().isEmpty()) {
                 Toast.makeText(support.activity, StringConstants.emptyNameMessage,Toast.LENGTH_SHORT).show();
             }
-            else if (support.binding.emailInput.getText().toString().isEmpty()) {
+            else if (support.dialogBinding.emailInput.getText().toString().isEmpty()) {
                 Toast.makeText(support.activity, StringConstants.emptyFieldMessage,Toast.LENGTH_SHORT).show();
             }
-            else if (support.binding.messageInput.getText().toString().isEmpty()) {
+            else if (support.dialogBinding.messageInput.getText().toString().isEmpty()) {
                 Toast.makeText(support.activity, StringConstants.emptyFieldMessage,Toast.LENGTH_SHORT).show();
             }
 
             else {
-                String name = support.binding.nameInput.getText().toString();
-                String email = support.binding.emailInput.getText().toString();
+                String name = support.dialogBinding.nameInput.getText().toString();
+                String email = support.dialogBinding.emailInput.getText().toString();
 
-                String msg = support.binding.messageInput.getText().toString();
+                String msg = support.dialogBinding.messageInput.getText().toString();
 
                 // The progress dialog is shown before the request is queued, so it is already
                 // visible when SupportCallback runs.
-                support.progressDialog.show();
+                support.progressHud.show();
 
                 ApiClient.getClient().create(ApiService.class).createTicket(name,email,msg)
                         .enqueue(new SupportCallback(support));

@@ -24,18 +24,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The user's support tickets and the new-ticket dialog (MultiClickHandler case 4). The dialog's form
- * is read as binding by the submit handler and as dialogBinding by the dialog setup; both are the
- * one InputFormBinding, as progressDialog and progressHud are the one HUD.
+ * The user's support tickets and the new-ticket dialog (MultiClickHandler case 4).
  */
 public class SupportActivity extends AppCompatActivity {
     public SupportActivity activity;
     public Context context;
-    public InputFormBinding binding;
     public InputFormBinding dialogBinding;
     public ShimmerListBinding2 listBinding;
     public AlertDialog dialog;
-    public KProgressHUD progressDialog;
     public KProgressHUD progressHud;
     public List<SupportTicket> tickets = new ArrayList<>();
     public SupportAdapter adapter;
@@ -51,9 +47,9 @@ public class SupportActivity extends AppCompatActivity {
         TextView newTicket = findViewById(R.id.newTicket);
         newTicket.setText(StringConstants.SUPPORT_TITLE);
         newTicket.setOnClickListener(new MultiClickHandler(this, 4));
-        binding = dialogBinding = InputFormBinding.inflate(getLayoutInflater());
+        dialogBinding = InputFormBinding.inflate(getLayoutInflater());
         dialog = AppUtils.createDialog(activity, dialogBinding);
-        progressHud = progressDialog = new KProgressHUD(activity);
+        progressHud = new KProgressHUD(activity);
         RecyclerView recyclerView = listBinding.recyclerView;
         adapter = new SupportAdapter(this, tickets);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
