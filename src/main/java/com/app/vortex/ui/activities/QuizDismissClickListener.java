@@ -9,16 +9,16 @@ import android.view.View;
  */
 public final class QuizDismissClickListener implements View.OnClickListener {
     public final MathQuiz quiz;
-    public final boolean showAd;
+    public final boolean animate;
 
     public QuizDismissClickListener(MathQuiz quiz) {
         this.quiz = quiz;
-        this.showAd = true;
+        this.animate = true;
     }
 
     @Override
     public void onClick(View view) {
         quiz.loadingDialog.dismiss();
-        new Handler().postDelayed(new QuizRevealRunnable(quiz, showAd), 1000);
+        new Handler().postDelayed(new QuizRevealRunnable(quiz, animate), 1000);
     }
 }

@@ -7,18 +7,18 @@ import com.app.vortex.utils.AppUtils;
 
 public final class QuizRevealRunnable implements Runnable {
     public final MathQuiz quiz;
-    public final boolean showAd;
+    public final boolean animate;
 
-    public QuizRevealRunnable(MathQuiz quiz, boolean showAd) {
+    public QuizRevealRunnable(MathQuiz quiz, boolean animate) {
         this.quiz = quiz;
-        this.showAd = showAd;
+        this.animate = animate;
     }
 
     @Override
     public void run() {
-        // Nothing happens when showAd is false. Coins animate from the text currently shown to the
+        // Nothing happens when animate is false. Coins animate from the text currently shown to the
         // stored balance.
-        if (showAd) {
+        if (animate) {
             quiz.binding.celebrationView.setVisibility(View.VISIBLE);
             quiz.binding.celebrationView.playAnimation();
             TextView coinsText = quiz.binding.header.coinsText;
