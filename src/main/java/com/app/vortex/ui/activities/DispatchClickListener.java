@@ -49,8 +49,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 InterActivity inter = (InterActivity) target;
                 // Clicks are ignored until canClose is set.
                 if (inter.canClose) {
-                    // Both branches load the same ad and differ only in the flag. An extra "a"
-                    // equal to "a" leaves adClosed false; any other value, or no extra, sets it
+                    // Both branches report the same ad and differ only in the flag. An extra "a"
+                    // equal to "a" sets adCompleted false; any other value, or no extra, sets it
                     // true.
                     if (inter.getIntent().getStringExtra("a") != null && inter.getIntent().getStringExtra("a").equals("a")) {
                         AdEventTracker.trackAdComplete(inter.activity, Globals.adTag,

@@ -102,10 +102,9 @@ public class MainActivity extends AppCompatActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
-        Window window1 = dialog.getWindow();
-        if (window1 != null) {
-            window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window1.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
+        if (window != null) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
 
         messageDialog = dialog;

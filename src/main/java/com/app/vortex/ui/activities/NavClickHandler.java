@@ -13,8 +13,8 @@ import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.Globals;
 
 /**
- * Shared listener: caseId picks the branch, and target must be of the cast type. Every id above 4
- * forwards the click to the applovin test-mode handler.
+ * Shared listener: caseId picks the branch, and target must be of the cast type. An id above 4
+ * does nothing.
  */
 public final class NavClickHandler implements View.OnClickListener {
     public final int caseId;
