@@ -13,15 +13,13 @@ import com.app.vortex.utils.AdEventTracker;
 import com.app.vortex.utils.Globals;
 import com.app.vortex.utils.StringConstants;
 
-import java.util.Objects;
-
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ActionClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ActionClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -34,22 +32,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DailyMissionActivity dailyMissionActivity = (DailyMissionActivity) this.target;
-                int i = DailyMissionActivity.DEFAULT_STATE;
                 dailyMissionActivity.onBackPressed();
                 return;
             case 2:
                 InterActivity interActivity = (InterActivity) this.target;
-                String str = interActivity.url;
-                if (str != null && !str.equals("")) {
+                if (interActivity.url != null && !interActivity.url.equals("")) {
                     AdEventTracker.trackEvent(interActivity.context, Globals.adTag,
                             Globals.adTagExtra, "");
-                    interActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(interActivity.url)));
+                    interActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(interActivity.url)));
                     return;
                 }
                 return;
             case 3:
                 OfferwallActivity offerwallActivity = (OfferwallActivity) this.target;
-                int i2 = OfferwallActivity.DEFAULT_FLAG;
                 offerwallActivity.onBackPressed();
                 return;
             case 4:
@@ -62,8 +57,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
-                int i3 = ProfileFragment.NO_VALUE;
-                Objects.requireNonNull(profileFragment);
                 profileFragment.startActivity(new Intent(profileFragment.activity, History.class));
                 return;
             default:

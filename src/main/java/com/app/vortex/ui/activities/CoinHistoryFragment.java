@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,7 +35,6 @@ import java.util.ArrayList;
 public class CoinHistoryFragment extends Fragment {
 
 
-    public static final int INITIAL_STATE = 0;
     public HistoryAdapter adapter;
     public FragmentActivity activity;
     public ArrayList items;
@@ -60,13 +60,13 @@ public class CoinHistoryFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.fragment_coin_history, null, false);
         int missingId = R.id.layout_no_result;
-        RelativeLayout noResultLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_no_result);
+        RelativeLayout noResultLayout = ViewBindings.findChildViewById(view, R.id.layout_no_result);
         if (noResultLayout != null) {
             missingId = R.id.loader;
-            LottieAnimationView loader = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.loader);
+            LottieAnimationView loader = ViewBindings.findChildViewById(view, R.id.loader);
             if (loader != null) {
                 missingId = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     binding = new FrameRecyclerBinding((FrameLayout) view, noResultLayout, loader, recyclerView);
                     activity = getActivity();
@@ -76,7 +76,6 @@ public class CoinHistoryFragment extends Fragment {
                     adapter = new HistoryAdapter(getActivity(), items);
                     binding.itemsList.setAdapter(adapter);
                     if (AppUtils.isNetworkAvailable(activity)) {
-                        getActivity();
                         ApiService apiService = ApiClient.getClient().create(ApiService.class);
                         apiService.getHistory(Globals.userToken)
                                 .enqueue(new FeedCallback(this));
@@ -85,9 +84,8 @@ public class CoinHistoryFragment extends Fragment {
                     } else {
                         Context context = activity;
                         String message = StringConstants.networkErrorText;
-                        int style = ToastHelper.DEFAULT_STYLE;
                         ToastHelper.makeToast(context, message,
-                                context.getDrawable(R.drawable.icon_error_toast), ToastHelper.orangeColor, 0).show();
+                                context.getDrawable(R.drawable.icon_error_toast), ToastHelper.orangeColor, Toast.LENGTH_SHORT).show();
                     }
                     return binding.rootFrame;
                 }

@@ -1,11 +1,11 @@
 package com.app.vortex.ui.activities;
 
+import android.view.View;
+
 import com.app.vortex.App;
 import com.app.vortex.Responsemodel.FeedItem;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,8 +27,6 @@ public final class FeedCallback implements Callback<List<FeedItem>> {
     public final void onResponse(Call<List<FeedItem>> call, Response<List<FeedItem>> response) {
         if (response.isSuccessful() && response.body().size() != 0) {
             CoinHistoryFragment coinHistoryFragment = this.fragment;
-            int i = CoinHistoryFragment.INITIAL_STATE;
-            Objects.requireNonNull(coinHistoryFragment);
             for (int index = 0; index < response.body().size(); index++) {
                 coinHistoryFragment.items.add(response.body().get(index));
                 coinHistoryFragment.adCounter++;
@@ -36,31 +34,27 @@ public final class FeedCallback implements Callback<List<FeedItem>> {
                 if (coinHistoryFragment.adCounter == App.config.getAdInterval()) {
                     coinHistoryFragment.adCounter = 0;
                     if (App.config.getAdType().equals("fb")) {
-                        ArrayList arrayList = coinHistoryFragment.items;
                         FeedItem feedItem = new FeedItem();
                         feedItem.viewType = 3;
-                        arrayList.add(feedItem);
+                        coinHistoryFragment.items.add(feedItem);
                     } else if (App.config.getAdType().equals("admob")) {
-                        ArrayList arrayList = coinHistoryFragment.items;
                         FeedItem feedItem = new FeedItem();
                         feedItem.viewType = 4;
-                        arrayList.add(feedItem);
+                        coinHistoryFragment.items.add(feedItem);
                     } else if (App.config.getAdType().equals("startapp")) {
-                        ArrayList arrayList = coinHistoryFragment.items;
                         FeedItem feedItem = new FeedItem();
                         feedItem.viewType = 5;
-                        arrayList.add(feedItem);
+                        coinHistoryFragment.items.add(feedItem);
                     } else if (App.config.getAdType().equals("custom")) {
-                        ArrayList arrayList = coinHistoryFragment.items;
                         FeedItem feedItem = new FeedItem();
                         feedItem.viewType = 6;
-                        arrayList.add(feedItem);
+                        coinHistoryFragment.items.add(feedItem);
                     }
                 }
             }
             coinHistoryFragment.binding.loadingAnimation.cancelAnimation();
-            coinHistoryFragment.binding.loadingAnimation.setVisibility(8);
-            coinHistoryFragment.binding.itemsList.setVisibility(0);
+            coinHistoryFragment.binding.loadingAnimation.setVisibility(View.GONE);
+            coinHistoryFragment.binding.itemsList.setVisibility(View.VISIBLE);
             coinHistoryFragment.adapter.notifyDataSetChanged();
             return;
         }

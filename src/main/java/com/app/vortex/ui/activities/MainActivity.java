@@ -36,8 +36,7 @@ public class MainActivity extends AppCompatActivity {
     public MainActivity activity;
     public ActivityMainBinding binding;
     public LayoutGlobalMsgBinding dialogBinding;
-    public static final int DEFAULT_FLAG = 0;
-    public AlertDialog exitDialog;
+    public AlertDialog messageDialog;
     public PrefsHelper sessionManager;
 
     public boolean backPressedOnce = false;
@@ -103,13 +102,12 @@ public class MainActivity extends AppCompatActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
-        Window window1 = dialog.getWindow();
-        if (window1 != null) {
-            window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window1.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
+        if (window != null) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setNavigationBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
 
-        exitDialog = dialog;
+        messageDialog = dialog;
         if (App.prefs.isSnowfallEnabled()) {
             binding.snowfall.setVisibility(View.VISIBLE);
             binding.snowfall.restartFalling();
@@ -122,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
             ApiClient.getClient()
                     .create(ApiService.class)
                     .getGlobalMessages(Globals.userToken)
-                    .enqueue(new OfferCallback(this, this));
+                    .enqueue(new GlobalMessageCallback(this, this));
         } catch (Exception e) {
         }
 

@@ -2,6 +2,7 @@ package com.app.vortex.ui.activities;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.app.vortex.ui.fragments.ReferFragment;
@@ -19,13 +20,13 @@ public final class MultiClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                ((DailyBonusActivity) this.target).selectBonus(3);
+                ((DailyBonusActivity) this.target).onDayClick(3);
                 return;
             case 1:
                 ((FrontLogin) this.target).dialog.dismiss();
                 return;
             case 2:
-                ((MathQuiz) this.target).selectAnswer(2);
+                ((MathQuiz) this.target).onAnswerClick(2);
                 return;
             case 3:
                 ((ProfileActivity) this.target).onBackPressed();
@@ -52,7 +53,7 @@ public final class MultiClickHandler implements View.OnClickListener {
             default: {
                 ReferFragment referFragment = (ReferFragment) this.target;
                 // Copy the referral id to the clipboard
-                ClipboardManager clipboard = (ClipboardManager) referFragment.activity.getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) referFragment.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies the stored referid as plain text under the label "link".
                 clipboard.setPrimaryClip(ClipData.newPlainText("link", referFragment.session.getString("referid")));
                 AppUtils.showSuccess(referFragment.activity, "Copied!");
@@ -60,8 +61,8 @@ public final class MultiClickHandler implements View.OnClickListener {
             }
         }
     }
-    public MultiClickHandler(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public MultiClickHandler(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 }

@@ -13,8 +13,8 @@ import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.Globals;
 
 /**
- * Shared listener: caseId picks the branch, and target must be of the cast type. Every id above 4
- * forwards the click to the applovin test-mode handler.
+ * Shared listener: caseId picks the branch, and target must be of the cast type. An id above 4
+ * does nothing.
  */
 public final class NavClickHandler implements View.OnClickListener {
     public final int caseId;
@@ -23,7 +23,7 @@ public final class NavClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                ((DailyBonusActivity) this.target).selectBonus(1);
+                ((DailyBonusActivity) this.target).onDayClick(1);
                 return;
             case 1: {
                 FrontLogin login = (FrontLogin) this.target;
@@ -56,8 +56,8 @@ public final class NavClickHandler implements View.OnClickListener {
             }
         }
     }
-    public NavClickHandler(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public NavClickHandler(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 }

@@ -11,9 +11,8 @@ import android.widget.Toast;
         public final void onFinish() {
             this.playTime.progressHud.dismiss();
             // Show the ad once loaded or notify user of missing ad
-            PlayTime playTime = this.playTime;
-            if (playTime.adHost.adLoaded) {
-                playTime.adHost.showAd();
+            if (playTime.rewardedAd.adLoaded) {
+                playTime.rewardedAd.showAd();
             } else {
                 // With no ad loaded, the play button is restored so the user can try again.
                 playTime.dialog.dismiss();
@@ -22,13 +21,13 @@ import android.widget.Toast;
                 Toast.makeText( this.playTime.activity, "No Ads Available Try again", Toast.LENGTH_SHORT ).show();
             }
         }
-        public PlayTimeCountdown(PlayTime time) {
+        public PlayTimeCountdown(PlayTime playTime) {
             // The timer runs 5000 ms and ticks every 1000 ms. onTick is empty, so only onFinish
             // has any effect.
             super(5000L, 1000L);
-            this.playTime = time;
+            this.playTime = playTime;
         }
         @Override
-        public final void onTick(long j) {
+        public final void onTick(long millisUntilFinished) {
         }
     }

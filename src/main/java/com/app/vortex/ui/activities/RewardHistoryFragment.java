@@ -18,9 +18,6 @@ import com.app.vortex.utils.AppUtils;
 import com.app.vortex.utils.Globals;
 
 import java.util.ArrayList;
-import java.util.List;
-
-import retrofit2.Call;
 
 /**
  * Shows the user's reward history, requested once each time the view is created.
@@ -33,13 +30,12 @@ public class  RewardHistoryFragment  extends Fragment {
 
     public ArrayList<FeedItem> items;
     public HistoryAdapter adapter;
-    public static final int START_INDEX=0;
     public FragmentActivity activity;
     /**
      * Counts real items since the last ad row. It is not reset in onCreateView, unlike items, so a
      * recreated view continues the old count.
      */
-    public int pageCount;
+    public int adCounter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,11 +55,9 @@ public class  RewardHistoryFragment  extends Fragment {
 
         // Check internet connection and fetch reward history if available
         if (AppUtils.isNetworkAvailable ( activity )) {
-            getActivity();
             // Create API client and send feed request
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
-            Call<List<FeedItem>> update = apiService.getRewardHistory(Globals.userToken);
-            update.enqueue(new RewardHistoryCallback (this));
+            apiService.getRewardHistory(Globals.userToken).enqueue(new RewardHistoryCallback (this));
         } else {
             showEmptyState(this);
         }

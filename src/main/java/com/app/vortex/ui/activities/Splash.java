@@ -26,7 +26,6 @@ import com.unity3d.ads.UnityAds;
  */
 public class Splash extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
-    public static final int DEFAULT_MODE = 0;
     public Splash activity;
     public PrefsHelper prefs;
     public AlertDialog networkDialog;
@@ -79,7 +78,7 @@ public class Splash extends AppCompatActivity {
         if (!configLoaded) {
             api.getConfig("config").enqueue(new SplashConfigCallback(this));
         } else {
-            AppLovinSdk.initializeSdk(activity, AdFactory.instanceZero);
+            AppLovinSdk.initializeSdk(activity, AppLovinInitListener.instanceZero);
             UnityAds.initialize(activity, App.config.getUnityGameId(), false, new UnityInitListener());
             api.getLangData(Globals.language).enqueue(new SplashTextsCallback(this));
         }
