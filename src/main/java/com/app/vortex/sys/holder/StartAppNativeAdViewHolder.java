@@ -16,8 +16,6 @@ import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 
 public final class StartAppNativeAdViewHolder extends RecyclerView.ViewHolder {
 
-    public static final int VIEW_TYPE = 0;
-
     public ImageView icon;
     public TextView title;
     public TextView description;

@@ -26,7 +26,6 @@ import java.util.List;
  * About us: the social links from api/auth/social_links; a row opens its link outside the app.
  */
 public class AboutusActivity extends AppCompatActivity implements OnItemClickListener {
-    public static final int CLASS_INIT = 0;
     public AboutusActivity activity;
     public List<NotificationItem> links = new ArrayList<>();
     public SocialLanguageAdapter adapter;

@@ -41,7 +41,6 @@ import okhttp3.RequestBody;
  * after the media permission (or without one), to submit_dailyoffer.
  */
 public class CompleteDailyOfferActivity extends AppCompatActivity {
-    public static final int CLASS_INIT = 0;
     public static final int PICK_IMAGE = 300;
     public CompleteDailyOfferActivity activity;
     public ActivityCompleteDailyOfferBinding binding;

@@ -31,7 +31,6 @@ import com.app.vortex.utils.StringConstants;
  * case 1) shows a rewarded ad or waits for one (AdWaitTimer), then claimBonus asks the backend.
  */
 public class DailyBonusActivity extends AppCompatActivity implements AdEventTracker.AdCompleteListener {
-    public static final int CLASS_INIT = 0;
     public DailyBonusActivity activity;
     public ActivityDailyBonusBinding binding;
     public PrefsHelper session;

@@ -20,7 +20,6 @@ import java.util.List;
  * The FAQ list from api/auth/faq, filled by FaqLoadCallback.
  */
 public class FaqActivity extends AppCompatActivity {
-    public static final int CLASS_INIT = 0;
     public FaqActivity activity;
     public ButtonListBinding binding;
     public List<FaqItem> faqList = new ArrayList<>();

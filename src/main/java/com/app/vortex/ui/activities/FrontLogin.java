@@ -23,7 +23,6 @@ import com.onesignal.OneSignal;
  * saves the session or shows the server's message in the dialog.
  */
 public class FrontLogin extends AppCompatActivity {
-    public static final int requestCode = 0;
     public FrontLogin activity;
     public FrontLogin context;
     public ActivityFrontLoginBinding binding;

@@ -25,7 +25,6 @@ import com.onesignal.OneSignal;
  * the log-in screen (NavigationClickListener case 3).
  */
 public class FrontSignup extends AppCompatActivity {
-    public static final int CLASS_INIT = 0;
     public FrontSignup activity;
     public ActivityFrontSignupBinding binding;
     public PrefsHelper prefManager;

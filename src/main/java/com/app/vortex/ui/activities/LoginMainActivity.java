@@ -49,8 +49,6 @@ public class LoginMainActivity extends AppCompatActivity {
      * activity results.
      */
     private static final int RC_SIGN_IN = 100;
-    public static final int DEFAULT_FLAG = 0;
-    public static final int CLASS_INIT = DEFAULT_FLAG;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

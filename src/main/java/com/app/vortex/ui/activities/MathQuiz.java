@@ -32,7 +32,6 @@ import java.util.Random;
  * and is then sent with giveReward; a wrong one is sent at once and uses up the attempt.
  */
 public class MathQuiz extends AppCompatActivity implements AdEventTracker.AdCompleteListener {
-    public static final int CLASS_INIT = 0;
     public MathQuiz activity;
     public ActivityMathQuizBinding binding;
     public PrefsHelper prefs;

@@ -25,7 +25,6 @@ import java.util.List;
  * The reward catalog. A row tap reaches onItemClick through MultiCallback and opens the redeem form.
  */
 public class Rewards extends AppCompatActivity {
-    public static final int CLASS_INIT = 0;
     public Rewards activity;
     public ShimmerListBinding binding;
     public List<RewardsResponse.RewardItem> rewardItems = new ArrayList<>();

@@ -28,7 +28,6 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * credited by the backend through handleResult.
  */
 public class SpinActivity extends AppCompatActivity implements AdEventTracker.AdCompleteListener {
-    public static final int CLASS_INIT = 0;
     public SpinActivity activity;
     public Context context;
     public WheelBinding binding;

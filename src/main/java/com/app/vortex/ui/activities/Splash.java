@@ -25,7 +25,6 @@ import com.unity3d.ads.UnityAds;
  * dialogs, then opens Onboarding, LoginMainActivity or MainActivity by the saved session.
  */
 public class Splash extends AppCompatActivity {
-    public static final int REQUEST_CODE = 0;
     public Splash activity;
     public PrefsHelper prefs;
     public AlertDialog networkDialog;

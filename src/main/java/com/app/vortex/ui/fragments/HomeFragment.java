@@ -53,7 +53,6 @@ import java.util.ArrayList;
  * show a referral sheet and a popup banner.
  */
 public class HomeFragment extends Fragment {
-    public static final int DEFAULT_VALUE = 0;
 
     public FragmentActivity activity;
 

@@ -63,7 +63,6 @@ public class ProfileFragment extends Fragment {
     public PrefsHelper session;
     public KProgressHUD progressHud;
     public ReferDialogBinding dialogBinding;
-    public static final int NO_VALUE = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {

@@ -42,7 +42,6 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * another user's code, and a result dialog for the outcome of that entry.
  */
 public class ReferFragment extends Fragment {
-    public static final int DEFAULT_INDEX = 0;
     public PrefsHelper session;
     public FragmentActivity activity;
     public ReferFragmentBinding binding;

@@ -24,7 +24,6 @@ import java.util.ArrayList;
 
 public class RewardsFragment extends Fragment {
 
-    public static final int DEFAULT_VALUE = 0;
     public FragmentRewardsBinding binding;
     public PrefsHelper wallet;
     public FragmentActivity activity;
