@@ -136,7 +136,7 @@ public class HomeJobsTest {
         home.binding.refresh.performClick();
         assertFalse(home.binding.refresh.isEnabled());
         await(() -> home.binding.coins.getText().toString().equals(AppUtils.formatAmount(12345L)));
-        assertEquals("12345", String.valueOf(prefs.getWalletBalance()));
+        assertEquals("12345", String.valueOf(prefs.getBalance()));
         assertEquals(2, prefs.getInt("noti"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(home.binding.refresh.isEnabled());
@@ -158,7 +158,7 @@ public class HomeJobsTest {
         assertFalse(home.referSheet.isShowing());
         assertTrue(server.balanceOf(alice) > before);
         assertTrue(server.balanceOf(dave) > daveBefore);
-        assertEquals(String.valueOf(server.balanceOf(dave)), String.valueOf(prefs.getWalletBalance()));
+        assertEquals(String.valueOf(server.balanceOf(dave)), String.valueOf(prefs.getBalance()));
     }
 
     @Test

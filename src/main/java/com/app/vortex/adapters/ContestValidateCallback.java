@@ -47,7 +47,7 @@ public final class ContestValidateCallback implements Callback<ApiResponse> {
             adapter.items.remove(position);
             adapter.notifyDataSetChanged();
             // The response data replaces the stored preferences data before the success toast.
-            adapter.prefs.saveData(response.body().getData());
+            adapter.prefs.setCoins(response.body().getData());
             ToastHelper.makeToast((Activity) adapter.context, response.body().getMessage(), adapter.context.getDrawable(R.drawable.icon_done_toast), ToastHelper.greenColor, Toast.LENGTH_SHORT).show();
         } else {
             // Any unsuccessful response or non-201 status shows the server's message in red; an

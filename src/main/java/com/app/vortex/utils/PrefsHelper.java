@@ -38,12 +38,8 @@ public class PrefsHelper {
         editor.commit();
     }
 
-    public void saveValue(String key, Object value) { put(key, value); }
-    public void putValue(String key, Object value) { put(key, value); }
-    public void setString(String key, String value) { put(key, value); }
     public void putInt(String key, int value) { put(key, value); }
     public void putBoolean(String key, boolean value) { put(key, value); }
-    public void setBoolean(String key, boolean value) { put(key, value); }
 
     public String getString(String key) { return preferences.getString(key, ""); }
     public int getInt(String key) { return preferences.getInt(key, 0); }
@@ -75,14 +71,9 @@ public class PrefsHelper {
     public void saveToken(String token) { put("token", token); }
     public String getProfileImage() { return getString("image"); }
 
-    /** The coin balance; one value under three names. */
-    public String getWalletBalance() { return getString("walletbal"); }
-    public String getBalance() { return getWalletBalance(); }
-    public String getCoins() { return getWalletBalance(); }
+    /** The coin balance. */
+    public String getBalance() { return getString("walletbal"); }
     public void setCoins(String coins) { put("walletbal", coins); }
-
-    /** Stores a reply's data blob (validateContest: the new balance). */
-    public void saveData(String data) { put("walletbal", data); }
 
     /** Snow on the main screen, from the config. */
     public boolean isSnowfallEnabled() { return App.config.isSnowfallEnabled(); }
@@ -94,6 +85,4 @@ public class PrefsHelper {
         editor.putString("lang", lang);
         editor.commit();
     }
-
-    public void clearSession() { logout(); }
 }

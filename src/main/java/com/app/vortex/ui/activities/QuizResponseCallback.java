@@ -38,7 +38,7 @@ public final class QuizResponseCallback implements Callback<ApiResponse> {
 
             // quizData and the "quiz" preference are set before loadQuestion runs.
             quiz.quizData = response.body().getData();
-            quiz.prefs.putValue("quiz", response.body().getQuiz());
+            quiz.prefs.put("quiz", response.body().getQuiz());
             quiz.loadQuestion();
         } else {
             quiz.isReady = false;

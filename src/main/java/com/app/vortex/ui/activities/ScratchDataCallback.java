@@ -23,7 +23,7 @@ public final class ScratchDataCallback implements Callback<ApiResponse> {
             // The range arrives as "min-max"
             Globals.scratchRewardMin = Integer.parseInt(response.body().getRange().substring(0, response.body().getRange().indexOf("-")));
             Globals.scratchRewardMax = Integer.parseInt(response.body().getRange().replace(Globals.scratchRewardMin + "-", ""));
-            scratchActivity.session.saveValue("scratch", response.body().getData());
+            scratchActivity.session.put("scratch", response.body().getData());
             scratchActivity.rewardValue = response.body().getValue();
             if (response.body().getRemaining() <= 0) {
                 scratchActivity.binding.scratchButton.setEnabled(false);

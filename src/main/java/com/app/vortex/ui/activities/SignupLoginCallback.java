@@ -24,9 +24,9 @@ public final class SignupLoginCallback implements Callback<LoginResponse> {
         }
         try {
             if (response.isSuccessful() && response.body().getCode().equals("201")) {
-                frontSignup.prefManager.setBoolean("login", true);
-                frontSignup.prefManager.setString("email", email);
-                frontSignup.prefManager.setString("atype", "email");
+                frontSignup.prefManager.putBoolean("login", true);
+                frontSignup.prefManager.put("email", email);
+                frontSignup.prefManager.put("atype", "email");
                 frontSignup.showMessage(response.body().getMessage(), true);
             } else {
                 frontSignup.showMessage(response.body() != null ? response.body().getMessage() : response.message(), false);

@@ -93,7 +93,7 @@ public class Splash extends AppCompatActivity {
             intent = new Intent(activity, MainActivity.class);
         } else if (OnboardingActivity.slides != null && !OnboardingActivity.slides.isEmpty()
                 && !prefs.getBoolean("onboarded")) {
-            prefs.setBoolean("onboarded", true);
+            prefs.putBoolean("onboarded", true);
             intent = new Intent(activity, OnboardingActivity.class);
         } else {
             intent = new Intent(activity, LoginMainActivity.class);

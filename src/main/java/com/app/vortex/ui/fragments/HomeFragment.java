@@ -300,7 +300,7 @@ public class HomeFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         try {
-            this.binding.coins.setText(String.valueOf(this.prefs.getWalletBalance()));
+            this.binding.coins.setText(String.valueOf(this.prefs.getBalance()));
             this.binding.noticount.setText(String.valueOf(this.prefs.getInt("noti")));
         } catch (Exception ignored) {
         }

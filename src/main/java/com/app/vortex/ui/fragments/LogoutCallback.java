@@ -31,7 +31,7 @@ public final class LogoutCallback implements Callback<ApiResponse> {
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
             // The session is cleared before the login screen is started, so that screen sees no
             // stored user. The signed-in screens close, so Back does not lead to them.
-            this.fragment.session.clearSession();
+            this.fragment.session.logout();
             AppUtils.showSuccess(this.fragment.activity, response.body().getMessage());
             this.fragment.startActivity(new Intent(this.fragment.activity, LoginMainActivity.class));
             this.fragment.activity.finishAffinity();

@@ -281,7 +281,7 @@ public class ProfileFragment extends Fragment {
 
             // Coins come from the session as a number and are shown in decimal, e.g. 250 shows
             // "250".
-            binding.coins.setText(String.valueOf(session.getCoins()));
+            binding.coins.setText(String.valueOf(session.getBalance()));
             // Values on this bar are read against 100, e.g. 40 fills 40 percent.
             binding.progressBar.setMax(100);
             binding.tvaboutus.setText(StringConstants.aboutUs);
