@@ -135,7 +135,7 @@ public class HomeJobsTest {
         HomeFragment home = home();
         home.binding.refresh.performClick();
         assertFalse(home.binding.refresh.isEnabled());
-        await(() -> home.binding.coins.getText().toString().equals(AppUtils.formatAmount(12345L)));
+        await(() -> home.binding.coins.getText().toString().equals(AppUtils.formatNumber(12345L)));
         assertEquals("12345", String.valueOf(prefs.getBalance()));
         assertEquals(2, prefs.getInt("noti"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -332,7 +332,7 @@ public class HomeJobsTest {
         server.setBalance(alice, 777);
         HomeFragment home = home();
         home.binding.refresh.performClick();
-        await(() -> home.binding.coins.getText().toString().equals(AppUtils.formatAmount(777L)));
+        await(() -> home.binding.coins.getText().toString().equals(AppUtils.formatNumber(777L)));
         assertEquals(0, prefs.getInt("noti"));
     }
 }

@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // screen until the retry succeeds.
             case 4: {
                 Splash caller = (Splash) target;
-                if (AppUtils.isOnline(caller)) {
+                if (AppUtils.isNetworkAvailable(caller)) {
                     caller.networkDialog.dismiss();
                     caller.proceed();
                 } else {

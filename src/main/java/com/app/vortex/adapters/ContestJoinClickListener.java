@@ -32,7 +32,7 @@ public final class ContestJoinClickListener implements View.OnClickListener {
         progressDialog.show();
         // The id is read from the adapter's list at click time using the position captured at
         // bind. The context must be an Activity for the cast.
-        Call<ApiResponse> validateCall = ApiClient.getClient().create(ApiService.class).postEncryptedData(AppUtils.buildParams((Activity) adapter.context, "validateContest", "", "", "", adapter.items.get(position).getId(), 0));
+        Call<ApiResponse> validateCall = ApiClient.getClient().create(ApiService.class).postEncryptedData(AppUtils.buildRequest((Activity) adapter.context, "validateContest", "", "", "", adapter.items.get(position).getId(), 0));
         // The callback dismisses the dialog on both success and failure.
         validateCall.enqueue(new ContestValidateCallback(adapter, progressDialog, position, holder));
     }

@@ -59,7 +59,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
 			
 			// getTime() is scaled by 1000 as a long before formatting, e.g. 90 becomes 90000, so
 			// large values cannot overflow int arithmetic.
-			gameViewHolder.time.setText(AppUtils.formatTime(gameViewHolder.adapter.items.get(position).getTime() * 1000L));
+			gameViewHolder.time.setText(AppUtils.formatDuration(gameViewHolder.adapter.items.get(position).getTime() * 1000L));
 			gameViewHolder.coin.setText(gameViewHolder.adapter.items.get(position).getCoin());
 
 			gameViewHolder.playButton.setText(StringConstants.playText);
@@ -78,7 +78,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
 			homeGameViewHolder.title.setText(homeGameViewHolder.adapter.items.get(position).getTitle());
 			
 			// Same scaling by 1000 as the plain game row.
-			homeGameViewHolder.time.setText(AppUtils.formatTime(homeGameViewHolder.adapter.items.get(position).getTime() * 1000L));
+			homeGameViewHolder.time.setText(AppUtils.formatDuration(homeGameViewHolder.adapter.items.get(position).getTime() * 1000L));
 			homeGameViewHolder.coin.setText(homeGameViewHolder.adapter.items.get(position).getCoin());
 
 			homeGameViewHolder.playButton.setText(StringConstants.playText);

@@ -136,7 +136,7 @@ public final class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
             // The cast requires an Activity context. The slider and banner layout are filled only
             // when the promo banner response arrives.
-            Call<BannerResponse> bannerCall = ApiClient.getClient().create(ApiService.class).getPromoBanner(AppUtils.buildParams((Activity) context, "", "", "", "", "", 0));
+            Call<BannerResponse> bannerCall = ApiClient.getClient().create(ApiService.class).getPromoBanner(AppUtils.buildRequest((Activity) context, "", "", "", "", "", 0));
             bannerCall.enqueue(new SliderCallback(context, imageSlider, viewHolder.bannerLayout));
             viewHolder.call = bannerCall;
 

@@ -156,7 +156,7 @@ public final class MissionAdapter extends RecyclerView.Adapter {
 			Retrofit retrofit = ApiClient.getClient();
 			ApiService api = retrofit.create(ApiService.class);
 
-			api.postEncryptedData(AppUtils.createRequest((Activity) context, "missionValidation", "", "", "", mission, 0)).enqueue(new Callback<ApiResponse>() {
+			api.postEncryptedData(AppUtils.buildRequest((Activity) context, "missionValidation", "", "", "", mission, 0)).enqueue(new Callback<ApiResponse>() {
 				@Override
 				public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
 					// The close button is shown for every response before the outcome is checked.

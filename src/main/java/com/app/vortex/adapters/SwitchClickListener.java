@@ -44,7 +44,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 FrontLogin frontLogin = (FrontLogin) target;
                 // Offline, the message is shown and nothing is sent.
                 if (!AppUtils.isNetworkAvailable(frontLogin)) {
-                    AppUtils.showMessage(frontLogin.activity, StringConstants.noInternetText);
+                    AppUtils.showToast(frontLogin.activity, StringConstants.noInternetText);
                     break;
                 }
                 // Both fields are checked before login, so each empty or invalid field shows its

@@ -50,14 +50,6 @@ public class AppUtils {
         return encode(json);
     }
 
-    public static String buildParams(Activity activity, String action, String p1, String p2, String p3, String p4, int n) {
-        return buildRequest(activity, action, p1, p2, p3, p4, n);
-    }
-
-    public static String createRequest(Activity activity, String action, String p1, String p2, String p3, String p4, int n) {
-        return buildRequest(activity, action, p1, p2, p3, p4, n);
-    }
-
     /** The sign-up form for api/auth/signup. */
     public static String buildSignUpData(Activity activity, String name, String email, String password,
                                          String googleId, String type, String playerId) {
@@ -125,8 +117,6 @@ public class AppUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void showMessage(Context context, String message) { showToast(context, message); }
-
     public static void showSuccess(Context context, String message) {
         show(context, message, R.drawable.icon_done_toast, ToastHelper.greenColor);
     }
@@ -156,18 +146,12 @@ public class AppUtils {
         return info != null && info.isConnected();
     }
 
-    public static boolean isConnected(Context context) { return isNetworkAvailable(context); }
-
-    public static boolean isOnline(Context context) { return isNetworkAvailable(context); }
-
     // ───────── Formatting ─────────
 
     /** Thousands grouping: 12345 -> "12,345". */
     public static String formatNumber(long value) {
         return NumberFormat.getIntegerInstance(Locale.US).format(value);
     }
-
-    public static String formatAmount(long value) { return formatNumber(value); }
 
     /** Coin label of a list row: "+25". */
     public static String formatCoins(String coins) {
@@ -182,8 +166,6 @@ public class AppUtils {
         }
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
-
-    public static String formatTime(long millis) { return formatDuration(millis); }
 
     /** Server date "yyyy-MM-dd HH:mm:ss" as "MMMM dd, yyyy HH:mm"; other text stays as it is. */
     public static String formatDate(String date) {
@@ -209,8 +191,6 @@ public class AppUtils {
         });
         animator.start();
     }
-
-    public static void animateCoins(TextView view, String from, String to) { animateBalance(view, from, to); }
 
     static long parse(String text) {
         try {

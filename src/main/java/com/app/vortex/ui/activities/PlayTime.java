@@ -70,7 +70,7 @@ public class PlayTime extends AppCompatActivity implements AdEventTracker.AdComp
         binding.titleText.setText(intent.getStringExtra("title"));
         binding.descText.setText(intent.getStringExtra("desc"));
         binding.coinText.setText(intent.getStringExtra("coin") + " " + StringConstants.currencyName);
-        binding.timeText.setText(AppUtils.formatTime(playDuration * 1000L));
+        binding.timeText.setText(AppUtils.formatDuration(playDuration * 1000L));
         binding.startButton.setText(StringConstants.startText);
         binding.startButton.setOnClickListener(new ActionClickListener(this, 3));
         binding.playButton.setText(StringConstants.playText);
@@ -185,12 +185,12 @@ public class PlayTime extends AppCompatActivity implements AdEventTracker.AdComp
 
         @Override
         public void onTick(long millisUntilFinished) {
-            playTime.binding.timerText.setText(AppUtils.formatTime(millisUntilFinished));
+            playTime.binding.timerText.setText(AppUtils.formatDuration(millisUntilFinished));
         }
 
         @Override
         public void onFinish() {
-            playTime.binding.timerText.setText(AppUtils.formatTime(0));
+            playTime.binding.timerText.setText(AppUtils.formatDuration(0));
         }
     }
 }

@@ -22,7 +22,7 @@ public final class QuizRevealRunnable implements Runnable {
             quiz.binding.celebrationView.setVisibility(View.VISIBLE);
             quiz.binding.celebrationView.playAnimation();
             TextView coinsText = quiz.binding.header.coinsText;
-            AppUtils.animateCoins(coinsText, coinsText.getText().toString(), quiz.prefs.getBalance());
+            AppUtils.animateBalance(coinsText, coinsText.getText().toString(), quiz.prefs.getBalance());
         }
     }
 }

@@ -62,7 +62,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             case 3: {
                 SpinActivity spin = (SpinActivity) target;
                 // Without a connection only a toast is shown and the wheel does not move.
-                if (AppUtils.isConnected(spin.activity)) {
+                if (AppUtils.isNetworkAvailable(spin.activity)) {
                     spin.prepareSpin();
                     // The button is disabled and isSpinning set before the wheel starts, so a
                     // second tap finds the button disabled.

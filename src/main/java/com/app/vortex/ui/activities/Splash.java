@@ -62,7 +62,7 @@ public class Splash extends AppCompatActivity {
         alertBinding.secondaryButton.setText(StringConstants.exitText);
         alertBinding.secondaryButton.setOnClickListener(new ActionClickListener3(this, 2));
 
-        if (AppUtils.isOnline(this)) {
+        if (AppUtils.isNetworkAvailable(this)) {
             proceed();
         } else {
             networkDialog.show();

@@ -36,7 +36,7 @@ public final class ProfileUpdateCallback implements Callback<ApiResponse> {
             fragment.prefs.put("noti", response.body().getNotificationCount());
             // The balance is read back from preferences rather than from the response. It must
             // parse as a whole number in long range, or parseLong throws.
-            fragment.binding.coins.setText(AppUtils.formatAmount(Long.parseLong(String.valueOf(fragment.prefs.getBalance()))));
+            fragment.binding.coins.setText(AppUtils.formatNumber(Long.parseLong(String.valueOf(fragment.prefs.getBalance()))));
             fragment.binding.level.setText("Lv." + response.body().getLevel());
             AppUtils.showSuccess(fragment.activity, StringConstants.refreshSuccess);
             // The no-argument Handler posts to the calling thread's looper, which for a Retrofit

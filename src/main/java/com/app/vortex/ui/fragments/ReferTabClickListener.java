@@ -28,7 +28,7 @@ public final class ReferTabClickListener implements View.OnClickListener {
         // The text is trimmed first, so whitespace-only input counts as empty and shows
         // referCodeRequired without sending anything.
         if (codeInput.getText().toString().trim().isEmpty()) {
-            AppUtils.showMessage(fragment.activity, StringConstants.referCodeRequired);
+            AppUtils.showToast(fragment.activity, StringConstants.referCodeRequired);
         } else if (!codeInput.getText().toString().trim().equals("") && !codeInput.getText().toString().trim().equals(" ")) {
             String code = codeInput.getText().toString().trim();
             // ReferTabCallback calls progressHud.dismiss() on both response and failure.
@@ -39,7 +39,7 @@ public final class ReferTabClickListener implements View.OnClickListener {
                     .postEncryptedData(AppUtils.buildRequest(fragment.activity, "referBonus", fragment.session.getUserId(), code, "refer", "12", 0))
                     .enqueue(new ReferTabCallback(fragment));
         } else {
-            AppUtils.showMessage(fragment.activity, StringConstants.referCodeRequired);
+            AppUtils.showToast(fragment.activity, StringConstants.referCodeRequired);
         }
     }
 }
