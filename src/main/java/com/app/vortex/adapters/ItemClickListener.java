@@ -26,7 +26,7 @@ public final void onClick(View view) {
     // The item id goes into a static field before tracking runs. The same index is read from items
     // three times.
     Globals.selectedTitle = owner.adapter.items.get(position).getId();
-    AdEventTracker.track(this.owner.adapter.items.get(position).getType(), this.owner.adapter.items.get(position).getLink(), this.owner.adapter.context);
+    AdEventTracker.handleAction(this.owner.adapter.items.get(position).getType(), this.owner.adapter.items.get(position).getLink(), this.owner.adapter.context);
 
 }
 }

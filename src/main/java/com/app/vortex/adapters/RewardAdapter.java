@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * A list of reward links (not the reward catalogue, RewardsAdapter); a tap records the item's url
- * parameter in Globals.selectedTitle and opens its link through AdEventTracker.trackClick (RewardItemClickListener).
+ * parameter in Globals.selectedTitle and opens its link through AdEventTracker.handleAction (RewardItemClickListener).
  */
 public final class RewardAdapter extends RecyclerView.Adapter<RewardAdapter.RewardViewHolder> {
     public Context context;

@@ -15,7 +15,7 @@ public final class RewardItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Globals.selectedTitle = holder.adapter.items.get(position).getUrlParam();
-        AdEventTracker.trackClick(holder.adapter.items.get(position).getLink(),holder.adapter.items.get(position).getEventName(),holder.adapter.context);
+        AdEventTracker.handleAction(holder.adapter.items.get(position).getEventName(),holder.adapter.items.get(position).getLink(),holder.adapter.context);
     }
 
     public RewardItemClickListener(RewardAdapter.RewardViewHolder holder, int position) {

@@ -185,7 +185,7 @@ public final class AdsManager {
                 case "startapp":
                     Globals.adTag = "";
                     StartAppAd.showAd(manager.activity);
-                    AdEventTracker.track(manager.activity, Globals.adTag, "", "");
+                    AdEventTracker.trackAdComplete(manager.activity, Globals.adTag, "", "");
                     break;
 
                 case "wortise":

@@ -29,11 +29,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Two hooks under several names each.
- * Open an item (tile, slide, global message button): handleAction = track(type, link, ctx) =
- * trackClick = openLink route an action type to its screen or link.
- * An ad finished: trackAdComplete = track(activity, ...) = trackEvent post
- * "adReward" with the ad's tag (Globals.adTag); sendReward posts it with a global message id.
+ * Two hooks.
+ * Open an item (tile, slide, global message button): handleAction routes an action type to its
+ * screen or link.
+ * An ad finished: trackAdComplete and trackEvent post "adReward" with the ad's tag
+ * (Globals.adTag); sendReward posts it with a global message id.
  */
 public class AdEventTracker {
 
@@ -82,12 +82,6 @@ public class AdEventTracker {
         new AdsManager((Activity) context).showInterstitial();
     }
 
-    public static void track(String type, String link, Context context) { handleAction(type, link, context); }
-
-    public static void trackClick(String link, String eventName, Context context) { handleAction(eventName, link, context); }
-
-    public static void openLink(String action, String link, Activity activity) { handleAction(action, link, activity); }
-
     /** A short message (the title is not shown). */
     public static void showMessage(String message, String title, Context context) {
         AppUtils.showInfo(context, message);
@@ -107,10 +101,6 @@ public class AdEventTracker {
     /** An earning screen (Spin, Scratch, MathQuiz, DailyBonus, PlayTime) that waits for its ad. */
     public interface AdCompleteListener {
         void onAdComplete();
-    }
-
-    public static void track(Activity activity, String adTag, String extra, String extra2) {
-        trackAdComplete(activity, adTag, extra, extra2);
     }
 
     public static void trackEvent(Context context, String adTag, String extra, String extra2) {

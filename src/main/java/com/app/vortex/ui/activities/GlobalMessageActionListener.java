@@ -20,7 +20,7 @@ public final class GlobalMessageActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         callback.mainActivity.messageDialog.dismiss();
-        AdEventTracker.openLink(message.getAction(), message.getLink(), activity);
+        AdEventTracker.handleAction(message.getAction(), message.getLink(), activity);
         if (message.getRewardPoints() > 0) {
             AdEventTracker.sendReward(activity, message.getId());
         }
