@@ -60,7 +60,7 @@ public class AdJobsTest {
         server.setConfig("admobInterstitialEnabled", false);
         TestSupport.loadConfig();
         long before = server.balanceOf(carol);
-        RewardedAdHost.AdController ad = new RewardedAdHost.AdController(activity).load_ads(1);
+        RewardedAdHost.AdController ad = new RewardedAdHost.AdController(activity).loadAds(1);
         await(() -> ad.admobRewardedAd != null);
         ad.showAd();
         await(() -> server.balanceOf(carol) > before);

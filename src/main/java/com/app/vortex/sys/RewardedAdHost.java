@@ -47,7 +47,7 @@ public final class RewardedAdHost {
          * Type 1 tries every enabled network, type 11 only the enabled interstitial
          * networks; any other type loads the single network it stands for.
          */
-        public final AdController load_ads(int adType){
+        public final AdController loadAds(int adType){
             this.adType =adType;
             if(adType==1){
                 if(App.config.isAdmobInterstitialEnabled() && App.config.getAdmobInterstitialId()!=null){
@@ -308,10 +308,6 @@ public final class RewardedAdHost {
             System.out.println("on_ad_complete___ "+Globals.adTag);
             AdEventTracker.trackAdComplete(activity,Globals.adTag,"",  "");
         }
-
-        // Other names the callers use for load_ads and showAd.
-        public final AdController loadAds(int adType){ return load_ads(adType); }
-        public final void show(){ showAd(); }
 
         public final void showAd(){
             if(adType==1){

@@ -72,7 +72,7 @@ public class DailyBonusActivity extends AppCompatActivity implements AdEventTrac
         bonusBinding.actionButton.setText(StringConstants.claimText);
         bonusBinding.actionButton.setOnClickListener(new DispatchClickListener(this, 1));
         progress = AppUtils.createProgressDialog(activity);
-        rewardedAd = new RewardedAdHost.AdController(activity).load_ads(1);
+        rewardedAd = new RewardedAdHost.AdController(activity).loadAds(1);
         progress.show();
         ApiClient.getClient().create(ApiService.class)
                 .postEncryptedData(AppUtils.buildRequest(activity, "bonusData", "", "", "", "", 0))

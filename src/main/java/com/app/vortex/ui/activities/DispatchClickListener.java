@@ -36,7 +36,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // A loaded ad is shown and the bonus dialog closed. Otherwise a progress dialog
                 // stays up while AdWaitTimer runs.
                 if (rewardedAd.adLoaded) {
-                    rewardedAd.show();
+                    rewardedAd.showAd();
                     bonus.bonusDialog.dismiss();
                 } else {
                     // wait for the ad to finish loading

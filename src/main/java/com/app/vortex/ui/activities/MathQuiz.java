@@ -67,7 +67,7 @@ public class MathQuiz extends AppCompatActivity implements AdEventTracker.AdComp
         progressHud = new KProgressHUD(activity);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setLabel(StringConstants.loadingText);
-        rewardedAd = new RewardedAdHost.AdController(activity).load_ads(1);
+        rewardedAd = new RewardedAdHost.AdController(activity).loadAds(1);
         loadQuiz();
     }
 

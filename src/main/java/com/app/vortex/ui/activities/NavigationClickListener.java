@@ -45,7 +45,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 RewardedAdHost.AdController rewardedAd = playTime.rewardedAd;
                 // onBackPressed runs whether or not an ad was loaded. A loaded ad is shown first.
                 if (rewardedAd.adLoaded) {
-                    rewardedAd.show();
+                    rewardedAd.showAd();
                     playTime.onBackPressed();
                 } else {
                     playTime.onBackPressed();

@@ -80,7 +80,7 @@ public class PlayTime extends AppCompatActivity implements AdEventTracker.AdComp
         progressHud = new KProgressHUD(activity);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setLabel(StringConstants.loadingText);
-        rewardedAd = new RewardedAdHost.AdController(activity).load_ads(1);
+        rewardedAd = new RewardedAdHost.AdController(activity).loadAds(1);
     }
 
     /** Tells the backend the game starts now; its time is counted from here. */

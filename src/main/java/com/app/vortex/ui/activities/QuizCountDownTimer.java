@@ -25,7 +25,7 @@ public final class QuizCountDownTimer extends CountDownTimer {
         RewardedAdHost.AdController rewardedAd = quiz.rewardedAd;
         if (rewardedAd.adLoaded) {
             quiz.adShown = true;
-            rewardedAd.show();
+            rewardedAd.showAd();
         } else {
             // With no loaded ad the player still gets a reward of 5 and a notice.
             quiz.loadingDialog.dismiss();

@@ -54,7 +54,7 @@ public class ScratchActivity extends AppCompatActivity implements AdEventTracker
         dialogBinding = DialogLayoutBinding.inflate(getLayoutInflater());
         dialog = AppUtils.createDialog(activity, dialogBinding);
         loadingDialog = AppUtils.createProgressDialog(activity);
-        rewardedAd = new RewardedAdHost.AdController(activity).load_ads(1);
+        rewardedAd = new RewardedAdHost.AdController(activity).loadAds(1);
         loadCard();
     }
 

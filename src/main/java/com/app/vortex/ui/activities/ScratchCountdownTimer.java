@@ -24,7 +24,7 @@ public final class ScratchCountdownTimer extends CountDownTimer {
         RewardedAdHost.AdController rewardedAd = scratchActivity.rewardedAd;
         if (rewardedAd.adLoaded) {
             scratchActivity.adShowing = true;
-            rewardedAd.show();
+            rewardedAd.showAd();
         } else {
             scratchActivity.dialog.dismiss();
             AppUtils.showWarning(scratchActivity.context, StringConstants.adNotReadyText);

@@ -67,7 +67,7 @@ public class SpinActivity extends AppCompatActivity implements AdEventTracker.Ad
         progressHud = new KProgressHUD(activity);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setLabel(StringConstants.loadingText);
-        rewardedAd = new RewardedAdHost.AdController(activity).load_ads(1);
+        rewardedAd = new RewardedAdHost.AdController(activity).loadAds(1);
         progressHud.show();
         ApiClient.getClient().create(ApiService.class)
                 .postEncryptedData(AppUtils.buildRequest(activity, "spinData", "", "", "", "", 0))
@@ -79,7 +79,7 @@ public class SpinActivity extends AppCompatActivity implements AdEventTracker.Ad
         binding.animationView.setVisibility(View.GONE);
         adShowing = false;
         if (!rewardedAd.adLoaded) {
-            rewardedAd.load_ads(1);
+            rewardedAd.loadAds(1);
         }
     }
 

@@ -23,7 +23,7 @@ public final class SpinCountdownTimer extends CountDownTimer {
         RewardedAdHost.AdController rewardedAd = spinActivity.rewardedAd;
         if (rewardedAd.adLoaded) {
             spinActivity.adShowing = true;
-            rewardedAd.show();
+            rewardedAd.showAd();
         } else {
             spinActivity.dialog.dismiss();
             Toast.makeText(spinActivity.context, StringConstants.adNotReadyText, Toast.LENGTH_SHORT).show();
