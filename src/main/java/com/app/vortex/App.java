@@ -12,13 +12,12 @@ import com.app.vortex.utils.PrefsHelper;
 import com.onesignal.OneSignal;
 
 /**
- * The Application. config and settings are the same ConfigResponse (api/config); instance is this
+ * The Application. config is the ConfigResponse (api/config); instance is this
  * app, whose ad getters read that config; prefs is the saved session.
  */
 public class App extends Application {
     public static App instance;
     public static ConfigResponse config = new ConfigResponse();
-    public static ConfigResponse settings = config;
     public static PrefsHelper prefs;
 
     @Override
@@ -75,7 +74,6 @@ public class App extends Application {
     /** Keeps the loaded config and the values it sets elsewhere (popup banner, referral bonuses). */
     public static void setConfig(ConfigResponse response) {
         config = response;
-        settings = response;
         Globals.referBonus = String.valueOf(response.getReferBonus());
         Globals.referCodeBonus = String.valueOf(response.getBonus());
         prefs.putBoolean("ENABLE_Banner", response.isEnableBanner());

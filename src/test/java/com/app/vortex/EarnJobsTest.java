@@ -67,7 +67,7 @@ public class EarnJobsTest {
         user = TestSupport.signIn("earner@vortex.test");
         DailyOffer.offerCompleted = false;
         // No ad network: each screen takes its no-ad path unless a test loads the backend's config.
-        App.config = App.settings = new ConfigResponse();
+        App.config = App.config = new ConfigResponse();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

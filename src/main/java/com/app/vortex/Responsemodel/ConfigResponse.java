@@ -3,7 +3,7 @@ package com.app.vortex.Responsemodel;
 import java.util.List;
 
 /**
- * Reply of api/config: one flat object that serves App.config, App.settings and App.instance
+ * Reply of api/config: one flat object that serves App.config, App.config and App.instance
  * (ad ids and switches, intervals, texts), plus the home categories, their items and the onboarding
  * slides. A null id means "not configured"; the banner and interstitial types are "off" then.
  */
@@ -105,7 +105,6 @@ public class ConfigResponse {
     public boolean isFacebookRewardedEnabled() { return facebookRewardedEnabled; }
     public String getFacebookRewardedId() { return facebookRewardedId; }
     public boolean isFacebookInterstitialEnabled() { return facebookInterstitialEnabled; }
-    public String getFbInterstitialId() { return fbInterstitialId; }
     public boolean isApplovinRewardedEnabled() { return applovinRewardedEnabled; }
     public String getApplovinRewardedId() { return applovinRewardedId; }
     public boolean isApplovinInterstitialEnabled() { return applovinInterstitialEnabled; }
@@ -127,6 +126,5 @@ public class ConfigResponse {
     public List<CategoryModel> getCategories() { return categories; }
     public List<CategoryModel> getCategoryItems() { return categoryItems; }
     public List<OnboardingResponse.OnboardingItem> getOnboarding() { return onboarding; }
-    /** The Facebook interstitial id, read under two names. */
     public String getFacebookInterstitialId() { return fbInterstitialId; }
 }

@@ -96,7 +96,7 @@ public final void onClick(View view) {
             // The text is the share text with its HTML rendered as plain text, then a blank line,
             // the refer code label and code, another blank line, then the store link built from
             // this app's package name.
-            sendIntent.putExtra(Intent.EXTRA_TEXT, String.valueOf(Html.fromHtml(App.settings.getShareText())) +"\n\n"+ StringConstants.referCodeLabel+" : "+fragment.session.getString("referid") + "\n\n" + "Download link:\nhttps://play.google.com/store/apps/details?id=" +fragment.requireActivity().getPackageName());
+            sendIntent.putExtra(Intent.EXTRA_TEXT, String.valueOf(Html.fromHtml(App.config.getShareText())) +"\n\n"+ StringConstants.referCodeLabel+" : "+fragment.session.getString("referid") + "\n\n" + "Download link:\nhttps://play.google.com/store/apps/details?id=" +fragment.requireActivity().getPackageName());
             sendIntent.setType("text/plain");
             fragment.startActivity(Intent.createChooser(sendIntent, "Share"));
             break;

@@ -135,7 +135,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                 lastHolder = new FacebookNativeAdViewHolder(
                         facebookAdView,
                         context,
-                        App.settings.getNativeAdSetting(),
+                        App.config.getNativeAdSetting(),
                         String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),
                         (NativeAdLayout)facebookAdView.findViewById(R.id.native_ad_container)
                 );
@@ -143,7 +143,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             case 4 :
 
                 View admobAdView = inflater.inflate(R.layout.item_admob_native_ads, viewGroup, false);
-                lastHolder = new AdmobNativeViewHolder(admobAdView, context, App.settings.getNativeAdSetting(), String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),( FrameLayout)admobAdView.findViewById(R.id.fl_adplaceholder));
+                lastHolder = new AdmobNativeViewHolder(admobAdView, context, App.config.getNativeAdSetting(), String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),( FrameLayout)admobAdView.findViewById(R.id.fl_adplaceholder));
                 break;
             case 5 :
                 lastHolder = new StartAppNativeAdViewHolder(

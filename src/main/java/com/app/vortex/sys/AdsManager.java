@@ -138,12 +138,12 @@ public final class AdsManager {
     // ----------------------------
     public final void showInterstitial() {
         int current = Globals.interstitialClicks;
-        int limit = App.settings.getInterstitialFrequency();
+        int limit = App.config.getInterstitialFrequency();
 
         if (current >= limit) {
             Globals.interstitialClicks = 0;
             InterstitialManager manager = interstitialManager;
-            String adType = App.settings.getInterstitialType();
+            String adType = App.config.getInterstitialType();
             switch (adType) {
                 case "custom":
                     manager.activity.startActivity(new Intent(manager.activity, InterActivity.class).putExtra("a", "a"));
@@ -155,8 +155,8 @@ public final class AdsManager {
                     break;
 
                 case "fb":
-                    if (App.settings.getFbInterstitialId() != null) {
-                        InterstitialAd fbInterstitial = new InterstitialAd(manager.activity, App.settings.getFbInterstitialId());
+                    if (App.config.getFacebookInterstitialId() != null) {
+                        InterstitialAd fbInterstitial = new InterstitialAd(manager.activity, App.config.getFacebookInterstitialId());
                         manager.fbInterstitial = fbInterstitial;
                         fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(new FacebookInterstitialShowOnLoadListener(manager)).build());
                     }
@@ -168,16 +168,16 @@ public final class AdsManager {
 
                 case "admob":
                     com.google.android.gms.ads.interstitial.InterstitialAd.load(manager.activity,
-                            App.settings.getAdmobInterstitialId(), new AdRequest.Builder().build(),
+                            App.config.getAdmobInterstitialId(), new AdRequest.Builder().build(),
                             new AdMobInterstitialShowOnLoadCallback(manager));
                     break;
 
                 case "unity":
-                    UnityAds.load(App.settings.getUnityInterstitialId(), new UnityInterstitialLoadListener(manager));
+                    UnityAds.load(App.config.getUnityInterstitialId(), new UnityInterstitialLoadListener(manager));
                     break;
 
                 case "applovin":
-                    manager.maxInterstitial = new MaxInterstitialAd(App.settings.getApplovinInterstitialId(), manager.activity);
+                    manager.maxInterstitial = new MaxInterstitialAd(App.config.getApplovinInterstitialId(), manager.activity);
                     manager.maxInterstitial.setListener(new MaxInterstitialShowOnLoadListener(manager));
                     manager.maxInterstitial.loadAd();
                     break;
@@ -189,10 +189,10 @@ public final class AdsManager {
                     break;
 
                 case "wortise":
-                    if (App.settings.getWortiseInterstitialId() != null) {
+                    if (App.config.getWortiseInterstitialId() != null) {
                         com.wortise.ads.interstitial.InterstitialAd wortiseInterstitial =
                                 new com.wortise.ads.interstitial.InterstitialAd(manager.activity,
-                                        App.settings.getWortiseInterstitialId());
+                                        App.config.getWortiseInterstitialId());
                         wortiseInterstitial.setListener(new WortiseInterstitialListener(manager, wortiseInterstitial));
                         wortiseInterstitial.loadAd();
                     }

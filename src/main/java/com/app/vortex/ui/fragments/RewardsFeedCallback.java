@@ -37,25 +37,25 @@ public final class RewardsFeedCallback implements Callback<List<FeedItem>> {
                 owner.position++;
 
                 // After every configured number of items, insert a placeholder for the active ad network
-                if (owner.position == App.settings.getNativeAdInterval()) {
+                if (owner.position == App.config.getNativeAdInterval()) {
                     // With an interval of 3, the feed reads item, item, item, ad, item, item,
                     // item, ad. The counter resets even when the ad type matches none of the
                     // branches, so no placeholder is added then.
                     owner.position = 0;
 
-                    if (App.settings.getNativeAdType().equals("fb")) {
+                    if (App.config.getNativeAdType().equals("fb")) {
                         FeedItem placeholder = new FeedItem();
                         placeholder.viewType = 3;
                         owner.rewards.add(placeholder);
-                    } else if (App.settings.getNativeAdType().equals("admob")) {
+                    } else if (App.config.getNativeAdType().equals("admob")) {
                         FeedItem placeholder = new FeedItem();
                         placeholder.viewType = 4;
                         owner.rewards.add(placeholder);
-                    } else if (App.settings.getNativeAdType().equals("startapp")) {
+                    } else if (App.config.getNativeAdType().equals("startapp")) {
                         FeedItem placeholder = new FeedItem();
                         placeholder.viewType = 5;
                         owner.rewards.add(placeholder);
-                    } else if (App.settings.getNativeAdType().equals("custom")) {
+                    } else if (App.config.getNativeAdType().equals("custom")) {
                         FeedItem placeholder = new FeedItem();
                         placeholder.viewType = 6;
                         owner.rewards.add(placeholder);
