@@ -86,10 +86,6 @@ public class AppUtils {
         return dialogOf(context, binding.getRoot());
     }
 
-    public static AlertDialog createAlertDialog(Context context, ViewBinding binding) {
-        return createDialog(context, binding);
-    }
-
     /** A notice dialog (layout_alert: title, msg, negative). */
     public static AlertDialog createAlertDialog(Context context) {
         return dialogOf(context, LayoutInflater.from(context).inflate(R.layout.layout_alert, null, false));

@@ -222,7 +222,7 @@ public class HomeFragment extends Fragment {
             binding.name.setText("Hi, " + this.prefs.getString("name"));
             binding.level.setText("Lv." + this.prefs.getInt("LEVEL"));
             alertBinding = ReferDialogBinding.inflate(getLayoutInflater());
-            alertDialog = AppUtils.createAlertDialog(activity, alertBinding);
+            alertDialog = AppUtils.createDialog(activity, alertBinding);
             binding.lytNoti.setOnClickListener(new SecondaryClickListener(this, 4));
             binding.refresh.setOnClickListener(new ClickHandler(this, 4));
             ArrayList list = new ArrayList<>();
