@@ -8,44 +8,38 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View references for fragment_home (HomeFragment), bound by hand. The first ten fields hold the
- * same views as the fields named by their layout ids, in constructor order.
+ * View references for fragment_home (HomeFragment), bound by hand. Each field is named by its
+ * view's layout id.
  */
 public final class FragmentHomeBinding {
     @NonNull
     public final RelativeLayout rootView;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView alertMsg;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView coins;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView level;
 
     @NonNull
-    public final RelativeLayout imageLayout;
+    public final RelativeLayout lytAlert;
 
     @NonNull
-    public final RelativeLayout infoLayout;
+    public final RelativeLayout lytNoti;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView name;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView noticount;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView refresh;
 
     @NonNull
-    public final RecyclerView itemsList;
-
-    /** The names HomeFragment, ClickHandler and ProfileUpdateCallback read (fragment_home's ids). */
-    public final RelativeLayout root, lytAlert, lytNoti;
-    public final TextView alertMsg, coins, level, name, noticount;
-    public final ImageView refresh, refreshButton;
     public final RecyclerView rvTop;
 
     /**
@@ -64,16 +58,6 @@ public final class FragmentHomeBinding {
             @NonNull ImageView refresh,
             @NonNull RecyclerView rvTop) {
         this.rootView = rootView;
-        this.nameText = alertMsg;
-        this.priceText = coins;
-        this.descriptionText = level;
-        this.imageLayout = lytAlert;
-        this.infoLayout = lytNoti;
-        this.titleText = name;
-        this.subtitleText = noticount;
-        this.coverImage = refresh;
-        this.itemsList = rvTop;
-        this.root = rootView;
         this.alertMsg = alertMsg;
         this.coins = coins;
         this.level = level;
@@ -81,7 +65,7 @@ public final class FragmentHomeBinding {
         this.lytNoti = lytNoti;
         this.name = name;
         this.noticount = noticount;
-        this.refresh = this.refreshButton = refresh;
+        this.refresh = refresh;
         this.rvTop = rvTop;
     }
 

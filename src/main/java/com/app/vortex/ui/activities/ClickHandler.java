@@ -53,13 +53,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 final HomeFragment homeFragment = (HomeFragment) this.target;
                 // Disable the refresh button
-                homeFragment.binding.refreshButton.setEnabled(false);
+                homeFragment.binding.refresh.setEnabled(false);
                 // Get context reference
                 FragmentActivity context = homeFragment.requireActivity();
                 Glide.with(context)
                         .asGif()
                         .load(R.drawable.loading)
-                        .into(homeFragment.binding.refreshButton);
+                        .into(homeFragment.binding.refresh);
                 try {
                     // ProfileUpdateCallback gets the fragment itself, so it can act on the refresh
                     // reply.

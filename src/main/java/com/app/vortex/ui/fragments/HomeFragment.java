@@ -189,7 +189,7 @@ public class HomeFragment extends Fragment {
                 if (this.prefs.getString("").equals("")) {
                     referSheet = new BottomSheetDialog(activity);
                     View sheetView = LayoutInflater.from(activity).inflate(R.layout.referdialog,
-                            (ViewGroup) binding.root.findViewById(R.id.referDialog), false);
+                            (ViewGroup) binding.rootView.findViewById(R.id.referDialog), false);
                     referSheet.setContentView(sheetView);
                     referSheet.setCancelable(true);
                     EditText referInput = sheetView.findViewById(R.id.refer);
@@ -278,7 +278,7 @@ public class HomeFragment extends Fragment {
                                     .enqueue(new BannerCallback(this, popupBinding));
                             // The dialog is shown later, by BannerCallback, only when the response
                             // has at least one banner.
-                            return binding.root;
+                            return binding.rootView;
                         }
                     }
                 } else {
@@ -287,7 +287,7 @@ public class HomeFragment extends Fragment {
                 String resourceName = popupView.getResources().getResourceName(popupMissingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            return binding.root;
+            return binding.rootView;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
