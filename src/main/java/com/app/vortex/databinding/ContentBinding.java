@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.vortex.R;
 
 /**
- * View references for earn_toolbar, the toolbar included by the earning screens. Spin and Scratch
- * read its balance as toolbar.balanceText, MathQuiz as header.coinsText: one view, two names.
+ * View references for earn_toolbar, the toolbar included by the earning screens.
  */
 public final class ContentBinding implements ViewBinding {
     @NonNull
@@ -27,15 +26,11 @@ public final class ContentBinding implements ViewBinding {
     @NonNull
     public final TextView balanceText;
 
-    @NonNull
-    public final TextView coinsText;
-
     public ContentBinding(@NonNull View view) {
         this.root = (RelativeLayout) view;
         this.back = view.findViewById(R.id.back);
         this.titleText = view.findViewById(R.id.toolbar_title);
         this.balanceText = view.findViewById(R.id.balance_text);
-        this.coinsText = balanceText;
     }
 
     @NonNull

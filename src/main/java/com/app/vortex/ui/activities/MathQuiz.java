@@ -55,7 +55,7 @@ public class MathQuiz extends AppCompatActivity implements AdEventTracker.AdComp
         activity = this;
         prefs = new PrefsHelper(activity);
         binding.header.titleText.setText(Globals.selectedTitle);
-        binding.header.coinsText.setText(prefs.getBalance());
+        binding.header.balanceText.setText(prefs.getBalance());
         binding.header.back.setOnClickListener(new DialogClickListener(this, 3));
         binding.option1.setOnClickListener(new SwitchClickListener(this, 3));
         binding.option2.setOnClickListener(new MultiClickHandler(this, 2));

@@ -21,7 +21,7 @@ public final class QuizRevealRunnable implements Runnable {
         if (animate) {
             quiz.binding.celebrationView.setVisibility(View.VISIBLE);
             quiz.binding.celebrationView.playAnimation();
-            TextView coinsText = quiz.binding.header.coinsText;
+            TextView coinsText = quiz.binding.header.balanceText;
             AppUtils.animateBalance(coinsText, coinsText.getText().toString(), quiz.prefs.getBalance());
         }
     }
