@@ -242,7 +242,7 @@ public class TabsJobsTest {
         History history = Robolectric.buildActivity(History.class).setup().get();
         CoinHistoryFragment coins = (CoinHistoryFragment) history.pagerAdapter.getItem(0);
         RewardHistoryFragment rewards = (RewardHistoryFragment) history.pagerAdapter.getItem(1);
-        history.binding.viewPager.setCurrentItem(1);
+        history.binding.catviewpager.setCurrentItem(1);
         await(() -> !coins.items.isEmpty() && !rewards.items.isEmpty());
         assertEquals("debit", ((com.app.vortex.Responsemodel.FeedItem) coins.items.get(0)).getType());
         assertEquals("Pending", rewards.items.get(0).getStatus());

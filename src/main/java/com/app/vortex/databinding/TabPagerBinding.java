@@ -15,26 +15,18 @@ public final class TabPagerBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager catviewpager;
 
     @NonNull
-    public final TabLayout tabLayout;
-
-    // InviteFragment reads the views under their layout ids (root, catviewpager, tablayout).
-    public final RelativeLayout root;
-    public final ViewPager catviewpager;
     public final TabLayout tablayout;
 
     public TabPagerBinding(
             @NonNull RelativeLayout rootView,
-            @NonNull ViewPager viewPager,
-            @NonNull TabLayout tabLayout) {
+            @NonNull ViewPager catviewpager,
+            @NonNull TabLayout tablayout) {
         this.rootView = rootView;
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
-        this.root = rootView;
-        this.catviewpager = viewPager;
-        this.tablayout = tabLayout;
+        this.catviewpager = catviewpager;
+        this.tablayout = tablayout;
     }
 
 }

@@ -25,7 +25,7 @@ public class History extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_history, null, false);
         binding = new TabPagerBinding((RelativeLayout) view, view.findViewById(R.id.catviewpager), view.findViewById(R.id.tablayout));
-        setContentView(binding.root);
+        setContentView(binding.rootView);
         activity = this;
         ((TextView) view.findViewById(R.id.title)).setText(StringConstants.history);
         view.findViewById(R.id.back).setOnClickListener(new ActionClickListener2(this, 2));
@@ -33,9 +33,9 @@ public class History extends AppCompatActivity {
         // Page order is coin history, then redemption history; the tab titles follow it.
         pagerAdapter.addFragment(new CoinHistoryFragment());
         pagerAdapter.addFragment(new RewardHistoryFragment());
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.getTabAt(0).setText(StringConstants.currencyName);
-        binding.tabLayout.getTabAt(1).setText(StringConstants.rewardsTitle);
+        binding.catviewpager.setAdapter(pagerAdapter);
+        binding.tablayout.setupWithViewPager(binding.catviewpager);
+        binding.tablayout.getTabAt(0).setText(StringConstants.currencyName);
+        binding.tablayout.getTabAt(1).setText(StringConstants.rewardsTitle);
     }
 }

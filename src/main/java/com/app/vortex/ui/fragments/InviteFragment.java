@@ -74,7 +74,7 @@ public class InviteFragment extends Fragment {
                     TabLayout.Tab historyTab = this.tabLayout.getTabAt(2);
                     Objects.requireNonNull(historyTab);
                     historyTab.setText(StringConstants.historyTabTitle);
-                    return this.binding.root;
+                    return this.binding.rootView;
                 }
             }
         }
