@@ -24,9 +24,6 @@ public final class FrameRecyclerBinding {
     @NonNull
     public final RecyclerView itemsList;
 
-    // CoinHistoryFragment returns the root under this name.
-    public final FrameLayout rootFrame;
-
     /**
      * The constructor stores references only. Each field is final, so a rebuilt layout needs a new
      * binding.
@@ -40,7 +37,6 @@ public final class FrameRecyclerBinding {
         this.contentLayout = contentLayout;
         this.loadingAnimation = loadingAnimation;
         this.itemsList = itemsList;
-        this.rootFrame = rootView;
     }
 
 }

@@ -87,7 +87,7 @@ public class CoinHistoryFragment extends Fragment {
                         ToastHelper.makeToast(context, message,
                                 context.getDrawable(R.drawable.icon_error_toast), ToastHelper.orangeColor, Toast.LENGTH_SHORT).show();
                     }
-                    return binding.rootFrame;
+                    return binding.rootView;
                 }
             }
         }
