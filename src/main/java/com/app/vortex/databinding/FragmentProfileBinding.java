@@ -14,8 +14,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import io.github.florent37.shapeofview.shapes.CutCornerView;
 
 /**
- * Views of fragment_profile, built by hand in ProfileFragment. ProfileCallback reads five of them
- * under second names (xpText, levelTitle, levelText, xpProgress, balanceText).
+ * Views of fragment_profile, built by hand in ProfileFragment. ProfileCallback reads three of them
+ * under names other than their ids (xpText, levelTitle, levelText).
  */
 public final class FragmentProfileBinding implements ViewBinding {
     public final RelativeLayout rootView;
@@ -25,8 +25,7 @@ public final class FragmentProfileBinding implements ViewBinding {
     public final CutCornerView rvChooselang, rvFaq, rvHist, rvLogout, rvNoti, rvProfile, rvRateus, rvSupport, rvabout, rvdelete, rvprivacy;
     public final TextView tvaboutus, tvdeleteaccount, tvfaq, tvhistory, tvlanguage, tvlogout, tvnotification,
             tvprivacypolicy, tvprofile, tvrateus, tvsupport, tvxp, username;
-    public final TextView xpText, levelTitle, levelText, balanceText;
-    public final AnimatedProgressBar xpProgress;
+    public final TextView xpText, levelTitle, levelText;
 
     public FragmentProfileBinding(RelativeLayout rootView, TextView coins, TextView email, TextView level, CircleImageView profile,
                                   AnimatedProgressBar progressBar, CutCornerView rvChooselang, CutCornerView rvFaq, CutCornerView rvHist,
@@ -68,8 +67,6 @@ public final class FragmentProfileBinding implements ViewBinding {
         this.xpText = tvXp;
         this.levelTitle = tvMyLevel;
         this.levelText = level;
-        this.xpProgress = progressBar;
-        this.balanceText = coins;
     }
 
     @NonNull

@@ -36,13 +36,13 @@ public final class ProfileCallback implements Callback<ApiResponse> {
             this.fragment.binding.levelText.setText("Lv." + response.body().getLevel());
             this.fragment.session.put("noti", response.body().getNotification());
             // animateProgress scales the value like setMax does, so 40 fills 40%.
-            this.fragment.binding.xpProgress.animateProgress(response.body().getXp());
+            this.fragment.binding.progressBar.animateProgress(response.body().getXp());
             this.fragment.session.put("walletbal", response.body().getWalletBalance());
             this.fragment.session.put("LEVEL", response.body().getLevel());
             this.fragment.session.put("XP", response.body().getXp());
             // The balance is read back from the session after put above has stored it. It
             // must be a whole number for Long.parseLong to accept it.
-            this.fragment.binding.balanceText.setText(AppUtils.formatNumber(Long.parseLong(String.valueOf(this.fragment.session.getBalance()))));
+            this.fragment.binding.coins.setText(AppUtils.formatNumber(Long.parseLong(String.valueOf(this.fragment.session.getBalance()))));
         }
     }
 }
