@@ -24,10 +24,10 @@ public final class ProgressListBinding implements ViewBinding {
     public final AnimatedProgressBar progressBar;
 
     @NonNull
-    public final RecyclerView itemsList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmer;
 
     /**
      * The list include is a nested binding, so its views are reached through that object.
@@ -39,21 +39,10 @@ public final class ProgressListBinding implements ViewBinding {
     public final TextView titleText;
 
     @NonNull
-    public final TextView countText;
-
-    @NonNull
-    public final TextView emptyText;
-
-    /** DailyMissionActivity and DailyMissionCallback read countText as progressText, shimmerLayout
-     * as shimmer and itemsList as recyclerView. */
-    @NonNull
     public final TextView progressText;
 
     @NonNull
-    public final ShimmerFrameLayout shimmer;
-
-    @NonNull
-    public final RecyclerView recyclerView;
+    public final TextView emptyText;
 
     @NonNull
     public final ContentBinding toolbar;
@@ -67,23 +56,20 @@ public final class ProgressListBinding implements ViewBinding {
     public ProgressListBinding(
             @NonNull RelativeLayout rootView,
             @NonNull AnimatedProgressBar progressBar,
-            @NonNull RecyclerView itemsList,
-            @NonNull ShimmerFrameLayout shimmerLayout,
+            @NonNull RecyclerView recyclerView,
+            @NonNull ShimmerFrameLayout shimmer,
             @NonNull EmptyStateBinding listInclude,
             @NonNull TextView titleText,
-            @NonNull TextView countText,
+            @NonNull TextView progressText,
             @NonNull TextView emptyText) {
         this.rootView = rootView;
         this.progressBar = progressBar;
-        this.itemsList = itemsList;
-        this.shimmerLayout = shimmerLayout;
+        this.recyclerView = recyclerView;
+        this.shimmer = shimmer;
         this.listInclude = listInclude;
         this.titleText = titleText;
-        this.countText = countText;
+        this.progressText = progressText;
         this.emptyText = emptyText;
-        this.progressText = countText;
-        this.shimmer = shimmerLayout;
-        this.recyclerView = itemsList;
         this.toolbar = ContentBinding.bind(rootView.findViewById(R.id.toolbar));
         this.content = rootView.findViewById(R.id.content);
     }
