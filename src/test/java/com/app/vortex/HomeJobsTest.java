@@ -184,8 +184,8 @@ public class HomeJobsTest {
         HomeFragment home = home();
         home.binding.alertMsg.performClick();
         assertTrue(home.alertDialog.isShowing());
-        assertEquals(App.config.getFollowMessage(), home.alertBinding.messageText.getText().toString());
-        home.alertBinding.actionButton.performClick();
+        assertEquals(App.config.getFollowMessage(), home.alertBinding.message.getText().toString());
+        home.alertBinding.secondaryButton.performClick();
         assertFalse(home.alertDialog.isShowing());
     }
 

@@ -193,7 +193,7 @@ public class StartJobsTest {
         assertEquals("Account created", a.dialogBinding.message.getText().toString());
         assertTrue(server.userIdOf("sam.lee@mail.example.com") != null);
         assertEquals("", new PrefsHelper(a).getString("password"));
-        a.dialogBinding.confirmButton.performClick();
+        a.dialogBinding.primaryButton.performClick();
         assertEquals(FrontLogin.class, nextClass(a));
         assertTrue(Globals.newlyRegistered);
     }

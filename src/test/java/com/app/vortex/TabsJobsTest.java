@@ -346,7 +346,7 @@ public class TabsJobsTest {
         TestSupport.signIn("alice@example.com");
         ProfileFragment profile = show(new ProfileFragment());
         profile.binding.rvLogout.performClick();
-        profile.dialogBinding.confirmButton.performClick();
+        profile.dialogBinding.primaryButton.performClick();
         assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("", new PrefsHelper(context).getUserId());
         assertTrue(host.isFinishing());
@@ -357,7 +357,7 @@ public class TabsJobsTest {
         TestSupport.signIn("dana@example.com");
         ProfileFragment profile = show(new ProfileFragment());
         profile.binding.rvdelete.performClick();
-        profile.dialogBinding.positiveButton.performClick();
+        profile.dialogBinding.primaryButton.performClick();
         await(() -> shadowOf(host).peekNextStartedActivity() != null);
         assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(host.isFinishing());

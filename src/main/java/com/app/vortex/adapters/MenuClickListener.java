@@ -77,14 +77,14 @@ public final void onClick(View view) {
             profile.dialog.show();
             profile.dialogBinding.title.setText(StringConstants.dialogTitle);
             profile.dialogBinding.message.setText(StringConstants.dialogMessage);
-            profile.dialogBinding.confirmButton.setVisibility(View.VISIBLE);
-            profile.dialogBinding.cancelButton.setText(StringConstants.cancelLabel);
-            profile.dialogBinding.confirmButton.setText(StringConstants.confirmLabel);
+            profile.dialogBinding.primaryButton.setVisibility(View.VISIBLE);
+            profile.dialogBinding.secondaryButton.setText(StringConstants.cancelLabel);
+            profile.dialogBinding.primaryButton.setText(StringConstants.confirmLabel);
             // Confirm goes to ActionClickListener action 6 and cancel to ActionClickListener2
             // action 5.
-            profile.dialogBinding.confirmButton.setOnClickListener(new ActionClickListener(profile, 6));
+            profile.dialogBinding.primaryButton.setOnClickListener(new ActionClickListener(profile, 6));
 
-            profile.dialogBinding.cancelButton.setOnClickListener(new ActionClickListener2(profile, 5));
+            profile.dialogBinding.secondaryButton.setOnClickListener(new ActionClickListener2(profile, 5));
             break;
         }
         case 7 :{

@@ -50,10 +50,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 homeFragment.alertDialog.show();
-                homeFragment.alertBinding.titleText.setText(StringConstants.followDialogTitle);
-                homeFragment.alertBinding.iconView.setImageDrawable(homeFragment.getResources().getDrawable(R.drawable.ic_follow));
-                homeFragment.alertBinding.messageText.setText(App.config.getFollowMessage());
-                homeFragment.alertBinding.actionButton.setOnClickListener(new com.app.vortex.adapters.ActionClickListener(homeFragment, 5));
+                homeFragment.alertBinding.title.setText(StringConstants.followDialogTitle);
+                homeFragment.alertBinding.icon.setImageDrawable(homeFragment.getResources().getDrawable(R.drawable.ic_follow));
+                homeFragment.alertBinding.message.setText(App.config.getFollowMessage());
+                homeFragment.alertBinding.secondaryButton.setOnClickListener(new com.app.vortex.adapters.ActionClickListener(homeFragment, 5));
                 return;
             case 5:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;

@@ -53,13 +53,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 4: {
                 ProfileFragment profileFragment = (ProfileFragment) target;
                 profileFragment.dialog.show();
-                profileFragment.dialogBinding.titleText.setText(StringConstants.confirmTitle);
-                profileFragment.dialogBinding.messageText.setText(StringConstants.confirmMessage);
-                profileFragment.dialogBinding.positiveButton.setVisibility(View.VISIBLE);
-                profileFragment.dialogBinding.positiveButton.setText(StringConstants.confirmPositiveText);
-                profileFragment.dialogBinding.negativeButton.setText(StringConstants.confirmNegativeText);
-                profileFragment.dialogBinding.negativeButton.setOnClickListener(new com.app.vortex.adapters.ActionClickListener2(profileFragment, 5));
-                profileFragment.dialogBinding.positiveButton.setOnClickListener(new NavClickHandler(profileFragment, 4));
+                profileFragment.dialogBinding.title.setText(StringConstants.confirmTitle);
+                profileFragment.dialogBinding.message.setText(StringConstants.confirmMessage);
+                profileFragment.dialogBinding.primaryButton.setVisibility(View.VISIBLE);
+                profileFragment.dialogBinding.primaryButton.setText(StringConstants.confirmPositiveText);
+                profileFragment.dialogBinding.secondaryButton.setText(StringConstants.confirmNegativeText);
+                profileFragment.dialogBinding.secondaryButton.setOnClickListener(new com.app.vortex.adapters.ActionClickListener2(profileFragment, 5));
+                profileFragment.dialogBinding.primaryButton.setOnClickListener(new NavClickHandler(profileFragment, 4));
                 break;
             }
         }

@@ -62,7 +62,7 @@ public class CollectRewardActivity extends AppCompatActivity {
         dialog.show();
         dialogBinding.title.setText(isError ? StringConstants.failureTitle : StringConstants.successTitle);
         dialogBinding.message.setText(msg);
-        dialogBinding.statusIcon.setImageDrawable(getResources().getDrawable(isError ? R.drawable.ic_warning : R.drawable.ic_done));
-        dialogBinding.failureButton.setOnClickListener(new ActionClickListener(this, 0));
+        dialogBinding.icon.setImageDrawable(getResources().getDrawable(isError ? R.drawable.ic_warning : R.drawable.ic_done));
+        dialogBinding.secondaryButton.setOnClickListener(new ActionClickListener(this, 0));
     }
 }

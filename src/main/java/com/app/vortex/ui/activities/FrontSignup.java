@@ -97,9 +97,9 @@ public class FrontSignup extends AppCompatActivity {
         dialogBinding.title.setText(success ? StringConstants.successTitle : StringConstants.failureTitle);
         dialogBinding.message.setText(msg);
         if (success) {
-            dialogBinding.confirmButton.setVisibility(View.VISIBLE);
-            dialogBinding.confirmButton.setText(StringConstants.loginText);
-            dialogBinding.confirmButton.setOnClickListener(new NavigationClickListener(this, 3));
+            dialogBinding.primaryButton.setVisibility(View.VISIBLE);
+            dialogBinding.primaryButton.setText(StringConstants.loginText);
+            dialogBinding.primaryButton.setOnClickListener(new NavigationClickListener(this, 3));
         }
         dialog.show();
     }

@@ -191,10 +191,10 @@ public class LoginMainActivity extends AppCompatActivity {
      */
     public final void showErrorDialog(String msg) {
         dialog.show();
-        dialogBinding.confirmButton.setText(StringConstants.confirmButtonText);
+        dialogBinding.primaryButton.setText(StringConstants.confirmButtonText);
         dialogBinding.secondaryButton.setText(StringConstants.secondaryButtonText);
         dialogBinding.message.setText(msg);
-        dialogBinding.confirmButton.setOnClickListener(new NavigationClickListener(this, 2));
+        dialogBinding.primaryButton.setOnClickListener(new NavigationClickListener(this, 2));
     }
 
     @Override

@@ -104,20 +104,20 @@ public class ReferFragment extends Fragment {
         if (success) {
             dialogBinding.title.setText(title);
             dialogBinding.message.setText(message);
-            dialogBinding.statusIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_done));
-            dialogBinding.failureButton.setVisibility(View.GONE);
-            dialogBinding.successButton.setVisibility(View.VISIBLE);
-            dialogBinding.successButton.setText(StringConstants.skipText);
-            dialogBinding.successButton.setOnClickListener(new ActionClickListener(this, 6));
+            dialogBinding.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_done));
+            dialogBinding.secondaryButton.setVisibility(View.GONE);
+            dialogBinding.primaryButton.setVisibility(View.VISIBLE);
+            dialogBinding.primaryButton.setText(StringConstants.skipText);
+            dialogBinding.primaryButton.setOnClickListener(new ActionClickListener(this, 6));
 
         } else {
             // On failure the title argument is not used; a fixed failure title is shown instead.
             dialogBinding.title.setText(StringConstants.failedText);
-            dialogBinding.statusIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_warning));
+            dialogBinding.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_warning));
             dialogBinding.message.setText(message);
-            dialogBinding.failureButton.setVisibility(View.VISIBLE);
-            dialogBinding.successButton.setVisibility(View.GONE);
-            dialogBinding.failureButton.setOnClickListener(new SecondaryClickListener(this, 6));
+            dialogBinding.secondaryButton.setVisibility(View.VISIBLE);
+            dialogBinding.primaryButton.setVisibility(View.GONE);
+            dialogBinding.secondaryButton.setOnClickListener(new SecondaryClickListener(this, 6));
         }
     }
 
