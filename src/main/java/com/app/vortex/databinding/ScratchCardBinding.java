@@ -21,16 +21,16 @@ public final class ScratchCardBinding implements ViewBinding {
     public final ScratchView scratchView;
 
     @NonNull
-    public final ContentBinding contentBinding;
+    public final ContentBinding toolbar;
 
     @NonNull
-    public final LottieAnimationView lottieView;
+    public final LottieAnimationView animationView;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final AppCompatButton claimButton;
+    public final AppCompatButton scratchButton;
 
     @NonNull
     public final TextView messageText;
@@ -44,17 +44,6 @@ public final class ScratchCardBinding implements ViewBinding {
     @NonNull
     public final TextView footerText;
 
-    /** ScratchActivity and its listeners read contentBinding as toolbar, claimButton as
-     * scratchButton and lottieView as animationView. */
-    @NonNull
-    public final ContentBinding toolbar;
-
-    @NonNull
-    public final AppCompatButton scratchButton;
-
-    @NonNull
-    public final LottieAnimationView animationView;
-
     @NonNull
     public final TextView remainingText;
 
@@ -62,23 +51,20 @@ public final class ScratchCardBinding implements ViewBinding {
     public final TextView prizeText;
 
     public ScratchCardBinding(@NonNull ConstraintLayout rootView, @NonNull ScratchView scratchView,
-                               @NonNull ContentBinding contentBinding, @NonNull LottieAnimationView lottieView, @NonNull TextView titleText,
-            @NonNull AppCompatButton claimButton, @NonNull TextView messageText,
+                               @NonNull ContentBinding toolbar, @NonNull LottieAnimationView animationView, @NonNull TextView titleText,
+            @NonNull AppCompatButton scratchButton, @NonNull TextView messageText,
             @NonNull EmptyStateBinding emptyStateBinding, @NonNull TextView subtitleText,
             @NonNull TextView footerText) {
         this.rootLayout = rootView;
         this.scratchView = scratchView;
-        this.contentBinding = contentBinding;
-        this.lottieView = lottieView;
+        this.toolbar = toolbar;
+        this.animationView = animationView;
         this.titleText = titleText;
-        this.claimButton = claimButton;
+        this.scratchButton = scratchButton;
         this.messageText = messageText;
         this.emptyStateBinding = emptyStateBinding;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
-        this.toolbar = contentBinding;
-        this.scratchButton = claimButton;
-        this.animationView = lottieView;
         this.remainingText = rootView.findViewById(R.id.remaining_text);
         this.prizeText = rootView.findViewById(R.id.prize_text);
     }
