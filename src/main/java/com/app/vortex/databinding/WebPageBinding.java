@@ -21,7 +21,7 @@ public final class WebPageBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ContentBinding headerInclude;
+    public final ContentBinding toolbar;
 
     @NonNull
     public final LottieAnimationView loadingAnimation;
@@ -31,10 +31,6 @@ public final class WebPageBinding implements ViewBinding {
 
     @NonNull
     public final WebView webView;
-
-    /** BrowseActivity reads the header as toolbar. */
-    @NonNull
-    public final ContentBinding toolbar;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -48,16 +44,15 @@ public final class WebPageBinding implements ViewBinding {
      */
     public WebPageBinding(
             @NonNull RelativeLayout rootView,
-            @NonNull ContentBinding headerInclude,
+            @NonNull ContentBinding toolbar,
             @NonNull LottieAnimationView loadingAnimation,
             @NonNull TextView titleText,
             @NonNull WebView webView) {
         this.rootView = rootView;
-        this.headerInclude = headerInclude;
+        this.toolbar = toolbar;
         this.loadingAnimation = loadingAnimation;
         this.titleText = titleText;
         this.webView = webView;
-        this.toolbar = headerInclude;
         this.progressBar = rootView.findViewById(R.id.progress_bar);
         this.noInternetText = rootView.findViewById(R.id.tv_no_data_found);
     }

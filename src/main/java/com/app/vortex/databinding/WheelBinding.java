@@ -26,7 +26,7 @@ public final class WheelBinding implements ViewBinding {
      * objects.
      */
     @NonNull
-    public final ContentBinding headerInclude;
+    public final ContentBinding toolbar;
 
     @NonNull
     public final LottieAnimationView animationView;
@@ -49,10 +49,6 @@ public final class WheelBinding implements ViewBinding {
     @NonNull
     public final TextView subtitleText;
 
-    /** SpinActivity, SecondaryClickListener and SpinDelayedAction read the header as toolbar. */
-    @NonNull
-    public final ContentBinding toolbar;
-
     @NonNull
     public final TextView remainingText;
 
@@ -65,7 +61,7 @@ public final class WheelBinding implements ViewBinding {
      */
     public WheelBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull ContentBinding headerInclude,
+            @NonNull ContentBinding toolbar,
             @NonNull LottieAnimationView animationView,
             @NonNull TextView titleText,
             @NonNull LuckyWheel wheel,
@@ -74,7 +70,7 @@ public final class WheelBinding implements ViewBinding {
             @NonNull TextView footerText,
             @NonNull TextView subtitleText) {
         this.rootView = rootView;
-        this.headerInclude = headerInclude;
+        this.toolbar = toolbar;
         this.animationView = animationView;
         this.titleText = titleText;
         this.wheel = wheel;
@@ -82,7 +78,6 @@ public final class WheelBinding implements ViewBinding {
         this.navInclude = navInclude;
         this.footerText = footerText;
         this.subtitleText = subtitleText;
-        this.toolbar = headerInclude;
         this.remainingText = rootView.findViewById(R.id.remaining_text);
         this.spinButton = rootView.findViewById(R.id.spin_button);
     }
