@@ -24,13 +24,13 @@ public final class ActivityOfferwallBinding implements ViewBinding {
      * objects.
      */
     @NonNull
-    public final ContentBinding headerInclude;
+    public final ContentBinding toolbar;
 
     @NonNull
-    public final RecyclerView itemsList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmer;
 
     @NonNull
     public final EmptyStateBinding navInclude;
@@ -41,17 +41,7 @@ public final class ActivityOfferwallBinding implements ViewBinding {
     @NonNull
     public final TextView subtitleText;
 
-    /** OfferwallActivity and OfferwallLoadCallback read headerInclude as toolbar, shimmerLayout as
-     * shimmer, itemsList as recyclerView and the nav include's root as emptyLayout. */
-    @NonNull
-    public final ContentBinding toolbar;
-
-    @NonNull
-    public final ShimmerFrameLayout shimmer;
-
-    @NonNull
-    public final RecyclerView recyclerView;
-
+    /** OfferwallActivity and OfferwallLoadCallback read the nav include's root as emptyLayout. */
     @NonNull
     public final View emptyLayout;
 
@@ -60,22 +50,19 @@ public final class ActivityOfferwallBinding implements ViewBinding {
      */
     public ActivityOfferwallBinding(
             @NonNull RelativeLayout rootView,
-            @NonNull ContentBinding headerInclude,
-            @NonNull RecyclerView itemsList,
-            @NonNull ShimmerFrameLayout shimmerLayout,
+            @NonNull ContentBinding toolbar,
+            @NonNull RecyclerView recyclerView,
+            @NonNull ShimmerFrameLayout shimmer,
             @NonNull EmptyStateBinding navInclude,
             @NonNull TextView titleText,
             @NonNull TextView subtitleText) {
         this.rootView = rootView;
-        this.headerInclude = headerInclude;
-        this.itemsList = itemsList;
-        this.shimmerLayout = shimmerLayout;
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
+        this.shimmer = shimmer;
         this.navInclude = navInclude;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.toolbar = headerInclude;
-        this.shimmer = shimmerLayout;
-        this.recyclerView = itemsList;
         this.emptyLayout = navInclude.rootView;
     }
 
