@@ -257,7 +257,7 @@ public class TabsJobsTest {
     @Test
     public void j38FaqListsTheQuestions() {
         FaqActivity faq = Robolectric.buildActivity(FaqActivity.class).setup().get();
-        await(() -> faq.binding.recyclerView.getVisibility() == View.VISIBLE);
+        await(() -> faq.binding.itemsList.getVisibility() == View.VISIBLE);
         assertFalse(faq.faqList.isEmpty());
     }
 

@@ -22,8 +22,8 @@ public final class ButtonListBinding implements ViewBinding {
     // the loading animation, the list and the empty-state include.
     public final ImageView back;
     public final TextView title;
-    public final LottieAnimationView loadingView;
-    public final RecyclerView recyclerView;
+    public final LottieAnimationView loadingAnimation;
+    public final RecyclerView itemsList;
     public final View noDataLayout;
 
     @NonNull
@@ -41,12 +41,6 @@ public final class ButtonListBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout contentLayout;
-
-    @NonNull
-    public final LottieAnimationView loadingAnimation;
-
-    @NonNull
-    public final RecyclerView itemsList;
 
     @NonNull
     public final EmptyStateBinding footerInclude;
@@ -82,8 +76,6 @@ public final class ButtonListBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.back = headerInclude.back;
         this.title = headerInclude.titleText;
-        this.loadingView = loadingAnimation;
-        this.recyclerView = itemsList;
         this.noDataLayout = footerInclude.rootView;
     }
 

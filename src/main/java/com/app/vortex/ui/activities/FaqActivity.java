@@ -34,8 +34,8 @@ public class FaqActivity extends AppCompatActivity {
         binding.title.setText(StringConstants.faq);
         binding.back.setOnClickListener(new MenuClickListener(this, 2));
         adapter = new FaqAdapter(this, faqList);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        binding.itemsList.setLayoutManager(new LinearLayoutManager(this));
+        binding.itemsList.setAdapter(adapter);
         ApiClient.getClient().create(ApiService.class).getFaqs().enqueue(new FaqLoadCallback(this));
     }
 }

@@ -26,13 +26,13 @@ public final class FaqLoadCallback implements Callback<List<FaqItem>> {
             for (int i = 0; i < response.body().size(); i++) {
                 faqActivity.faqList.add(response.body().get(i));
             }
-            faqActivity.binding.loadingView.cancelAnimation();
-            faqActivity.binding.loadingView.setVisibility(View.GONE);
-            faqActivity.binding.recyclerView.setVisibility(View.VISIBLE);
+            faqActivity.binding.loadingAnimation.cancelAnimation();
+            faqActivity.binding.loadingAnimation.setVisibility(View.GONE);
+            faqActivity.binding.itemsList.setVisibility(View.VISIBLE);
             faqActivity.adapter.notifyDataSetChanged();
         } else {
-            faqActivity.binding.loadingView.cancelAnimation();
-            faqActivity.binding.loadingView.setVisibility(View.GONE);
+            faqActivity.binding.loadingAnimation.cancelAnimation();
+            faqActivity.binding.loadingAnimation.setVisibility(View.GONE);
             faqActivity.binding.noDataLayout.setVisibility(View.VISIBLE);
             ((TextView) faqActivity.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataText);
         }
@@ -40,8 +40,8 @@ public final class FaqLoadCallback implements Callback<List<FaqItem>> {
 
     @Override
     public final void onFailure(Call<List<FaqItem>> call, Throwable t) {
-        faqActivity.binding.loadingView.cancelAnimation();
-        faqActivity.binding.loadingView.setVisibility(View.GONE);
+        faqActivity.binding.loadingAnimation.cancelAnimation();
+        faqActivity.binding.loadingAnimation.setVisibility(View.GONE);
         faqActivity.binding.noDataLayout.setVisibility(View.VISIBLE);
         ((TextView) faqActivity.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataText);
     }
