@@ -223,7 +223,7 @@ public class TabsJobsTest {
         TestSupport.signIn("alice@example.com");
         Rewards rewards = Robolectric.buildActivity(Rewards.class).setup().get();
         await(() -> rewards.rewardItems.size() == 3);
-        RecyclerView list = rewards.binding.content;
+        RecyclerView list = rewards.binding.itemsList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -19,11 +19,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public final class ShimmerListBinding implements ViewBinding {
     // Rewards (activity_rewards) and RewardsCallback read these names: the header's back and title,
-    // the shimmer, the catalog list (content) and the empty-state include.
+    // the shimmer, the catalog list and the empty-state include.
     public final ImageView back;
     public final TextView title;
-    public final ShimmerFrameLayout shimmer;
-    public final RecyclerView content;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final RecyclerView itemsList;
     public final View layoutNoResult;
 
     @NonNull
@@ -41,12 +41,6 @@ public final class ShimmerListBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout contentLayout;
-
-    @NonNull
-    public final RecyclerView itemsList;
-
-    @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
 
     @NonNull
     public final EmptyStateBinding listInclude;
@@ -71,8 +65,6 @@ public final class ShimmerListBinding implements ViewBinding {
         this.listInclude = listInclude;
         this.back = headerInclude.back;
         this.title = headerInclude.titleText;
-        this.shimmer = shimmerLayout;
-        this.content = itemsList;
         this.layoutNoResult = listInclude.rootView;
     }
 

@@ -40,8 +40,8 @@ public class Rewards extends AppCompatActivity {
         binding.back.setOnClickListener(new NavigationClickListener(this, 5));
         adapter = new RewardsAdapter(this, rewardItems);
         adapter.itemClickListener = new MultiCallback(this);
-        binding.content.setLayoutManager(new LinearLayoutManager(this));
-        binding.content.setAdapter(adapter);
+        binding.itemsList.setLayoutManager(new LinearLayoutManager(this));
+        binding.itemsList.setAdapter(adapter);
         ApiClient.getClient().create(ApiService.class).getFunRewards(Globals.userToken)
                 .enqueue(new RewardsCallback(this));
     }
@@ -51,8 +51,8 @@ public class Rewards extends AppCompatActivity {
     }
 
     public static void showLoadError(Rewards rewards) {
-        rewards.binding.shimmer.stopShimmer();
-        rewards.binding.shimmer.setVisibility(View.GONE);
+        rewards.binding.shimmerLayout.stopShimmer();
+        rewards.binding.shimmerLayout.setVisibility(View.GONE);
         rewards.binding.layoutNoResult.setVisibility(View.VISIBLE);
         ((TextView) rewards.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataText);
     }

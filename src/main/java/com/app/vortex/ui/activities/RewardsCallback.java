@@ -24,11 +24,11 @@ public final class RewardsCallback  implements Callback<RewardsResponse> {
                 rewards.rewardItems.add ( response.body ( ).getRewards ( ).get ( i ) );
             }
             // Stop shimmer animation and hide the shimmer view
-            rewards.binding.shimmer.stopShimmer ( );
+            rewards.binding.shimmerLayout.stopShimmer ( );
             // The shimmer animation is stopped before the view is hidden.
-            rewards.binding.shimmer.setVisibility ( View.GONE );
+            rewards.binding.shimmerLayout.setVisibility ( View.GONE );
             // Show the content view
-            rewards.binding.content.setVisibility ( View.VISIBLE );
+            rewards.binding.itemsList.setVisibility ( View.VISIBLE );
             // Notify adapter that data has changed
             rewards.adapter.notifyDataSetChanged ( );
         } else {
