@@ -326,7 +326,7 @@ public class HomeJobsTest {
     public void notificationsListThenMarkReadClearsTheCount() {
         prefs.putInt("noti", 2);
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        await(() -> screen.binding.recyclerView.getVisibility() == View.VISIBLE);
+        await(() -> screen.binding.itemsList.getVisibility() == View.VISIBLE);
         assertTrue(screen.adapter.getItemCount() >= 2);
         await(() -> prefs.getInt("noti") == 0);
         server.setBalance(alice, 777);

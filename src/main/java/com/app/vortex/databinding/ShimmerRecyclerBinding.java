@@ -20,8 +20,8 @@ public final class ShimmerRecyclerBinding implements ViewBinding {
     // NotificationActivity (activity_notification) and NotificationLoadCallback read these names:
     // the back button, the shimmer, the list and the empty-state include.
     public final ImageView back;
-    public final ShimmerFrameLayout shimmer;
-    public final RecyclerView recyclerView;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final RecyclerView itemsList;
     public final View emptyLayout;
 
     @NonNull
@@ -29,12 +29,6 @@ public final class ShimmerRecyclerBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout contentLayout;
-
-    @NonNull
-    public final RecyclerView itemsList;
-
-    @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
 
     @NonNull
     public final EmptyStateBinding listInclude;
@@ -55,8 +49,6 @@ public final class ShimmerRecyclerBinding implements ViewBinding {
         this.shimmerLayout = shimmerLayout;
         this.listInclude = listInclude;
         this.back = rootView.findViewById(R.id.back);
-        this.shimmer = shimmerLayout;
-        this.recyclerView = itemsList;
         this.emptyLayout = listInclude.rootView;
     }
 

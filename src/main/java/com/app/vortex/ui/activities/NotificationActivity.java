@@ -37,8 +37,8 @@ public class NotificationActivity extends AppCompatActivity {
         prefs = new PrefsHelper(this);
         binding.back.setOnClickListener(new DispatchClickListener(this, 3));
         adapter = new NotificationAdapter(this, items);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        binding.itemsList.setLayoutManager(new LinearLayoutManager(this));
+        binding.itemsList.setAdapter(adapter);
         // Globals.userToken is the user id that the other {id} paths use too.
         ApiClient.getClient().create(ApiService.class).getUserNotifications(Globals.userToken)
                 .enqueue(new NotificationLoadCallback(this));

@@ -59,9 +59,9 @@ public final class NotificationLoadCallback implements Callback<List<Notificatio
                 }
             }
 
-            activity.binding.shimmer.stopShimmer();
-            activity.binding.shimmer.setVisibility(View.GONE);
-            activity.binding.recyclerView.setVisibility(View.VISIBLE);
+            activity.binding.shimmerLayout.stopShimmer();
+            activity.binding.shimmerLayout.setVisibility(View.GONE);
+            activity.binding.itemsList.setVisibility(View.VISIBLE);
             activity.adapter.notifyDataSetChanged();
 
             // mark notifications as read
@@ -74,8 +74,8 @@ public final class NotificationLoadCallback implements Callback<List<Notificatio
             } catch (Exception e) {
             }
         } else {
-            activity.binding.shimmer.stopShimmer();
-            activity.binding.shimmer.setVisibility(View.GONE);
+            activity.binding.shimmerLayout.stopShimmer();
+            activity.binding.shimmerLayout.setVisibility(View.GONE);
             activity.binding.emptyLayout.setVisibility(View.VISIBLE);
 
             ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataMessage);
@@ -87,8 +87,8 @@ public final class NotificationLoadCallback implements Callback<List<Notificatio
      */
     @Override
     public void onFailure(@NonNull Call<List<NotificationItem>> call, @NonNull Throwable t) {
-        activity.binding.shimmer.stopShimmer();
-        activity.binding.shimmer.setVisibility(View.GONE);
+        activity.binding.shimmerLayout.stopShimmer();
+        activity.binding.shimmerLayout.setVisibility(View.GONE);
         activity.binding.emptyLayout.setVisibility(View.VISIBLE);
         ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(StringConstants.noDataMessage);
     }
