@@ -88,11 +88,11 @@ public class TabsJobsTest {
     private CollectRewardActivity redeemForm(String amount, String account, int network) {
         CollectRewardActivity form = Robolectric.buildActivity(CollectRewardActivity.class).setup().get();
         await(() -> form.networkNames.size() == 3);
-        form.binding.countrySpinner.setSelection(network);
+        form.binding.networkSpinner.setSelection(network);
         await(() -> !form.selectedId.isEmpty());
-        form.binding.nameInput.setText(amount);
-        form.binding.phoneInput.setText(account);
-        form.binding.submitButton.performClick();
+        form.binding.amountInput.setText(amount);
+        form.binding.accountInput.setText(account);
+        form.binding.redeemButton.performClick();
         return form;
     }
 
@@ -196,7 +196,7 @@ public class TabsJobsTest {
         await(() -> form.dialog.isShowing());
         assertEquals(4000, server.balanceOf(id));
         assertEquals(StringConstants.successTitle, form.dialogBinding.title.getText().toString());
-        assertTrue(form.binding.submitButton.isEnabled());
+        assertTrue(form.binding.redeemButton.isEnabled());
     }
 
     @Test
@@ -214,7 +214,7 @@ public class TabsJobsTest {
         CollectRewardActivity form = redeemForm("1000", "", 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(form.dialog.isShowing());
-        assertTrue(form.binding.submitButton.isEnabled());
+        assertTrue(form.binding.redeemButton.isEnabled());
         assertEquals(5000, server.balanceOf(id));
     }
 

@@ -21,15 +21,28 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public final class SpinnerFormBinding implements ViewBinding {
     // CollectRewardActivity (activity_collect_reward) and its listeners read the form under these
-    // names: the network spinner, amount and account inputs, and the redeem button.
+    // names: the network spinner, amount and account inputs, and the redeem button, which the
+    // result dialog's close handler calls claimButton.
     public final ImageView back;
     public final TextView title;
-    public final Spinner countrySpinner;
-    public final EditText nameInput, phoneInput;
-    public final AppCompatButton submitButton;
+    public final Spinner networkSpinner;
+    public final EditText amountInput, accountInput;
+    public final AppCompatButton redeemButton, claimButton;
 
     @NonNull
     public final LinearLayout rootView;
+
+    @NonNull
+    public final TextInputEditText nameInput;
+
+    @NonNull
+    public final Spinner countrySpinner;
+
+    @NonNull
+    public final TextInputEditText phoneInput;
+
+    @NonNull
+    public final AppCompatButton submitButton;
 
     /**
      * The footer include is a nested binding, so its views are reached through that object.
@@ -49,13 +62,17 @@ public final class SpinnerFormBinding implements ViewBinding {
             @NonNull AppCompatButton submitButton,
             @NonNull EmptyStateBinding footerInclude) {
         this.rootView = rootView;
+        this.nameInput = nameInput;
+        this.countrySpinner = countrySpinner;
+        this.phoneInput = phoneInput;
+        this.submitButton = submitButton;
         this.footerInclude = footerInclude;
         this.back = rootView.findViewById(R.id.back);
         this.title = rootView.findViewById(R.id.title);
-        this.countrySpinner = countrySpinner;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
-        this.submitButton = submitButton;
+        this.networkSpinner = countrySpinner;
+        this.amountInput = nameInput;
+        this.accountInput = phoneInput;
+        this.redeemButton = this.claimButton = submitButton;
     }
 
     @NonNull

@@ -32,16 +32,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CollectRewardActivity collect = (CollectRewardActivity) target;
                 // Disabled at once so repeated taps do nothing. Every path that sends no request
                 // enables it again; otherwise the redeem callback does.
-                collect.binding.submitButton.setEnabled(false);
-                Editable text = collect.binding.phoneInput.getText();
+                collect.binding.redeemButton.setEnabled(false);
+                Editable text = collect.binding.accountInput.getText();
                 // The account is checked first. Network id, name and amount must all be non-empty
                 // before a request is sent.
                 if (text.toString().isEmpty()) {
                     AppUtils.showToast(collect.activity, StringConstants.emptyFieldMessage);
-                    collect.binding.submitButton.setEnabled(true);
+                    collect.binding.redeemButton.setEnabled(true);
                 } else if (!collect.selectedId.equals("") && !collect.selectedName.equals("")
-                        && !collect.binding.nameInput.getText().toString().isEmpty()) {
-                    collect.binding.submitButton.setEnabled(false);
+                        && !collect.binding.amountInput.getText().toString().isEmpty()) {
+                    collect.binding.redeemButton.setEnabled(false);
                     if (!collect.progress.isShowing()) {
                         collect.progress.show();
                     }
@@ -49,12 +49,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // "redeem" request. The button stays disabled until the callback runs.
                     ApiClient.getClient().create(ApiService.class)
                             .postEncryptedData(AppUtils.buildRequest(collect.activity, "redeem", collect.prefs.getUserId(),
-                                    collect.binding.nameInput.getText().toString(),
-                                    collect.binding.phoneInput.getText().toString().trim(), collect.selectedId, 0))
+                                    collect.binding.amountInput.getText().toString(),
+                                    collect.binding.accountInput.getText().toString().trim(), collect.selectedId, 0))
                             .enqueue(new CollectRewardRedeemCallback(collect));
                 } else {
                     AppUtils.showToast(collect.activity, StringConstants.missingDetailsMessage);
-                    collect.binding.submitButton.setEnabled(true);
+                    collect.binding.redeemButton.setEnabled(true);
                 }
                 return;
             }

@@ -44,10 +44,10 @@ public class CollectRewardActivity extends AppCompatActivity {
         activity = this;
         prefs = new PrefsHelper(this);
         binding.title.setText(StringConstants.rewardsTitle);
-        binding.submitButton.setText(StringConstants.submitText);
+        binding.redeemButton.setText(StringConstants.submitText);
         binding.back.setOnClickListener(new DispatchClickListener(this, 0));
-        binding.submitButton.setOnClickListener(new ActionClickListener2(this, 0));
-        binding.countrySpinner.setOnItemSelectedListener(new NetworkSelectListener(this));
+        binding.redeemButton.setOnClickListener(new ActionClickListener2(this, 0));
+        binding.networkSpinner.setOnItemSelectedListener(new NetworkSelectListener(this));
         dialogBinding = ReferDialogBinding.inflate(getLayoutInflater());
         dialog = AppUtils.createDialog(activity, dialogBinding);
         progress = AppUtils.createProgressDialog(activity);

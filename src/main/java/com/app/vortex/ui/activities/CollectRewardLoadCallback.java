@@ -39,7 +39,7 @@ public final class CollectRewardLoadCallback implements Callback<List<RewardItem
             ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(activity.activity, R.layout.item_spinner, activity.networkNames);
             spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-            activity.binding.countrySpinner.setAdapter(spinnerArrayAdapter);
+            activity.binding.networkSpinner.setAdapter(spinnerArrayAdapter);
         } else {
             activity.progress.hide();
             Toast.makeText(activity, "No Active Network Found", Toast.LENGTH_SHORT).show();

@@ -25,7 +25,7 @@ public final class CollectRewardRedeemCallback implements Callback<ApiResponse> 
     @Override
     public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
 
-        activity.binding.submitButton.setEnabled(true);
+        activity.binding.redeemButton.setEnabled(true);
         AppUtils.showToast(activity.activity, t.getMessage());
         if (activity.progress.isShowing()) {
             activity.progress.hide();
@@ -46,10 +46,10 @@ public final class CollectRewardRedeemCallback implements Callback<ApiResponse> 
             if (response.isSuccessful() && Objects.requireNonNull(response.body()).getCode().equals("201")) {
                 activity.prefs.setCoins(response.body().getCoins());
                 activity.showResult(response.body().getMessage(), false);
-                activity.binding.submitButton.setEnabled(true);
+                activity.binding.redeemButton.setEnabled(true);
             } else {
 
-                activity.binding.submitButton.setEnabled(true);
+                activity.binding.redeemButton.setEnabled(true);
                 activity.showResult(response.body() != null ? response.body().getMessage() : response.message(), true);
 
 
@@ -57,7 +57,7 @@ public final class CollectRewardRedeemCallback implements Callback<ApiResponse> 
         } catch (Exception e) {
             // A null body on a successful reply or any other exception only re-enables the
             // button, and no message is shown.
-            activity.binding.submitButton.setEnabled(true);
+            activity.binding.redeemButton.setEnabled(true);
         }
     }
 }
