@@ -208,7 +208,7 @@ public class StartJobsTest {
 
     ForgotPassword sendResetCode() {
         ForgotPassword a = start(ForgotPassword.class, null);
-        a.binding.emailInput.setText("bob@example.com");
+        a.binding.inputField.setText("bob@example.com");
         a.binding.sendButton.performClick();
         await(() -> a.codeSent);
         return a;
@@ -217,14 +217,14 @@ public class StartJobsTest {
     @Test
     public void j7_resetPasswordWithMailedCode() throws Exception {
         ForgotPassword a = sendResetCode();
-        a.binding.emailInput.setText(server.resetCodeFor("bob@example.com"));
+        a.binding.inputField.setText(server.resetCodeFor("bob@example.com"));
         a.binding.submitButton.performClick();
         await(() -> a.codeVerified);
-        a.binding.emailInput.setText("newpass1");
+        a.binding.inputField.setText("newpass1");
         a.binding.submitButton.performClick();
         await(() -> a.passwordChanged);
-        assertEquals(View.VISIBLE, a.binding.footerText.getVisibility());
-        a.binding.footerText.performClick();
+        assertEquals(View.VISIBLE, a.binding.backLogin.getVisibility());
+        a.binding.backLogin.performClick();
         assertEquals(FrontLogin.class, nextClass(a));
         assertTrue(a.isFinishing());
         FrontLogin l = login("bob@example.com", "newpass1");
@@ -234,7 +234,7 @@ public class StartJobsTest {
     @Test
     public void j7_wrongResetCodeRefused() {
         ForgotPassword a = sendResetCode();
-        a.binding.emailInput.setText("000000".equals(server.resetCodeFor("bob@example.com")) ? "111111" : "000000");
+        a.binding.inputField.setText("000000".equals(server.resetCodeFor("bob@example.com")) ? "111111" : "000000");
         a.binding.submitButton.performClick();
         await(() -> a.alertDialog.isShowing());
         assertFalse(a.codeVerified);
@@ -246,13 +246,13 @@ public class StartJobsTest {
     public void j7_errorStatusShowsAMessage() throws Exception {
         ForgotPassword a = sendResetCode();
         TestSupport.answerWithStatus(500);
-        a.binding.emailInput.setText("123456");
+        a.binding.inputField.setText("123456");
         a.binding.submitButton.performClick();
         await(() -> a.alertDialog.isShowing());
         assertEquals("Internal Server Error", a.dialogBinding.message.getText().toString());
         assertFalse(a.codeVerified);
         ForgotPassword b = start(ForgotPassword.class, null);
-        b.binding.emailInput.setText("bob@example.com");
+        b.binding.inputField.setText("bob@example.com");
         b.binding.sendButton.performClick();
         await(() -> b.alertDialog.isShowing());
         assertEquals("Something went wrong", b.dialogBinding.message.getText().toString());

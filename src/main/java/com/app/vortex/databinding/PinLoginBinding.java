@@ -24,12 +24,15 @@ public final class PinLoginBinding implements ViewBinding {
     // for e-mail, code and new password, the step title, and the footer as the back-to-login button.
     @NonNull
     public final RelativeLayout rootView;
-    public final EditText emailInput;
-    public final TextView titleText, footerText;
+    public final EditText inputField;
+    public final TextView stepText, backLogin;
     public final Button sendButton;
 
     @NonNull
     public final TextInputEditText phoneInput;
+
+    @NonNull
+    public final TextInputEditText emailInput;
 
     @NonNull
     public final LinearLayout phoneLayout;
@@ -54,7 +57,13 @@ public final class PinLoginBinding implements ViewBinding {
     public final AppCompatButton submitButton;
 
     @NonNull
+    public final TextView titleText;
+
+    @NonNull
     public final TextView subtitleText;
+
+    @NonNull
+    public final TextView footerText;
 
     /**
      * The constructor stores references only. Every argument is marked non-null, and callers must
@@ -74,17 +83,20 @@ public final class PinLoginBinding implements ViewBinding {
             @NonNull TextView subtitleText,
             @NonNull TextView footerText) {
         this.phoneInput = phoneInput;
+        this.emailInput = emailInput;
         this.phoneLayout = phoneLayout;
         this.emailLayout = emailLayout;
         this.passwordLayout = passwordLayout;
         this.codeInput = codeInput;
         this.pinInput = pinInput;
         this.submitButton = submitButton;
-        this.subtitleText = subtitleText;
-        this.rootView = rootView;
-        this.emailInput = emailInput;
         this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.footerText = footerText;
+        this.rootView = rootView;
+        this.inputField = emailInput;
+        this.stepText = titleText;
+        this.backLogin = footerText;
         this.sendButton = rootView.findViewById(R.id.sendButton);
     }
 

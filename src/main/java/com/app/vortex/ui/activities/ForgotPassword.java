@@ -50,7 +50,7 @@ public class ForgotPassword extends AppCompatActivity {
         dialogBinding.secondaryButton.setOnClickListener(new ActionClickListener3(this, 0));
         loadingDialog = AppUtils.createProgressDialog(activity);
 
-        binding.titleText.setText(StringConstants.enterEmailText);
+        binding.stepText.setText(StringConstants.enterEmailText);
         binding.sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -63,18 +63,18 @@ public class ForgotPassword extends AppCompatActivity {
                 submit();
             }
         });
-        binding.footerText.setOnClickListener(new NavigationClickListener(this, 1));
+        binding.backLogin.setOnClickListener(new NavigationClickListener(this, 1));
         updateViews();
     }
 
     public void sendCode() {
-        String input = binding.emailInput.getText().toString().trim();
+        String input = binding.inputField.getText().toString().trim();
         if (TextUtils.isEmpty(input)) {
-            binding.emailInput.setError(StringConstants.requiredFieldText);
+            binding.inputField.setError(StringConstants.requiredFieldText);
             return;
         }
         if (!input.matches(emailPattern)) {
-            binding.emailInput.setError(StringConstants.invalidEmailText);
+            binding.inputField.setError(StringConstants.invalidEmailText);
             return;
         }
         email = input;
@@ -89,9 +89,9 @@ public class ForgotPassword extends AppCompatActivity {
      * new password.
      */
     public void submit() {
-        String input = binding.emailInput.getText().toString().trim();
+        String input = binding.inputField.getText().toString().trim();
         if (TextUtils.isEmpty(input)) {
-            binding.emailInput.setError(StringConstants.requiredFieldText);
+            binding.inputField.setError(StringConstants.requiredFieldText);
             return;
         }
         loadingDialog.show();
@@ -110,15 +110,15 @@ public class ForgotPassword extends AppCompatActivity {
     public void updateViews() {
         binding.sendButton.setVisibility(awaitingEmail ? View.VISIBLE : View.GONE);
         binding.submitButton.setVisibility(codeSent && !passwordChanged ? View.VISIBLE : View.GONE);
-        binding.emailInput.setVisibility(passwordChanged ? View.GONE : View.VISIBLE);
-        binding.footerText.setVisibility(passwordChanged ? View.VISIBLE : View.GONE);
+        binding.inputField.setVisibility(passwordChanged ? View.GONE : View.VISIBLE);
+        binding.backLogin.setVisibility(passwordChanged ? View.VISIBLE : View.GONE);
         if (awaitingEmail) {
-            binding.emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            binding.inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else if (!codeVerified) {
-            binding.emailInput.setText(null);
-            binding.emailInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+            binding.inputField.setText(null);
+            binding.inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else {
-            binding.emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
     }
 
@@ -137,8 +137,8 @@ public class ForgotPassword extends AppCompatActivity {
         alertDialog.show();
         if (success && codeSent && !codeVerified) {
             codeVerified = true;
-            binding.emailInput.setText(null);
-            binding.titleText.setText(StringConstants.newPasswordText);
+            binding.inputField.setText(null);
+            binding.stepText.setText(StringConstants.newPasswordText);
             updateViews();
         }
     }

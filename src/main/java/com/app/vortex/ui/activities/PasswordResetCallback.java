@@ -24,10 +24,10 @@ public final class PasswordResetCallback implements Callback<ApiResponse> {
             if (response.body().getCode().equals("201")) {
                 forgotPasswordActivity.newPassword = newPassword;
                 forgotPasswordActivity.passwordChanged = true;
-                forgotPasswordActivity.binding.titleText.setText(StringConstants.resetSuccessText);
+                forgotPasswordActivity.binding.stepText.setText(StringConstants.resetSuccessText);
                 forgotPasswordActivity.updateViews();
             } else {
-                forgotPasswordActivity.binding.emailInput.setText(null);
+                forgotPasswordActivity.binding.inputField.setText(null);
                 AppUtils.showError(forgotPasswordActivity.context, response.body().getMessage());
             }
         }

@@ -23,7 +23,7 @@ public final class ResendCodeCallback implements Callback<ApiResponse> {
             AppUtils.showSuccess(forgotPasswordActivity.context, StringConstants.codeSentMessage);
             forgotPasswordActivity.awaitingEmail = false;
             forgotPasswordActivity.codeSent = true;
-            forgotPasswordActivity.binding.titleText.setText(StringConstants.enterCodeText);
+            forgotPasswordActivity.binding.stepText.setText(StringConstants.enterCodeText);
             forgotPasswordActivity.updateViews();
         } else {
             forgotPasswordActivity.showMessage(response.body() != null ? response.body().getMessage() : "Something went wrong", false);
