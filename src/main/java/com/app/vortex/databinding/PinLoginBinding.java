@@ -2,7 +2,6 @@ package com.app.vortex.databinding;
 
 import android.view.LayoutInflater;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -20,19 +19,16 @@ import com.google.android.material.textfield.TextInputEditText;
  * View references for a login form with phone, email, password and PIN sections.
  */
 public final class PinLoginBinding implements ViewBinding {
-    // ForgotPassword (activity_forgot_password) reads its step views under these names: one input
-    // for e-mail, code and new password, the step title, and the footer as the back-to-login button.
     @NonNull
     public final RelativeLayout rootView;
-    public final EditText inputField;
-    public final TextView stepText, backLogin;
     public final Button sendButton;
 
     @NonNull
     public final TextInputEditText phoneInput;
 
+    /** One input for the e-mail, then the code, then the new password. */
     @NonNull
-    public final TextInputEditText emailInput;
+    public final TextInputEditText inputField;
 
     @NonNull
     public final LinearLayout phoneLayout;
@@ -57,13 +53,13 @@ public final class PinLoginBinding implements ViewBinding {
     public final AppCompatButton submitButton;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView stepText;
 
     @NonNull
     public final TextView subtitleText;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView backLogin;
 
     /**
      * The constructor stores references only. Every argument is marked non-null, and callers must
@@ -72,31 +68,28 @@ public final class PinLoginBinding implements ViewBinding {
     public PinLoginBinding(
             @NonNull RelativeLayout rootView,
             @NonNull TextInputEditText phoneInput,
-            @NonNull TextInputEditText emailInput,
+            @NonNull TextInputEditText inputField,
             @NonNull LinearLayout phoneLayout,
             @NonNull LinearLayout emailLayout,
             @NonNull LinearLayout passwordLayout,
             @NonNull TextInputEditText codeInput,
             @NonNull PinEntryEditText pinInput,
             @NonNull AppCompatButton submitButton,
-            @NonNull TextView titleText,
+            @NonNull TextView stepText,
             @NonNull TextView subtitleText,
-            @NonNull TextView footerText) {
+            @NonNull TextView backLogin) {
         this.phoneInput = phoneInput;
-        this.emailInput = emailInput;
+        this.inputField = inputField;
         this.phoneLayout = phoneLayout;
         this.emailLayout = emailLayout;
         this.passwordLayout = passwordLayout;
         this.codeInput = codeInput;
         this.pinInput = pinInput;
         this.submitButton = submitButton;
-        this.titleText = titleText;
+        this.stepText = stepText;
         this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.backLogin = backLogin;
         this.rootView = rootView;
-        this.inputField = emailInput;
-        this.stepText = titleText;
-        this.backLogin = footerText;
         this.sendButton = rootView.findViewById(R.id.sendButton);
     }
 

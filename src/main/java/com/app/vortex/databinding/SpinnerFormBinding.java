@@ -2,7 +2,6 @@ package com.app.vortex.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -17,32 +16,27 @@ import com.app.vortex.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * View references for a form with name, country and phone inputs and a submit button.
+ * View references for the redeem form: network spinner, amount and account inputs and a redeem
+ * button.
  */
 public final class SpinnerFormBinding implements ViewBinding {
-    // CollectRewardActivity (activity_collect_reward) and its listeners read the form under these
-    // names: the network spinner, amount and account inputs, and the redeem button, which the
-    // result dialog's close handler calls claimButton.
     public final ImageView back;
     public final TextView title;
-    public final Spinner networkSpinner;
-    public final EditText amountInput, accountInput;
-    public final AppCompatButton redeemButton, claimButton;
 
     @NonNull
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextInputEditText nameInput;
+    public final TextInputEditText amountInput;
 
     @NonNull
-    public final Spinner countrySpinner;
+    public final Spinner networkSpinner;
 
     @NonNull
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText accountInput;
 
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton redeemButton;
 
     /**
      * The footer include is a nested binding, so its views are reached through that object.
@@ -56,23 +50,19 @@ public final class SpinnerFormBinding implements ViewBinding {
      */
     public SpinnerFormBinding(
             @NonNull LinearLayout rootView,
-            @NonNull TextInputEditText nameInput,
-            @NonNull Spinner countrySpinner,
-            @NonNull TextInputEditText phoneInput,
-            @NonNull AppCompatButton submitButton,
+            @NonNull TextInputEditText amountInput,
+            @NonNull Spinner networkSpinner,
+            @NonNull TextInputEditText accountInput,
+            @NonNull AppCompatButton redeemButton,
             @NonNull EmptyStateBinding footerInclude) {
         this.rootView = rootView;
-        this.nameInput = nameInput;
-        this.countrySpinner = countrySpinner;
-        this.phoneInput = phoneInput;
-        this.submitButton = submitButton;
+        this.amountInput = amountInput;
+        this.networkSpinner = networkSpinner;
+        this.accountInput = accountInput;
+        this.redeemButton = redeemButton;
         this.footerInclude = footerInclude;
         this.back = rootView.findViewById(R.id.back);
         this.title = rootView.findViewById(R.id.title);
-        this.networkSpinner = countrySpinner;
-        this.amountInput = nameInput;
-        this.accountInput = phoneInput;
-        this.redeemButton = this.claimButton = submitButton;
     }
 
     @NonNull

@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CollectRewardActivity collectRewardActivity = (CollectRewardActivity) this.target;
-                collectRewardActivity.binding.claimButton.setEnabled(true);
+                collectRewardActivity.binding.redeemButton.setEnabled(true);
                 collectRewardActivity.dialog.dismiss();
                 return;
             case 1:
