@@ -184,8 +184,8 @@ public class HomeJobsTest {
         HomeFragment home = home();
         home.binding.alertMsg.performClick();
         assertTrue(home.alertDialog.isShowing());
-        assertEquals(App.config.getFollowMessage(), home.alertBinding.messageText.getText().toString());
-        home.alertBinding.actionButton.performClick();
+        assertEquals(App.config.getFollowMessage(), home.alertBinding.message.getText().toString());
+        home.alertBinding.secondaryButton.performClick();
         assertFalse(home.alertDialog.isShowing());
     }
 
@@ -326,7 +326,7 @@ public class HomeJobsTest {
     public void notificationsListThenMarkReadClearsTheCount() {
         prefs.putInt("noti", 2);
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        await(() -> screen.binding.recyclerView.getVisibility() == View.VISIBLE);
+        await(() -> screen.binding.itemsList.getVisibility() == View.VISIBLE);
         assertTrue(screen.adapter.getItemCount() >= 2);
         await(() -> prefs.getInt("noti") == 0);
         server.setBalance(alice, 777);

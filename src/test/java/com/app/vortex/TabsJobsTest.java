@@ -223,7 +223,7 @@ public class TabsJobsTest {
         TestSupport.signIn("alice@example.com");
         Rewards rewards = Robolectric.buildActivity(Rewards.class).setup().get();
         await(() -> rewards.rewardItems.size() == 3);
-        RecyclerView list = rewards.binding.content;
+        RecyclerView list = rewards.binding.itemsList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -242,7 +242,7 @@ public class TabsJobsTest {
         History history = Robolectric.buildActivity(History.class).setup().get();
         CoinHistoryFragment coins = (CoinHistoryFragment) history.pagerAdapter.getItem(0);
         RewardHistoryFragment rewards = (RewardHistoryFragment) history.pagerAdapter.getItem(1);
-        history.binding.viewPager.setCurrentItem(1);
+        history.binding.catviewpager.setCurrentItem(1);
         await(() -> !coins.items.isEmpty() && !rewards.items.isEmpty());
         assertEquals("debit", ((com.app.vortex.Responsemodel.FeedItem) coins.items.get(0)).getType());
         assertEquals("Pending", rewards.items.get(0).getStatus());
@@ -257,7 +257,7 @@ public class TabsJobsTest {
     @Test
     public void j38FaqListsTheQuestions() {
         FaqActivity faq = Robolectric.buildActivity(FaqActivity.class).setup().get();
-        await(() -> faq.binding.recyclerView.getVisibility() == View.VISIBLE);
+        await(() -> faq.binding.itemsList.getVisibility() == View.VISIBLE);
         assertFalse(faq.faqList.isEmpty());
     }
 
@@ -346,7 +346,7 @@ public class TabsJobsTest {
         TestSupport.signIn("alice@example.com");
         ProfileFragment profile = show(new ProfileFragment());
         profile.binding.rvLogout.performClick();
-        profile.dialogBinding.confirmButton.performClick();
+        profile.dialogBinding.primaryButton.performClick();
         assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("", new PrefsHelper(context).getUserId());
         assertTrue(host.isFinishing());
@@ -357,7 +357,7 @@ public class TabsJobsTest {
         TestSupport.signIn("dana@example.com");
         ProfileFragment profile = show(new ProfileFragment());
         profile.binding.rvdelete.performClick();
-        profile.dialogBinding.positiveButton.performClick();
+        profile.dialogBinding.primaryButton.performClick();
         await(() -> shadowOf(host).peekNextStartedActivity() != null);
         assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(host.isFinishing());
