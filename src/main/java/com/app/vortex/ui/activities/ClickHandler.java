@@ -43,8 +43,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 LoginMainActivity loginActivity = (LoginMainActivity) this.target;
                 // The sign-in result comes back to the login activity's onActivityResult with
-                // request code 100.
-                loginActivity.startActivityForResult(loginActivity.googleSignInClient.getSignInIntent(), 100);
+                // request code RC_SIGN_IN.
+                loginActivity.startActivityForResult(loginActivity.googleSignInClient.getSignInIntent(), LoginMainActivity.RC_SIGN_IN);
                 return;
             }
             case 3:

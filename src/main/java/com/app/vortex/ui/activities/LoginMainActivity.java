@@ -48,7 +48,7 @@ public class LoginMainActivity extends AppCompatActivity {
      * Request code that onActivityResult matches to pick the Google sign-in result out of other
      * activity results.
      */
-    private static final int RC_SIGN_IN = 100;
+    static final int RC_SIGN_IN = 100;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
